@@ -1,0 +1,194 @@
+package app.home.presenter;
+
+import android.annotation.SuppressLint;
+
+import com.quanedex.hqbossapp.home.model.CollectAddressBean;
+import com.quanedex.hqbossapp.home.model.HistoryAddressBean;
+import com.quanedex.hqbossapp.home.model.HomeCompanyAddressBean;
+
+import java.util.List;
+import java.util.Map;
+
+import app.base.mvp.ApiObserver;
+import app.data.UserInfoHelper;
+import app.home.contract.AddressView;
+import app.home.contract.BaseAddressPresenter;
+import k.n.a.f_2;
+
+import s.a.h_2;
+import s.a.r.b.a;
+import s.a.u.d;
+
+/**
+ * Presenter for the address screen. It keeps the history addresses through UserInfoHelper and
+ * fetches collected, company and district data from the server.
+ */
+public class AddressPresenter extends BaseAddressPresenter {
+    public AddressPresenter(AddressView view) {
+        super(view);
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void removeAddress(final HistoryAddressBean historyAddressBean) {
+        // When view is null nothing runs. The history entry is not deleted and no loading
+        // indicator is shown.
+        if (view != null) {
+            ((AddressView) view).showLoading();
+            // The empty string only starts the chain. The callback never reads its value s.
+            h_2.a("")
+                    .b(s.a.y.a.b())
+                    .a(a.a())
+                    .a((d<String>) s -> {
+                        UserInfoHelper.getInstance().deleteHistoryAddress(historyAddressBean);
+                        // The outer null check does not cover the callbacks, so each one tests
+                        // view again before using it.
+                        if (view != null) {
+                            ((AddressView) view).hideLoading();
+                            //  更新最近搜索
+                            ((AddressView) view).showLoading3();
+                        }
+                    }, (d<Throwable>) throwable -> {
+                        // On failure only the loading indicator is hidden. showLoading3 is not
+                        // called, and the message is logged with the "history_address-->" prefix.
+                        if (view != null) {
+                            ((AddressView) view).hideLoading();
+                        }
+                        f_2.a("history_address-->" + throwable.getMessage());
+                    });
+        }
+    }
+
+    @Override
+    public void searchAddress(String searchStr) {
+        // The Integer from getDistrictsStatus is shown as the address count.
+        // CityPresenter2.searchCity sends the same request.
+        subscribe(apiStores.getDistrictsStatus(searchStr), new ApiObserver<Integer>(context, view, false) {
+            @Override
+            public void onSuccess(Integer data) {
+                if (view != null) {
+                    ((AddressView) view).showAddressCount(data);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void loadAddressMap(Map<String, Object> map) {
+        // Sends the map to collectAddress and passes the raw response to showSaveResult.
+        subscribe(apiStores.collectAddress(map), new ApiObserver<Object>(context, view, false) {
+            @Override
+            public void onSuccess(Object data) {
+                if (view != null) {
+                    ((AddressView) view).showSaveResult(data);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void selectAddress(int id) {
+        // Despite the name, this cancels the collected address with the given id and reports
+        // through showRemoveResult.
+        subscribe(apiStores.cancelCollectAddress(id), new ApiObserver<Object>(context, view, false) {
+            @Override
+            public void onSuccess(Object data) {
+                if (view != null) {
+                    ((AddressView) view).showRemoveResult(data);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void loadCollect() {
+        subscribe(apiStores.getCollectAddress(), new ApiObserver<List<CollectAddressBean>>(context, view, false) {
+            @Override
+            public void onSuccess(List<CollectAddressBean> data) {
+                if (view != null) {
+                    ((AddressView) view).showCollectAddress(data);
+                }
+            }
+        });
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void saveHistoryAddress(HistoryAddressBean historyAddressBean) {
+        // Unlike removeAddress, there is no outer view check here. The entry is saved even with no
+        // view, and only showEmpty is skipped.
+        h_2.a("")
+                .b(s.a.y.a.b())
+                .a(a.a())
+                .a((d<String>) s -> {
+                    UserInfoHelper.getInstance().saveHistoryAddress(historyAddressBean);
+                    if (view != null) {
+                        ((AddressView) view).showEmpty();
+                    }
+                }, (d<Throwable>) throwable -> {
+                    // Failures are only logged, and the view is not told.
+                    f_2.a("history_address-->" + throwable.getMessage());
+                });
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void loadHome() {
+        // Without a view the history is not read at all.
+        if (view == null) {
+            return;
+        }
+        h_2.a("")
+                .b(s.a.y.a.b())
+                .a(a.a())
+                .a((d<String>) s -> {
+                    List<HistoryAddressBean> historyAddressBeans = UserInfoHelper.getInstance().getHistoryAddresses();
+                    if (view != null) {
+                        ((AddressView) view).showHistoryAddress(historyAddressBeans);
+                    }
+                }, (d<Throwable>) throwable -> {
+                    f_2.a("history_address-->" + throwable.getMessage());
+                });
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void refreshAddress() {
+        // When view is null nothing is cleared.
+        if (view != null) {
+            ((AddressView) view).showLoading();
+            h_2.a("")
+                    .b(s.a.y.a.b())
+                    .a(a.a())
+                    .a((d<String>) s -> {
+                        // Removes every history address, not a single entry.
+                        UserInfoHelper.getInstance().clearHistoryAddresses();
+                        if (view != null) {
+                            ((AddressView) view).hideLoading();
+                            ((AddressView) view).hideLoading2();
+                        }
+                    }, (d<Throwable>) throwable -> {
+                        // On failure hideLoading2 is not called, so that indicator is left as it
+                        // was.
+                        if (view != null) {
+                            ((AddressView) view).hideLoading();
+                        }
+                        f_2.a("history_address-->" + throwable.getMessage());
+                    });
+        }
+    }
+
+    @Override
+    public void loadCompany() {
+        subscribe(apiStores.getHomeCompanyAddress(), new ApiObserver<List<HomeCompanyAddressBean>>(context, view, false) {
+            @Override
+            public void onSuccess(List<HomeCompanyAddressBean> data) {
+                if (view != null) {
+                    ((AddressView) view).showCompanyAddress(data);
+                }
+            }
+        });
+    }
+
+
+}

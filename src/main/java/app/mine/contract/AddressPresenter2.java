@@ -1,0 +1,31 @@
+package app.mine.contract;
+
+import com.quanedex.hqbossapp.mine.model.AddressRequestBody;
+import com.quanedex.hqbossapp.mine.model.EditAddressRequestBody;
+
+import app.base.mvp.ApiPresenter;
+
+/**
+ * Contract for adding, editing and deleting addresses. Delete takes only the numeric id, while add
+ * and edit take full request bodies.
+ */
+public abstract class AddressPresenter2 extends ApiPresenter<AddressView2> {
+
+    public AddressPresenter2(AddressView2 view) {
+        super(view);
+    }
+    /**
+     * 删除地址
+     */
+    public abstract void deleteAddress(int id);
+
+    /**
+     * 添加地址
+     */
+    public abstract void addAddress(AddressRequestBody addressRequestBody);
+
+    /**
+     * 编辑地址
+     */
+    public abstract void  editAddress(EditAddressRequestBody addressRequestBody);
+}

@@ -1,0 +1,13 @@
+package app.mine.contract;
+
+import app.base.mvp.ApiView;
+
+public interface SimpleToggleView extends ApiView {
+
+    void showMessage(String value);
+
+    /**
+     * The status is a primitive boolean, and messages arrive separately as plain strings.
+     */
+    void showStatus(boolean value);
+}

@@ -1,0 +1,28 @@
+package app.shop.order.presenter;
+
+import java.util.Map;
+
+import app.base.mvp.ApiObserver;
+import app.shop.order.contract.ShipmentPresenter;
+import app.shop.order.contract.ShipmentView;
+
+public class ShipmentPresenterImpl extends ShipmentPresenter {
+
+    public ShipmentPresenterImpl(ShipmentView view) {
+        super(view);
+    }
+
+    @Override
+    public void shipOrder(Map<String, Object> postData) {
+        // postData is sent as given; only a successful response reaches onShipmentSuccess.
+        subscribe(apiService.oderShipments(postData), new ApiObserver<Object>(context, view, false) {
+            @Override
+            public void onSuccess(Object data) {
+                if (view != null) {
+                    view.onShipmentSuccess(data);
+                }
+            }
+        });
+    }
+
+}

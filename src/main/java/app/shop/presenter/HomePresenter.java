@@ -1,0 +1,93 @@
+package app.shop.presenter;
+
+import com.quanedex.hqbossapp.enjoyshopping.model.HomeClassBean;
+import com.quanedex.hqbossapp.enjoyshopping.model.controlBean;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.client.main.base.UserConfig;
+import app.base.mvp.ApiObserver;
+import app.client.main.shop.contract.BaseHomePresenter;
+import shop.presenter.HomeView;
+
+public class HomePresenter extends BaseHomePresenter {
+
+    public HomePresenter(HomeView view) {
+        super(view);
+    }
+
+    @Override
+    public void refreshHome() {
+        Map<String, Object> map = new HashMap<>(1);
+        // The message count is scoped to the member id read at call time.
+        map.put("memberId", UserConfig.getMemberId());
+        subscribe(apiService.getUserMessageNum(map), new ApiObserver<Integer>(context, view, false) {
+
+            @Override
+            public void onSuccess(Integer num) {
+                if (view != null) {
+                    ((HomeView) view).showMessageCount(num);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void loadBanner() {
+        // Reuses the cart-count endpoint; its result feeds showUnreadCount, not any banner.
+        subscribe(apiService.getCartNum(), new ApiObserver<Integer>(context, view, false) {
+            @Override
+            public void onSuccess(Integer bean) {
+                if (view != null) {
+                    ((HomeView) view).showUnreadCount(bean);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void loadHomeClass() {
+        // The home module list goes to showControls as received.
+        subscribe(apiService.getEnjoyShoppingHomeModule(),
+                new ApiObserver<List<controlBean>>(context, view, false) {
+
+                    @Override
+                    public void onSuccess(List<controlBean> beans) {
+                        if (view != null) {
+                            ((HomeView) view).showControls(beans);
+                        }
+                    }
+
+                });
+    }
+
+    @Override
+    public void loadHomeData(String parentCode) {
+        JSONObject jsonObject = new JSONObject();
+        // Requests the first page, with at most four classes under parentCode.
+        try {
+            jsonObject.put("parentCode", parentCode);
+            jsonObject.put("pageNum", 1);
+            jsonObject.put("pageSize", 4);
+        } catch (JSONException e) {
+            // A failed put is only logged; the request still goes out with the keys added so far.
+            e.printStackTrace();
+        }
+        subscribe(apiService.getEnjoyShoppingClass(createJsonBody(jsonObject)),
+                new ApiObserver<List<HomeClassBean>>(context, view, false) {
+
+                    @Override
+                    public void onSuccess(List<HomeClassBean> beans) {
+                        if (view != null) {
+                            ((HomeView) view).showHomeClasses(beans);
+
+                        }
+                    }
+                });
+    }
+}

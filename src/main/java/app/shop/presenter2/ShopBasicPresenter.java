@@ -1,0 +1,13 @@
+package app.shop.presenter2;
+
+import app.shop.contract.BaseShopPresenter;
+import app.shop.contract.BaseShopView;
+
+/**
+ * Concrete BaseShopPresenter that adds no requests.
+ */
+public class ShopBasicPresenter extends BaseShopPresenter {
+    public ShopBasicPresenter(BaseShopView view) {
+        super(view);
+    }
+}

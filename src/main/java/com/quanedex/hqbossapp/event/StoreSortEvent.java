@@ -1,0 +1,7 @@
+package com.quanedex.hqbossapp.event;
+
+/**
+ * 发现
+ */
+public class StoreSortEvent {
+}

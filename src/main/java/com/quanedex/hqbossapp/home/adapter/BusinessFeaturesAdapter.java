@@ -1,0 +1,42 @@
+package com.quanedex.hqbossapp.home.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.quanedex.hqbossapp.home.model.HomeBeenBean;
+import com.quanedex.hqbossapp.widget.FloatRatingBar;
+import com.logic.huaqi.R;
+
+import app.image.ImageLoaders;
+
+/**
+ * 描述：商家特色
+ */
+public class BusinessFeaturesAdapter extends BaseQuickAdapter<HomeBeenBean, BaseViewHolder> {
+    public BusinessFeaturesAdapter() {
+
+        super(R.layout.item_home_recommended_business_one);
+    }
+
+    @Override
+    public void a(@NonNull BaseViewHolder helper, HomeBeenBean item) {
+
+
+        ImageView iv = helper.getView(R.id.tv_search_business_image);
+
+        ImageLoaders.loadImage(d(), item.getOfflineImg(), iv);
+
+        helper.setText(R.id.tv_search_business_name, item.getOfflineShopName());
+        helper.setText(R.id.tv_search_business_address, item.getAddress());
+        // The same star value feeds both the text and the rating bar. For example, 4.5 shows as
+        // "4.5分" and is passed unchanged to setRate.
+        helper.setText(R.id.tv_recommended_business_grade, item.getAvgStarNumber() + "分");
+        FloatRatingBar  frb_recommended_business_grade= helper.getView(R.id.frb_recommended_business_grade);
+        frb_recommended_business_grade.setRate(item.getAvgStarNumber());
+
+
+     }
+}

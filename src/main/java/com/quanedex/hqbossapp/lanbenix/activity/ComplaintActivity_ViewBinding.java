@@ -1,0 +1,94 @@
+package com.quanedex.hqbossapp.lanbenix.activity;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.logic.huaqi.R;
+
+import h.c.b;
+import h.c.c_2;
+
+/**
+ * Binds the views and click listeners of ComplaintActivity. a() releases them.
+ */
+public class ComplaintActivity_ViewBinding implements Unbinder {
+
+    public ComplaintActivity target;
+
+    /**
+     * Kept so their click listeners can be removed in a().
+     */
+    public View backClickView;
+    public View submitClickView;
+
+    @UiThread
+    public ComplaintActivity_ViewBinding(ComplaintActivity target, View source) {
+        this.target = target;
+
+        View view;
+
+        view = c_2.a(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
+        target.mAcTvBack = c_2.a(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
+        backClickView = view;
+        // Both clickable views route to onViewClicked, which tells them apart by view id.
+        view.setOnClickListener(new b() {
+            @Override
+            public void a(View v) {
+                target.onViewClicked(v);
+            }
+        });
+
+        target.mAcTvTitle = c_2.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+        target.mAcTvRight = c_2.b(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
+        target.mAcTvTypeTitle = c_2.b(source, R.id.ac_tv_type_title, "field 'mAcTvTypeTitle'", AppCompatTextView.class);
+        target.mRvComplaint = c_2.b(source, R.id.rv_complaint, "field 'mRvComplaint'", RecyclerView.class);
+        target.mAcTvComplaintExplain = c_2.b(source, R.id.ac_tv_complaint_explain, "field 'mAcTvComplaintExplain'", AppCompatTextView.class);
+        target.mAcEtComplaintExplain = c_2.b(source, R.id.ac_et_complaint_explain, "field 'mAcEtComplaintExplain'", AppCompatEditText.class);
+
+        view = c_2.a(source, R.id.ac_btn_submit, "field 'mAcBtnSubmit' and method 'onViewClicked'");
+        target.mAcBtnSubmit = c_2.a(view, R.id.ac_btn_submit, "field 'mAcBtnSubmit'", AppCompatButton.class);
+        submitClickView = view;
+        view.setOnClickListener(new b() {
+            @Override
+            public void a(View v) {
+                target.onViewClicked(v);
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void a() {
+        // A second call finds target null and throws.
+        ComplaintActivity activity = target;
+        if (activity == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // Target is cleared before the fields, so any later call to a() fails fast.
+        target = null;
+
+        activity.mAcTvBack = null;
+        activity.mAcTvTitle = null;
+        activity.mAcTvRight = null;
+        activity.mAcTvTypeTitle = null;
+        activity.mRvComplaint = null;
+        activity.mAcTvComplaintExplain = null;
+        activity.mAcEtComplaintExplain = null;
+        activity.mAcBtnSubmit = null;
+
+        // Removing the listeners drops their reference to the activity held by the anonymous
+        // classes.
+        backClickView.setOnClickListener(null);
+        backClickView = null;
+        submitClickView.setOnClickListener(null);
+        submitClickView = null;
+    }
+}

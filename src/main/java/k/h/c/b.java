@@ -1,0 +1,9 @@
+package k.h.c;
+
+public interface b {
+	/**
+	 * Single-method callback receiving an int index.
+	 */
+	void a(int index);
+
+}

@@ -1,0 +1,9 @@
+package shop.presenter;
+
+import app.base.mvp.ApiView;
+
+/**
+ * 分类页面V层
+ */
+public interface CategoryView extends ApiView {
+}

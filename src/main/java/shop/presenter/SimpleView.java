@@ -1,0 +1,9 @@
+package shop.presenter;
+
+import app.base.mvp.ApiView;
+
+/**
+ * 简单视图
+ */
+public interface SimpleView extends ApiView {
+}

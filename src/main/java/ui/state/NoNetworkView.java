@@ -1,0 +1,16 @@
+package ui.state;
+
+import com.kingja.loadsir.callback.Callback;
+import com.logic.huaqi.R;
+
+/**
+ * LoadSir callback whose only override supplies the layout to inflate.
+ */
+public class NoNetworkView extends Callback
+{
+    @Override
+    public int onCreateView()
+    {
+        return R.layout.layout_no_network_view;
+    }
+}
