@@ -5,9 +5,9 @@
 # Set SKIPRES=1 to reuse the last generated R.
 set -u
 cd "$(dirname "$0")/.."
-B=${1:-target}; B=$(realpath -m "$B")
+B=${1:-target}; B=$(realpath -m "$B"); mkdir -p "$B"
 if [ -z "${SKIPRES:-}" ] || [ ! -d "$B/generated-sources/r" ]; then
-  mvn -q -B generate-sources -DbuildDir="$B" >"$B/../$(basename "$B").res.log" 2>&1 || { grep -v "libpng warning" "$B/../$(basename "$B").res.log" | tail -40; exit 1; }
+  mvn -q -B generate-sources -DbuildDir="$B" >"$B.res.log" 2>&1 || { grep -v "libpng warning" "$B.res.log" | tail -40; exit 1; }
 fi
 [ -f "$B/cp.txt" ] && [ "$B/cp.txt" -nt pom.xml ] || mvn -q -B dependency:build-classpath -DbuildDir="$B" -Dmdep.outputFile="$B/cp.txt" -Dmdep.includeScope=test >/dev/null
 CP=$(cat "$B/cp.txt"):$B/classes

@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import com.quanedex.hqbossapp.HQApplication;
 import com.quanedex.hqbossapp.event.LoginEvent;
 
-import app.ui.helpers.cache.CacheUtils;
-import k.n.a.f_2;
+import app.ui.helpers.CacheUtils;
+import com.orhanobut.logger.Logger;
 
-import x.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 应用级配置
@@ -53,6 +53,17 @@ public final class HqConfig {
     public static boolean isSoundEnabled = true;
 
     public static boolean debugMode;
+
+    /**
+     * Whether the token has been refreshed in this process. Kept in memory only: false after a
+     * restart, set to true by TokenInterceptor once a refresh succeeds.
+     */
+    public static boolean isInitialized;
+
+    /**
+     * Set when the home fragment has been created; in memory only.
+     */
+    public static boolean homeCreated;
 
     /**
      * 是否已登录
@@ -135,7 +146,7 @@ public final class HqConfig {
      */
     public static void setMemberId(Long id) {
         // The LoginEvent goes out before memberId and the cache are updated.
-        c_2.e().b(new LoginEvent(true));
+        EventBus.getDefault().post(new LoginEvent(true));
         memberId = id;
         CacheUtils.getInstance(HQApplication.getInstance())
                 .putLong("member_id", id);
@@ -157,6 +168,14 @@ public final class HqConfig {
         return cityId;
     }
 
+    /**
+     * The district id is what cityId holds: LocationSaver and CityPickActivity store the
+     * district's id through setCityId.
+     */
+    public static String getDistrictId() {
+        return getCityId();
+    }
+
     public static void setCityId(String cityId) {
         HqConfig.cityId = cityId;
         CacheUtils.getInstance(HQApplication.getInstance())
@@ -174,6 +193,11 @@ public final class HqConfig {
     public static void setCityName(String cityName) {
         CacheUtils.getInstance(HQApplication.getInstance())
                 .putString("city_name", cityName);
+    }
+
+    public static String getCityName() {
+        return CacheUtils.getInstance(HQApplication.getInstance())
+                .getString("city_name");
     }
 
     public static String getLatitude() {
@@ -293,7 +317,7 @@ public final class HqConfig {
     public static void saveLoginData(String token, long memberId) {
         // The order is login flag, then token, then member id. This way the LoginEvent in
         // setMemberId goes out after the token is stored.
-        f_2.a("HqConfigs.isLogin() saveLoginData -->" + true, new Object[0]);
+        Logger.d("HqConfigs.isLogin() saveLoginData -->" + true, new Object[0]);
         setLoginState(true);
         setToken(token);
         setMemberId(memberId);

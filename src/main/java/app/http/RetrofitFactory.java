@@ -10,7 +10,8 @@ import com.quanedex.hqbossapp.HQApplication;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import app.base.AppConfig;
+import app.base.HqConfig;
+import app.config.ConfigKt;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -34,8 +35,8 @@ public class RetrofitFactory {
      * stored.
      */
     public static String getUserAgent() {
-        if (!TextUtils.isEmpty(AppConfig.getSessionId())) {
-            return AppConfig.getSessionId();
+        if (!TextUtils.isEmpty(HqConfig.getSessionId())) {
+            return HqConfig.getSessionId();
         }
         String userAgent;
         try {
@@ -52,7 +53,7 @@ public class RetrofitFactory {
                 stringBuffer.append(c);
             }
         }
-        AppConfig.setSessionId(stringBuffer.toString());
+        HqConfig.setSessionId(stringBuffer.toString());
         return stringBuffer.toString();
     }
 
@@ -103,12 +104,14 @@ public class RetrofitFactory {
             builder.addInterceptor(new TokenInterceptor());
         }
 
-        builder.hostnameVerifier(UserInfoHelper.getHostnameVerifier());
+        builder.hostnameVerifier(SslHelper.getHostnameVerifier());
 
         OkHttpClient okHttpClient = builder.build();
 
+        // The system property hq.api.base points the app at another backend (the stand-in on 127.0.0.1).
+        String baseUrl = ConfigKt.getProperty("hq.api.base");
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://m.appserver.example/boss-api/")
+                .baseUrl(TextUtils.isEmpty(baseUrl) ? "https://m.appserver.example/boss-api/" : baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)

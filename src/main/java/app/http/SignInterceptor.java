@@ -8,14 +8,14 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.base.AppConfig;
+import app.base.HqConfig;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import util.log.Logger;
+import common.logging.Logger;
 
 /**
  * 请求签名: 按参数名排序拼接非空查询参数 key=value&, 再拼接 accessToken、时间戳和盐值,
@@ -27,7 +27,7 @@ public class SignInterceptor implements Interceptor {
      * skipping and the order of appended parts all affect the signature.
      */
     @Override public Response intercept(Chain chain) throws IOException {
-        String token = AppConfig.getToken();
+        String token = HqConfig.getToken();
         // This is milliseconds since the epoch, so the zone does not change it. The same string
         // goes into the signature and into the timestamp header.
         String timestamp = "" + Calendar.getInstance(TimeZone.getTimeZone("GMT+8"), Locale.CHINESE).getTimeInMillis();

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import app.base.AppConfig;
+import app.base.HqConfig;
 import app.base.mvp.ApiResponse;
 import app.ui.helpers.JsonUtils;
 
@@ -22,7 +22,7 @@ import okio.BufferedSource;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
-import util.log.Logger;
+import common.logging.Logger;
 
 /**
  * 对Token过期拦截，拿到新的Token
@@ -49,7 +49,7 @@ public class TokenInterceptor implements Interceptor {
 
             // Any response that parses triggers a refresh once these flags allow it. refreshToken2
             // clears isPushEnabled first, so later responses skip it.
-            if (bean != null && AppConfig.isLoggedIn() && !AppConfig.isInitialized && AppConfig.isPushEnabled) {
+            if (bean != null && HqConfig.isLoggedIn() && !HqConfig.isInitialized && HqConfig.isPushEnabled) {
                 //刷新token
                 refreshToken2();
                 Logger.log(TAG + "-->新 Token 已刷新");
@@ -70,7 +70,7 @@ public class TokenInterceptor implements Interceptor {
     public final synchronized String refreshToken2() throws IOException {
         // The flag is cleared before the call, so a failed refresh is not repeated by later
         // responses.
-        AppConfig.isPushEnabled = false;
+        HqConfig.isPushEnabled = false;
         // Passing false leaves TokenInterceptor off this client, which avoids recursion.
         Retrofit retrofit = RetrofitFactory.createRetrofit(false);
         ApiStores apiStores = retrofit.create(ApiStores.class);
@@ -83,17 +83,17 @@ public class TokenInterceptor implements Interceptor {
             String token = body.getData().getToken();
             Logger.log(TAG + "refreshToken-->" + "CODE_SUCCESS");
             if (!TextUtils.isEmpty(token)) {
-                AppConfig.setToken(token);
+                HqConfig.setToken(token);
                 Logger.log(TAG + "refreshToken-->" + "true");
-                AppConfig.isInitialized = true;
+                HqConfig.isInitialized = true;
             }
             return token;
         }
         // 如果查询返回了约定好的返回值
         if (null == body || 999 == body.getCode()) {
-            AppConfig.setLoggedIn(false);
-            AppConfig.setToken("");
+            HqConfig.setLoginState(false);
+            HqConfig.setToken("");
         }
-        return AppConfig.getToken();
+        return HqConfig.getToken();
     }
 }

@@ -20,7 +20,9 @@ import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import k.e.a.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 /**
  * 通用图片加载引擎
@@ -49,23 +51,23 @@ public class GlideImageEngine implements ImageEngine {
     public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // Used for animated entries; unlike the other loaders it sets no size, no placeholder
         // drawable and no custom target.
-        c_2.d(context).d().a(url).a(imageView);
+        Glide.with(context).asGif().load(url).into(imageView);
     }
 
     @Override
     public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // Folder covers request 180 x 180, and the float step gets 0.5, which its annotation
         // limits to 0.0 to 1.0.
-        c_2.d(context)
-                .b()
-                .a(url)
-                .a(180, 180)
-                .b()
-                .a(0.5f)
-                .c(R.drawable.picture_image_placeholder)
-                .a(new k.e.a.s.j.b(imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .placeholder(R.drawable.picture_image_placeholder)
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    public void c(Bitmap resource) {
+                    public void setResource(Bitmap resource) {
                         // The bitmap is wrapped here instead of being set directly, so the
                         // rounding is applied to whatever bitmap arrives.
                         RoundedBitmapDrawable circularBitmapDrawable =
@@ -81,19 +83,19 @@ public class GlideImageEngine implements ImageEngine {
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // Grid cells use a fixed 200 x 200 request and the shared placeholder drawable.
-        c_2.d(context)
-                .a(url)
-                .a(200, 200)
-                .b()
-                .c(R.drawable.picture_image_placeholder)
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.picture_image_placeholder)
+                .into(imageView);
     }
 
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        c_2.d(context)
-                .a(url)
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .into(imageView);
     }
 
     /**
@@ -106,31 +108,31 @@ public class GlideImageEngine implements ImageEngine {
                           @NonNull ImageView imageView,
                           SubsamplingScaleImageView longImageView,
                           OnImageCompleteCallback callback) {
-        c_2.d(context)
-                .b()
-                .a(url)
-                .a(new k.e.a.s.j.e_2<Bitmap>(imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
-                    public void a(@Nullable Drawable errorDrawable) {
-                        super.a(errorDrawable);
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
                         if (callback != null) {
                             callback.onHideLoading();
                         }
                     }
 
                     @Override
-                    public void b(@Nullable Drawable placeholder) {
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
                         // Loading is shown when the placeholder step runs and hidden on both the
                         // error step and the resource step, so a started load ends with
                         // onHideLoading either way.
-                        super.b(placeholder);
+                        super.onLoadStarted(placeholder);
                         if (callback != null) {
                             callback.onShowLoading();
                         }
                     }
 
                     @Override
-                    public void c(@Nullable Bitmap resource) {
+                    public void setResource(@Nullable Bitmap resource) {
                         // This runs before the null check, so a null resource still clears the
                         // loading indicator.
                         if (callback != null) {
@@ -171,12 +173,12 @@ public class GlideImageEngine implements ImageEngine {
     public void loadImage(@NonNull Context context, @NonNull String url,
                           @NonNull ImageView imageView,
                           SubsamplingScaleImageView longImageView) {
-        c_2.d(context)
-                .b()
-                .a(url)
-                .a(new k.e.a.s.j.e_2<Bitmap>(imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
-                    public void c(@Nullable Bitmap resource) {
+                    public void setResource(@Nullable Bitmap resource) {
                         if (resource != null) {
                             boolean eqLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                             longImageView.setVisibility(eqLongImage ? View.VISIBLE : View.GONE);

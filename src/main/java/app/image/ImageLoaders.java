@@ -10,8 +10,9 @@ import androidx.annotation.Nullable;
 import com.logic.huaqi.R;
 
 import app.ui.helpers.DensityUtils;
-import k.e.a.c_2;
-import k.e.a.s.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 /**
  * 圖片加载
@@ -44,11 +45,11 @@ public class ImageLoaders {
      * @param imageView
      */
     public static void loadPlaceholder(Context context, String url, ImageView imageView) {
-        c_2.d(context)
-                .a(url)
-                .c(placeholderImage)
-                .a(errorImage)
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .placeholder(placeholderImage)
+                .error(errorImage)
+                .into(imageView);
     }
 
     /**
@@ -59,12 +60,12 @@ public class ImageLoaders {
      * @param imageView 控件
      */
     public static void loadCircle(Context context, String url, ImageView imageView) {
-        c_2.d(context)
-                .a(url)
-                .c(placeholderImage)
-                .a(errorImage)
-                .a(new CircleTransform())
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .placeholder(placeholderImage)
+                .error(errorImage)
+                .transform(new CircleTransform())
+                .into(imageView);
     }
 
     /**
@@ -77,11 +78,11 @@ public class ImageLoaders {
     public static void loadFallback(Context context, Object url, ImageView imageView) {
         // fallbackImage goes to a single drawable call here; loadCircleFallback passes it to both
         // calls.
-        c_2.d(context)
-                .a(url)
-                .a(fallbackImage)
-                .a(new CircleTransform())
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .error(fallbackImage)
+                .transform(new CircleTransform())
+                .into(imageView);
     }
 
     /**
@@ -95,24 +96,24 @@ public class ImageLoaders {
         // The 5 dp radius goes through DensityUtils.dp2px, so the pixel radius depends on screen
         // density. Building the transform also resets the shared static radius for every rounded
         // load.
-        f_2 options = f_2.b(new RoundedCornersTransform(DensityUtils.dp2px(context, 5f)))
-                .c(placeholderMin)
-                .a(placeholderMin);
-        c_2.d(context)
-                .a(url)
-                .a(options)
-                .a(imageView);
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCornersTransform(DensityUtils.dp2px(context, 5f)))
+                .placeholder(placeholderMin)
+                .error(placeholderMin);
+        Glide.with(context)
+                .load(url)
+                .apply(options)
+                .into(imageView);
     }
 
     /**
      * Same 5 dp transform as loadRoundedCorners, but with no drawable calls.
      */
     public static void loadRoundedNoPlaceholder(Context context, String url, ImageView imageView) {
-        f_2 options = f_2.b(new RoundedCornersTransform(DensityUtils.dp2px(context, 5f)));
-        c_2.d(context)
-                .a(url)
-                .a(options)
-                .a(imageView);
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCornersTransform(DensityUtils.dp2px(context, 5f)));
+        Glide.with(context)
+                .load(url)
+                .apply(options)
+                .into(imageView);
     }
 
     /**
@@ -123,9 +124,9 @@ public class ImageLoaders {
      * @param imageView
      */
     public static void loadSimple(Context context, String url, ImageView imageView) {
-        c_2.d(context)
-                .a(url)
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .into(imageView);
     }
 
     /**
@@ -137,11 +138,11 @@ public class ImageLoaders {
      */
     public static void loadWithPlaceholder(Context context, String url, ImageView imageView, @DrawableRes int drawableId) {
         // The same drawable is passed to both c and a, so one resource covers both states.
-        c_2.d(context)
-                .a(url)
-                .c(drawableId)
-                .a(drawableId)
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .placeholder(drawableId)
+                .error(drawableId)
+                .into(imageView);
     }
 
 
@@ -153,13 +154,13 @@ public class ImageLoaders {
      * @param imageView
      */
     public static void loadRoundedCornersRes(Context context, String url, ImageView imageView, @DrawableRes int drawableId) {
-        f_2 options = f_2.b(new RoundedCornersTransform(DensityUtils.dp2px(context, 5f)))
-                .c(drawableId)
-                .a(drawableId);
-        c_2.d(context)
-                .a(url)
-                .a(options)
-                .a(imageView);
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCornersTransform(DensityUtils.dp2px(context, 5f)))
+                .placeholder(drawableId)
+                .error(drawableId);
+        Glide.with(context)
+                .load(url)
+                .apply(options)
+                .into(imageView);
     }
 
     /**
@@ -170,10 +171,10 @@ public class ImageLoaders {
      * @param imageView 控件
      */
     public static void loadCircleObject(Context context, Object url, ImageView imageView) {
-        c_2.d(context)
-                .a(url)
-                .a(new CircleTransform())
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .transform(new CircleTransform())
+                .into(imageView);
     }
 
     /**
@@ -184,12 +185,12 @@ public class ImageLoaders {
      * @param imageView 控件
      */
     public static void loadCircleWithRes(Context context, Object url, ImageView imageView, @DrawableRes int rsdId) {
-        c_2.d(context)
-                .a(url)
-                .c(rsdId)
-                .a(rsdId)
-                .a(new CircleTransform())
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .placeholder(rsdId)
+                .error(rsdId)
+                .transform(new CircleTransform())
+                .into(imageView);
     }
 
     /**
@@ -203,13 +204,13 @@ public class ImageLoaders {
     public static void loadRoundedRadius(Context context, String url, ImageView imageView, int radius) {
         // radius is in dp. Constructing this transform replaces the shared static radius, so a
         // transform built earlier draws with whichever radius was set last.
-        f_2 options = f_2.b(new RoundedCornersTransform(DensityUtils.dp2px(context, radius)))
-                .c(placeholderImage)
-                .a(errorImage);
-        c_2.d(context)
-                .a(url)
-                .a(options)
-                .a(imageView);
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCornersTransform(DensityUtils.dp2px(context, radius)))
+                .placeholder(placeholderImage)
+                .error(errorImage);
+        Glide.with(context)
+                .load(url)
+                .apply(options)
+                .into(imageView);
     }
 
 
@@ -223,12 +224,12 @@ public class ImageLoaders {
     public static void loadBitmapOnly(Context context, String url, ImageView imageView) {
         // Bitmap target with a custom handler: a null resource leaves the view's current image
         // untouched.
-        c_2.d(context)
-                .b()
-                .a(url)
-                .a(new k.e.a.s.j.e_2<Bitmap>(imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
-                    public void c(@Nullable Bitmap resource) {
+                    public void setResource(@Nullable Bitmap resource) {
                         if (resource != null) {
                             imageView.setImageBitmap(resource);
                         }
@@ -246,11 +247,11 @@ public class ImageLoaders {
     public static void loadCircleFallback(Context context, Object url, ImageView imageView) {
         // fallbackImage is passed to both drawable calls, unlike loadFallback, which sets only
         // one.
-        c_2.d(context)
-                .a(url)
-                .c(fallbackImage)
-                .a(fallbackImage)
-                .a(new CircleTransform())
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .placeholder(fallbackImage)
+                .error(fallbackImage)
+                .transform(new CircleTransform())
+                .into(imageView);
     }
 }

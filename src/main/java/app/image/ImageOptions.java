@@ -7,16 +7,19 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 
-import k.e.a.g;
-import k.e.a.o.l;
-import k.e.a.o.n.j_2;
-import k.e.a.o.p.d.k_2;
-import k.e.a.s.f_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * 图片加载参数封装
  */
-public final class ImageOptions extends f_2 implements Cloneable {
+public final class ImageOptions extends RequestOptions implements Cloneable {
 
     /**
      * Each override narrows the return type so chained calls stay typed as ImageOptions. This one
@@ -24,8 +27,8 @@ public final class ImageOptions extends f_2 implements Cloneable {
      */
     @NonNull
     @Override
-    public ImageOptions C() {
-        super.C();
+    public ImageOptions lock() {
+        super.lock();
         return this;
     }
 
@@ -37,36 +40,36 @@ public final class ImageOptions extends f_2 implements Cloneable {
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions D() {
-        return (ImageOptions) super.D();
+    public ImageOptions centerInside() {
+        return (ImageOptions) super.centerInside();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions E() {
-        return (ImageOptions) super.E();
+    public ImageOptions circleCrop() {
+        return (ImageOptions) super.circleCrop();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions F() {
-        return (ImageOptions) super.F();
+    public ImageOptions fitCenter() {
+        return (ImageOptions) super.fitCenter();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions c(@DrawableRes int i) {
-        return (ImageOptions) super.c(i);
+    public ImageOptions placeholder(@DrawableRes int i) {
+        return (ImageOptions) super.placeholder(i);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions b(boolean b) {
-        return (ImageOptions) super.b(b);
+    public ImageOptions useAnimationPool(boolean b) {
+        return (ImageOptions) super.useAnimationPool(b);
     }
 
     @CheckResult
@@ -78,98 +81,98 @@ public final class ImageOptions extends f_2 implements Cloneable {
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions b() {
-        return (ImageOptions) super.b();
+    public ImageOptions centerCrop() {
+        return (ImageOptions) super.centerCrop();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions a(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
-        return (ImageOptions) super.a(sizeMultiplier);
+    public ImageOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+        return (ImageOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions a(@NonNull j_2 diskCacheStrategy) {
-        return (ImageOptions) super.a(diskCacheStrategy);
+    public ImageOptions diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+        return (ImageOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions a(@NonNull g priority) {
-        return (ImageOptions) super.a(priority);
+    public ImageOptions priority(@NonNull Priority priority) {
+        return (ImageOptions) super.priority(priority);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions a(@DrawableRes int errorId) {
-        return (ImageOptions) super.a(errorId);
+    public ImageOptions error(@DrawableRes int errorId) {
+        return (ImageOptions) super.error(errorId);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions a(boolean skip) {
-        return (ImageOptions) super.a(skip);
+    public ImageOptions skipMemoryCache(boolean skip) {
+        return (ImageOptions) super.skipMemoryCache(skip);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions a(int width, int height) {
-        return (ImageOptions) super.a(width, height);
+    public ImageOptions override(int width, int height) {
+        return (ImageOptions) super.override(width, height);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions a(@NonNull k.e.a.o.f_2 signature) {
-        return (ImageOptions) super.a(signature);
+    public ImageOptions signature(@NonNull Key signature) {
+        return (ImageOptions) super.signature(signature);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public <Y> ImageOptions a(@NonNull k.e.a.o.g<Y> option, @NonNull Y y) {
-        return (ImageOptions) super.a(option, y);
+    public <Y> ImageOptions set(@NonNull Option<Y> option, @NonNull Y y) {
+        return (ImageOptions) super.set(option, y);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions a(@NonNull Class<?> clazz) {
-        return (ImageOptions) super.a(clazz);
+    public ImageOptions decode(@NonNull Class<?> clazz) {
+        return (ImageOptions) super.decode(clazz);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions a(@NonNull k_2 strategy) {
-        return (ImageOptions) super.a(strategy);
+    public ImageOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (ImageOptions) super.downsample(strategy);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions a(@NonNull l<Bitmap> transformation) {
-        return (ImageOptions) super.a(transformation);
+    public ImageOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageOptions) super.transform(transformation);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions a(@NonNull k.e.a.s.a<?> other) {
-        return (ImageOptions) super.a(other);
+    public ImageOptions apply(@NonNull BaseRequestOptions<?> other) {
+        return (ImageOptions) super.apply(other);
     }
 
     @NonNull
     @Override
-    public ImageOptions a() {
-        return (ImageOptions) super.a();
+    public ImageOptions autoClone() {
+        return (ImageOptions) super.autoClone();
     }
 
 }

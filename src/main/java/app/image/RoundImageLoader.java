@@ -7,7 +7,7 @@ import com.quanedex.hqbossapp.widget.RoundImageView;
 import com.logic.huaqi.R;
 import com.youth.banner.loader.ImageLoader;
 
-import k.e.a.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * 圆角图片
@@ -37,19 +37,19 @@ public class RoundImageLoader extends ImageLoader {
         // A positive radius selects the normal banner drawable for both calls; zero or a negative
         // radius selects the max variant.
         if (radius > 0f) {
-            c_2.d(context)
-                    .a(path)
-                    .c(R.drawable.bg_null_icon_banner)
-                    .a(R.drawable.bg_null_icon_banner)
-                    .b()
-                    .a(imageView);
+            Glide.with(context)
+                    .load(path)
+                    .placeholder(R.drawable.bg_null_icon_banner)
+                    .error(R.drawable.bg_null_icon_banner)
+                    .centerCrop()
+                    .into(imageView);
         } else {
-            c_2.d(context)
-                    .a(path)
-                    .c(R.drawable.bg_null_icon_banner_max)
-                    .a(R.drawable.bg_null_icon_banner_max)
-                    .b()
-                    .a(imageView);
+            Glide.with(context)
+                    .load(path)
+                    .placeholder(R.drawable.bg_null_icon_banner_max)
+                    .error(R.drawable.bg_null_icon_banner_max)
+                    .centerCrop()
+                    .into(imageView);
         }
     }
 

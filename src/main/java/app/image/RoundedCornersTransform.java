@@ -8,11 +8,11 @@ import android.graphics.RectF;
 
 import java.security.MessageDigest;
 
-import k.e.a.o.n.z.e_2;
-import k.e.a.o.p.d.f_2;
-import k.e.a.o.p.d.y_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
-public class RoundedCornersTransform extends f_2 {
+public class RoundedCornersTransform extends BitmapTransformation {
 
     /**
      * Static: every constructor call overwrites it for all instances, so any transform draws with
@@ -25,26 +25,26 @@ public class RoundedCornersTransform extends f_2 {
     }
 
     @Override
-    public Bitmap a(e_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // Rounding runs on the bitmap returned for the requested output size, so the corners
         // follow that bitmap's edges.
-        Bitmap bitmap = y_2.a(pool, toTransform, outWidth, outHeight);
+        Bitmap bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         return roundCorners(pool, bitmap);
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     /**
      * Returns null for a null source. The radius is in pixels and is used for both corner axes.
      */
-    public static Bitmap roundCorners(e_2 pool, Bitmap source) {
+    public static Bitmap roundCorners(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
         // ARGB_8888 has an alpha channel, which the corners outside the rounded rectangle need.
-        Bitmap result = pool.a(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(result);
         Paint paint = new Paint();
         // CLAMP would repeat edge pixels, but the rectangle matches the source size, so only

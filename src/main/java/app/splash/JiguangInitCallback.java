@@ -6,7 +6,7 @@ import app.base.HqConfig;
 
 import com.quanedex.hqbossapp.splash.SplashActivity;
 
-import k.n.a.f_2;
+import com.orhanobut.logger.Logger;
 
 public class JiguangInitCallback implements RequestCallback<String> {
 
@@ -20,7 +20,7 @@ public class JiguangInitCallback implements RequestCallback<String> {
 
     @Override
     public void onResult(int code, String content) {
-        f_2.a("jiguan[init] code = " + code + " result = " + content + " consists = " + (System.currentTimeMillis() - startTime),
+        Logger.d("jiguan[init] code = " + code + " result = " + content + " consists = " + (System.currentTimeMillis() - startTime),
                 new Object[0]);
         if (!HqConfig.isLoggedIn()) {
             SplashActivity.preLogin(activity);

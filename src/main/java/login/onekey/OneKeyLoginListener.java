@@ -7,7 +7,7 @@ import cn.jiguang.verifysdk.api.VerifyListener;
 import com.quanedex.hqbossapp.login.activity.LoginAccountActivity;
 import com.quanedex.hqbossapp.login.activity.PlaceholderOneKeyLoginActivity;
 
-import k.n.a.f_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Pre-login callback that fetches a token on success and otherwise falls back to account login.
@@ -24,7 +24,7 @@ public class OneKeyLoginListener implements PreLoginListener
 
     @Override public void onResult(int code, String message)
     {
-        f_2.a("jiguan[" + code + "]message=" + message);
+        Logger.d("jiguan[" + code + "]message=" + message);
         // Only code 7000 goes on to fetch a token. Every other code clears the pre-login cache,
         // opens account login and finishes the activity.
         if (code == 7000)
@@ -38,8 +38,8 @@ public class OneKeyLoginListener implements PreLoginListener
                     if (code == 2000)
                     {
                         // The pending-finish flag is set before initOneKeyLogin is called.
-                        PlaceholderOneKeyLoginActivity.setPendingFinish(activity, true);
-                        PlaceholderOneKeyLoginActivity.initOneKeyLogin(activity, activity);
+                        activity.pendingFinish = true;
+                        activity.initOneKeyLogin(activity);
                     }
                     else
                     {

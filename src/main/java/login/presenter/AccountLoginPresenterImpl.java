@@ -9,13 +9,13 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.base.AppConfig;
+import app.base.HqConfig;
 import app.base.mvp.ApiObserver;
 import app.base.mvp.ApiResponse;
 import login.contract.AccountLoginPresenter;
 import login.contract.AccountLoginView;
 import app.ui.helpers.AesCipherUtil;
-import k.n.a.f_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * 用户账号登录界面
@@ -48,15 +48,15 @@ public class AccountLoginPresenterImpl extends AccountLoginPresenter {
         String s = AesCipherUtil.encrypt(json);
         Map<String, Object> params = new HashMap<String, Object>(1);
         params.put("paramStr", s);
-        subscribe(apiService.startPsdOrSmsAuthCodeLogin(params), new ApiObserver<LoginSuccessBean>(context, view, false) {
+        subscribe(apiStores.startPsdOrSmsAuthCodeLogin(params), new ApiObserver<LoginSuccessBean>(context, view, false) {
             @Override
             public void onSuccess(LoginSuccessBean loginSuccessBean) {
-                f_2.a("onResponseCodeSuccess-->loginSuccessBean = " + loginSuccessBean);
+                Logger.d("onResponseCodeSuccess-->loginSuccessBean = " + loginSuccessBean);
                 if (loginSuccessBean == null || view == null) {
                     return;
                 }
                 // The username from the request is stored as the phone number.
-                AppConfig.saveLoginDataWithPhone(loginSuccessBean.getToken(), loginSuccessBean.getMemberId(), body.getUsername());
+                HqConfig.saveLoginDataWithPhone(loginSuccessBean.getToken(), loginSuccessBean.getMemberId(), body.getUsername());
                 view.onPasswordLoginSuccess(loginSuccessBean);
             }
         });
@@ -72,7 +72,7 @@ public class AccountLoginPresenterImpl extends AccountLoginPresenter {
         String s = AesCipherUtil.encrypt(json);
         Map<String, Object> params = new HashMap<String, Object>(1);
         params.put("paramStr", s);
-        subscribe(apiService.startWeChatLogin(params), new ApiObserver<LoginSuccessBean>(context, view, false) {
+        subscribe(apiStores.startWeChatLogin(params), new ApiObserver<LoginSuccessBean>(context, view, false) {
 
             // Left empty because onNext handles every server code.
             @Override
@@ -90,7 +90,7 @@ public class AccountLoginPresenterImpl extends AccountLoginPresenter {
                 switch (code) {
                     case 0:
                         LoginSuccessBean bean = value.getData();
-                        AppConfig.saveLoginData(bean.getToken(), bean.getMemberId());
+                        HqConfig.saveLoginData(bean.getToken(), bean.getMemberId());
                         view.hideLoading();
                         view.showContent();
                         view.onLoginSuccess(bean);
@@ -116,10 +116,10 @@ public class AccountLoginPresenterImpl extends AccountLoginPresenter {
      */
     @Override
     public void requestSmsCode(String params) {
-        subscribe(apiService.getLoginSmsCode(params), new ApiObserver<String>(context, view, false) {
+        subscribe(apiStores.getLoginSmsCode(params), new ApiObserver<String>(context, view, false) {
             @Override
             public void onSuccess(String s) {
-                f_2.a("onResponseCodeSuccess-->loginSuccessBean = " + s);
+                Logger.d("onResponseCodeSuccess-->loginSuccessBean = " + s);
                 if (view != null)
                 {
                     view.onSmsCodeSent(s);

@@ -8,14 +8,14 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.base.AppConfig;
+import app.base.HqConfig;
 import app.base.mvp.ApiObserver;
 import app.base.mvp.ApiResponse;
 import app.base.mvp.ApiObserver.ErrorType;
 import login.contract.FastLoginPresenter;
 import login.contract.FastLoginView;
 import app.ui.helpers.AesCipherUtil;
-import k.n.a.f_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * 快速登录界面
@@ -32,7 +32,7 @@ public class FastLoginPresenterImpl extends FastLoginPresenter {
      */
     @Override
     public void fastLogin(Map<String, Object> params) {
-        subscribe(apiService.startFastLogin(params), new ApiObserver<LoginSuccessBean>(context, view, false) {
+        subscribe(apiStores.startFastLogin(params), new ApiObserver<LoginSuccessBean>(context, view, false) {
             @Override
             public void onNext(ApiResponse<LoginSuccessBean> value) {
                 // Code 0 saves the token and member id, then notifies the view. Any other code
@@ -41,7 +41,7 @@ public class FastLoginPresenterImpl extends FastLoginPresenter {
                 {
                     final LoginSuccessBean bean = value.getData();
                     // Saved without a phone number, unlike the account and register flows.
-                    AppConfig.saveLoginData(bean.getToken(), bean.getMemberId());
+                    HqConfig.saveLoginData(bean.getToken(), bean.getMemberId());
                     view.onLoginSuccess(bean);
                 }
                 else
@@ -51,7 +51,7 @@ public class FastLoginPresenterImpl extends FastLoginPresenter {
             }
 
             @Override
-            public void onError(ErrorType errorType) {
+            public void handleError(ErrorType errorType) {
                 String msg;
                 switch (errorType) {
                     case CONNECT_ERROR:
@@ -90,10 +90,10 @@ public class FastLoginPresenterImpl extends FastLoginPresenter {
         String s = AesCipherUtil.encrypt(json);
         Map<String, Object> params = new HashMap<String, Object>(1);
         params.put("paramStr", s);
-        subscribe(apiService.startWeChatLogin(params), new ApiObserver<LoginSuccessBean>(context, view, false) {
+        subscribe(apiStores.startWeChatLogin(params), new ApiObserver<LoginSuccessBean>(context, view, false) {
             @Override
             public void onNext(ApiResponse<LoginSuccessBean> value) {
-                f_2.a("mvpView = " + view + "", new Object[0]);
+                Logger.d("mvpView = " + view + "", new Object[0]);
                 // Nothing happens if the response or the view is null.
                 if (value == null || view == null) {
                     return;
@@ -104,7 +104,7 @@ public class FastLoginPresenterImpl extends FastLoginPresenter {
                 switch (code) {
                     case 0:
                         LoginSuccessBean bean = value.getData();
-                        AppConfig.saveLoginData(bean.getToken(), bean.getMemberId());
+                        HqConfig.saveLoginData(bean.getToken(), bean.getMemberId());
                         view.hideLoading();
                         view.showContent();
                         view.onLoginSuccess(bean);

@@ -9,7 +9,7 @@ import app.base.mvp.ApiObserver;
 import login.contract.PasswordManagePresenter;
 import login.contract.PasswordManageView;
 import app.ui.helpers.AesCipherUtil;
-import k.n.a.f_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * 忘记/修改密码
@@ -25,10 +25,10 @@ public class PasswordManagePresenterImpl extends PasswordManagePresenter {
      */
     @Override
     public void requestSmsCode(String params) {
-        subscribe(apiService.getLoginSmsCode(params), new ApiObserver<String>(context, view, false) {
+        subscribe(apiStores.getLoginSmsCode(params), new ApiObserver<String>(context, view, false) {
             @Override
             public void onSuccess(String s) {
-                f_2.a("onResponseCodeSuccess-->loginSuccessBean = " + s);
+                Logger.d("onResponseCodeSuccess-->loginSuccessBean = " + s);
                 if (view != null)
                 {
                     view.onSmsCodeSent(s);
@@ -45,10 +45,10 @@ public class PasswordManagePresenterImpl extends PasswordManagePresenter {
         String s = AesCipherUtil.encrypt(json);
         Map<String, Object> params = new HashMap<String, Object>(1);
         params.put("paramStr", s);
-        subscribe(apiService.resetOrSetLoginPassword(params), new ApiObserver<Object>(context, view, false) {
+        subscribe(apiStores.resetOrSetLoginPassword(params), new ApiObserver<Object>(context, view, false) {
             @Override
             public void onSuccess(Object s) {
-                f_2.a("onResponseCodeSuccess-->resetPasswordResult = " + s);
+                Logger.d("onResponseCodeSuccess-->resetPasswordResult = " + s);
                 // A null result is dropped, so the view never hears of it.
                 if (s != null && view != null)
                 {

@@ -9,13 +9,13 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.base.AppConfig;
+import app.base.HqConfig;
 import app.base.mvp.ApiObserver;
 import app.base.mvp.ApiResponse;
 import login.contract.RegisterPresenter;
 import login.contract.RegisterView;
 import app.ui.helpers.AesCipherUtil;
-import k.n.a.f_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * 用户注册
@@ -48,15 +48,15 @@ public class RegisterPresenterImpl extends RegisterPresenter {
         String s = AesCipherUtil.encrypt(json);
         Map<String, Object> params = new HashMap<String, Object>(1);
         params.put("paramStr", s);
-        subscribe(apiService.startRegister(params), new ApiObserver<LoginSuccessBean>(context, view, false) {
+        subscribe(apiStores.startRegister(params), new ApiObserver<LoginSuccessBean>(context, view, false) {
             @Override
             public void onSuccess(LoginSuccessBean loginSuccessBean) {
-                f_2.a("onResponseCodeSuccess-->loginSuccessBean = " + loginSuccessBean);
+                Logger.d("onResponseCodeSuccess-->loginSuccessBean = " + loginSuccessBean);
                 if (loginSuccessBean == null || view == null) {
                     return;
                 }
                 // The username from the request is stored as the phone number.
-                AppConfig.saveLoginDataWithPhone(loginSuccessBean.getToken(), loginSuccessBean.getMemberId(), body.getUsername());
+                HqConfig.saveLoginDataWithPhone(loginSuccessBean.getToken(), loginSuccessBean.getMemberId(), body.getUsername());
                 view.onRegisterSuccess(loginSuccessBean);
             }
         });
@@ -69,7 +69,7 @@ public class RegisterPresenterImpl extends RegisterPresenter {
      */
     @Override
     public void requestSmsCode(String params) {
-        subscribe(apiService.getRegisterSmsCode(params), new ApiObserver<Object>(context, view, false) {
+        subscribe(apiStores.getRegisterSmsCode(params), new ApiObserver<Object>(context, view, false) {
             @Override
             public void onSuccess(Object loginSuccessBean) {
             }

@@ -18,7 +18,7 @@ public class RegisterSmsPresenterImpl extends RegisterSmsPresenter {
     public void requestSmsCode(String params) {
         // Results are handled in onNext, which reads the server code itself, so onSuccess is left
         // empty.
-        subscribe(apiService.getRegisterSmsCode(params), new ApiObserver<Object>(context, view, false) {
+        subscribe(apiStores.getRegisterSmsCode(params), new ApiObserver<Object>(context, view, false) {
             @Override
             public void onSuccess(Object s) {}
 

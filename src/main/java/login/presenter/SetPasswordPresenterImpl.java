@@ -29,7 +29,7 @@ public class SetPasswordPresenterImpl extends SetPasswordPresenter {
         String s = AesCipherUtil.encrypt(json);
         Map<String, Object> params = new HashMap<String, Object>(1);
         params.put("paramStr", s);
-        subscribe(apiService.setLoginPassword(params), new ApiObserver<Boolean>(context, view, false) {
+        subscribe(apiStores.setLoginPassword(params), new ApiObserver<Boolean>(context, view, false) {
             @Override
             public void onSuccess(Boolean passwordSet) {
                 if (view != null)

@@ -9,12 +9,12 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.base.AppConfig;
+import app.base.HqConfig;
 import app.base.mvp.ApiObserver;
 import login.contract.WeChatRegisterPresenter;
 import login.contract.WeChatRegisterView;
 import app.ui.helpers.AesCipherUtil;
-import k.n.a.f_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * 微信注册
@@ -47,7 +47,7 @@ public class WeChatRegisterPresenterImpl extends WeChatRegisterPresenter {
         // Capacity 1 because the map only ever holds paramStr.
         Map<String, Object> params = new HashMap<String, Object>(1);
         params.put("paramStr", s);
-        subscribe(apiService.startWeChatRegister(params), new ApiObserver<LoginSuccessBean>(context, view, false) {
+        subscribe(apiStores.startWeChatRegister(params), new ApiObserver<LoginSuccessBean>(context, view, false) {
             @Override
             public void onSuccess(LoginSuccessBean loginSuccessBean) {
                 // Nothing is saved or shown if the data is missing or the view is gone.
@@ -56,7 +56,7 @@ public class WeChatRegisterPresenterImpl extends WeChatRegisterPresenter {
                 }
                 // The mobile comes from the request body, because the response bean supplies only
                 // the token and member id here.
-                AppConfig.saveLoginDataWithPhone(loginSuccessBean.getToken(), loginSuccessBean.getMemberId(), body.getMobile());
+                HqConfig.saveLoginDataWithPhone(loginSuccessBean.getToken(), loginSuccessBean.getMemberId(), body.getMobile());
                 view.onRegisterSuccess(loginSuccessBean);
             }
         });
@@ -65,10 +65,10 @@ public class WeChatRegisterPresenterImpl extends WeChatRegisterPresenter {
     @Override
     public void requestSmsCode(String params) {
         // Unlike register, params is sent unencrypted.
-        subscribe(apiService.getWeChatRegisterSmsCode(params), new ApiObserver<String>(context, view, false) {
+        subscribe(apiStores.getWeChatRegisterSmsCode(params), new ApiObserver<String>(context, view, false) {
             @Override
             public void onSuccess(String s) {
-                f_2.a("onResponseCodeSuccess-->loginSuccessBean = " + s);
+                Logger.d("onResponseCodeSuccess-->loginSuccessBean = " + s);
                 if (view != null)
                 {
                     view.onSmsCodeSent(s);

@@ -9,10 +9,10 @@ public abstract class CollectionPresenter extends ApiPresenter<CollectionView> {
         super(view);
     }
 
-    public abstract void loadCollections(ArrayMap<String,Object> arrayMap);
+    public abstract void loadCollections(ArrayMap<String,Object> arrayMap, boolean showLoading);
 
     /**
-     * Uses the same ArrayMap parameter style as loadCollections, plus an isDelete flag.
+     * Uses the same ArrayMap parameter style as loadCollections, without the loading flag.
      */
-    public abstract void removeCollections(ArrayMap<String, Object> arrayMap, boolean isDelete);
+    public abstract void removeCollections(ArrayMap<String, Object> arrayMap);
 }

@@ -13,26 +13,26 @@ import java.net.UnknownHostException;
 import java.text.ParseException;
 
 import app.ui.helpers.NetworkUtils;
-import k.n.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import org.json.JSONException;
 
-import s.a.m;
-import s.a.s.a;
-import s.a.s.b;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A response code of 0 means success. Any other code shows the error view and the server message,
  * and onSuccess is not called.
  */
-public abstract class ApiObserver<T> implements m<ApiResponse<T>>  {
+public abstract class ApiObserver<T> implements Observer<ApiResponse<T>>  {
 
     public Context context;
 
-    public ApiView view;
+    private ApiView view;
 
     public ApiObserver(Context context, ApiView view, boolean isShowDialog) {
-        new a();
+        new CompositeDisposable();
         if (context == null) {
             // A null context falls back to the application context, so handleError can always
             // resolve its strings.
@@ -50,7 +50,7 @@ public abstract class ApiObserver<T> implements m<ApiResponse<T>>  {
 
 
     @Override
-        public void onSubscribe(b d) {
+        public void onSubscribe(Disposable d) {
 
         }
 
@@ -75,7 +75,7 @@ public abstract class ApiObserver<T> implements m<ApiResponse<T>>  {
 
     @Override
     public void onError(Throwable e) {
-        f_2.a("error:" + e.getMessage(),new Object[0]);
+        Logger.d("error:" + e.getMessage(),new Object[0]);
         // Connectivity is checked first. When offline, every exception gives the network-error
         // view with no message, whatever its type.
         if (!NetworkUtils.isConnected(context)) {

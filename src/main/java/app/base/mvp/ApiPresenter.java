@@ -18,17 +18,20 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import s.a.h_2;
-import s.a.m;
-import s.a.s.a;
-import s.a.s.b;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 public abstract class ApiPresenter<V extends ApiView> {
 
     public V view;
 
     public Context context;
-    public a disposable;
+    public CompositeDisposable disposable;
 
     public ApiStores apiStores;
 
@@ -63,23 +66,23 @@ public abstract class ApiPresenter<V extends ApiView> {
     public void dispose() {
         // This does nothing if subscribe() was never called.
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
     }
 
-    public void subscribe(h_2 observable, m observer) {
+    public void subscribe(Observable observable, Observer observer) {
         // The container is created lazily on the first subscribe.
         if (disposable == null) {
-            disposable = new a();
+            disposable = new CompositeDisposable();
         }
-        observable.a(0L).b(s.a.y.a.b()).a(new s.a.u.d<b>() {
+        observable.retry(0L).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
-            public void accept(b subscriptionDisposable) throws Exception {
+            public void accept(Disposable subscriptionDisposable) throws Exception {
                 // Each subscription is handed to disposable as it subscribes, so that dispose()
                 // reaches it.
-                disposable.b(subscriptionDisposable);
+                disposable.add(subscriptionDisposable);
             }
-        }).a(s.a.r.b.a.a()).a(observer);
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     public RequestBody createJsonBody(JSONObject paramJson) {

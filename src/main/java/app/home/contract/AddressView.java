@@ -38,4 +38,8 @@ public interface AddressView extends ApiView {
     void showCollectAddress(List<CollectAddressBean> addresses);
 
     void showRemoveResult(Object result);
+
+    void removeHistoryItem();
+
+    void clearAddressList();
 }

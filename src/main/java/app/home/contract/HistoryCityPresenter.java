@@ -13,11 +13,11 @@ public abstract class HistoryCityPresenter extends ApiPresenter<HistoryCityView>
 	}
 
 	/**
-	 * Saves one city per call, while clearCities and refreshCities take no input.
+	 * Saves one city per call, while loadHotCities and refreshCities take no input.
 	 */
 	public abstract void saveCity(HistoryCityBean city);
 
-	public abstract void clearCities();
+	public abstract void loadHotCities();
 
 	public abstract void refreshCities();
 }

@@ -16,7 +16,7 @@ public interface HomeMemberView extends ApiView {
 
     void showMemberPackage(MemberPackageBaen bean);
 
-    void showMessage(String str);
+    void showSignInResult(String str);
 
     /**
      * The page number is a boxed Integer and may be null.

@@ -12,18 +12,18 @@ import java.util.Map;
 import app.base.mvp.ApiObserver;
 import app.data.UserInfoHelper;
 import app.home.contract.AddressView;
-import app.home.contract.BaseAddressPresenter;
-import k.n.a.f_2;
+import com.orhanobut.logger.Logger;
 
-import s.a.h_2;
-import s.a.r.b.a;
-import s.a.u.d;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the address screen. It keeps the history addresses through UserInfoHelper and
  * fetches collected, company and district data from the server.
  */
-public class AddressPresenter extends BaseAddressPresenter {
+public class AddressPresenter extends app.home.contract.AddressPresenter {
     public AddressPresenter(AddressView view) {
         super(view);
     }
@@ -36,25 +36,25 @@ public class AddressPresenter extends BaseAddressPresenter {
         if (view != null) {
             ((AddressView) view).showLoading();
             // The empty string only starts the chain. The callback never reads its value s.
-            h_2.a("")
-                    .b(s.a.y.a.b())
-                    .a(a.a())
-                    .a((d<String>) s -> {
+            Observable.just("")
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Consumer<String>) s -> {
                         UserInfoHelper.getInstance().deleteHistoryAddress(historyAddressBean);
                         // The outer null check does not cover the callbacks, so each one tests
                         // view again before using it.
                         if (view != null) {
                             ((AddressView) view).hideLoading();
                             //  更新最近搜索
-                            ((AddressView) view).showLoading3();
+                            ((AddressView) view).removeHistoryItem();
                         }
-                    }, (d<Throwable>) throwable -> {
-                        // On failure only the loading indicator is hidden. showLoading3 is not
+                    }, (Consumer<Throwable>) throwable -> {
+                        // On failure only the loading indicator is hidden. removeHistoryItem is not
                         // called, and the message is logged with the "history_address-->" prefix.
                         if (view != null) {
                             ((AddressView) view).hideLoading();
                         }
-                        f_2.a("history_address-->" + throwable.getMessage());
+                        Logger.d("history_address-->" + throwable.getMessage());
                     });
         }
     }
@@ -117,17 +117,17 @@ public class AddressPresenter extends BaseAddressPresenter {
     public void saveHistoryAddress(HistoryAddressBean historyAddressBean) {
         // Unlike removeAddress, there is no outer view check here. The entry is saved even with no
         // view, and only showEmpty is skipped.
-        h_2.a("")
-                .b(s.a.y.a.b())
-                .a(a.a())
-                .a((d<String>) s -> {
+        Observable.just("")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<String>) s -> {
                     UserInfoHelper.getInstance().saveHistoryAddress(historyAddressBean);
                     if (view != null) {
                         ((AddressView) view).showEmpty();
                     }
-                }, (d<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     // Failures are only logged, and the view is not told.
-                    f_2.a("history_address-->" + throwable.getMessage());
+                    Logger.d("history_address-->" + throwable.getMessage());
                 });
     }
 
@@ -138,16 +138,16 @@ public class AddressPresenter extends BaseAddressPresenter {
         if (view == null) {
             return;
         }
-        h_2.a("")
-                .b(s.a.y.a.b())
-                .a(a.a())
-                .a((d<String>) s -> {
+        Observable.just("")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<String>) s -> {
                     List<HistoryAddressBean> historyAddressBeans = UserInfoHelper.getInstance().getHistoryAddresses();
                     if (view != null) {
                         ((AddressView) view).showHistoryAddress(historyAddressBeans);
                     }
-                }, (d<Throwable>) throwable -> {
-                    f_2.a("history_address-->" + throwable.getMessage());
+                }, (Consumer<Throwable>) throwable -> {
+                    Logger.d("history_address-->" + throwable.getMessage());
                 });
     }
 
@@ -157,23 +157,23 @@ public class AddressPresenter extends BaseAddressPresenter {
         // When view is null nothing is cleared.
         if (view != null) {
             ((AddressView) view).showLoading();
-            h_2.a("")
-                    .b(s.a.y.a.b())
-                    .a(a.a())
-                    .a((d<String>) s -> {
+            Observable.just("")
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Consumer<String>) s -> {
                         // Removes every history address, not a single entry.
                         UserInfoHelper.getInstance().clearHistoryAddresses();
                         if (view != null) {
                             ((AddressView) view).hideLoading();
-                            ((AddressView) view).hideLoading2();
+                            ((AddressView) view).clearAddressList();
                         }
-                    }, (d<Throwable>) throwable -> {
-                        // On failure hideLoading2 is not called, so that indicator is left as it
+                    }, (Consumer<Throwable>) throwable -> {
+                        // On failure clearAddressList is not called, so the list is left as it
                         // was.
                         if (view != null) {
                             ((AddressView) view).hideLoading();
                         }
-                        f_2.a("history_address-->" + throwable.getMessage());
+                        Logger.d("history_address-->" + throwable.getMessage());
                     });
         }
     }

@@ -10,10 +10,12 @@ import java.util.List;
 import app.base.mvp.ApiObserver;
 import app.home.contract.HistoryCityPresenter;
 import app.home.contract.HistoryCityView;
-import app.user.UserInfoHelper;
-import k.n.a.f_2;
-import s.a.h_2;
-import s.a.u.d;
+import app.data.UserInfoHelper;
+import com.orhanobut.logger.Logger;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * History cities are read from and written to UserInfoHelper; only the hot-district list comes
@@ -32,23 +34,23 @@ public class CityPresenter extends HistoryCityPresenter {
     @Override
     public void refreshCities() {
         // The empty string is never read by the lambda; it only triggers it.
-        h_2.a("")
-                .b(s.a.y.a.b())
-                .a(s.a.r.b.a.a())
-                .a((d<String>) value -> {
+        Observable.just("")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<String>) value -> {
                     List<HistoryCityBean> cities = UserInfoHelper.getInstance().getHistoryCities();
                     if (view != null) {
                         ((HistoryCityView) view).showHistoryCities(cities);
                     }
-                }, (d<Throwable>) throwable -> {
-                    // A failure is passed to f_2.a with a history_city prefix, and the view gets
+                }, (Consumer<Throwable>) throwable -> {
+                    // A failure is passed to Logger.a with a history_city prefix, and the view gets
                     // no call.
-                    f_2.a("history_city-->" + throwable.getMessage(), new Object[0]);
+                    Logger.d("history_city-->" + throwable.getMessage(), new Object[0]);
                 });
     }
 
     @Override
-    public void clearCities() {
+    public void loadHotCities() {
         // Fetches the hot-city districts from the server and shows them through showNewDistricts.
         subscribe(apiStores.getHotCityDistricts(), new ApiObserver<List<NewCityInfoBean.DistrictsBean>>(context, view, true) {
             @Override
@@ -63,17 +65,17 @@ public class CityPresenter extends HistoryCityPresenter {
     @SuppressLint("CheckResult")
     @Override
     public void saveCity(HistoryCityBean cityBean) {
-        h_2.a("")
-                .b(s.a.y.a.b())
-                .a(s.a.r.b.a.a())
-                .a((d<String>) value -> {
+        Observable.just("")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<String>) value -> {
                     // The city is stored before showCityEmpty is called.
                     UserInfoHelper.getInstance().addHistoryCity(cityBean);
                     if (view != null) {
                         ((HistoryCityView) view).showCityEmpty();
                     }
-                }, (d<Throwable>) throwable -> {
-                    f_2.a("history_city-->" + throwable.getMessage(), new Object[0]);
+                }, (Consumer<Throwable>) throwable -> {
+                    Logger.d("history_city-->" + throwable.getMessage(), new Object[0]);
                 });
     }
 }

@@ -13,7 +13,7 @@ import app.base.mvp.ApiObserver;
 import app.home.contract.JsonPresenter;
 import app.home.contract.PayMineView;
 import app.ui.helpers.AesCipherUtil;
-import app.ui.helpers.json.JsonUtils;
+import app.ui.helpers.JsonUtils;
 
 import org.json.JSONObject;
 

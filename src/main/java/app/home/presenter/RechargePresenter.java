@@ -11,7 +11,7 @@ import app.base.mvp.ApiObserver;
 import app.home.contract.MapDataPresenter;
 import app.home.contract.PayView;
 import app.ui.helpers.AesCipherUtil;
-import app.util.json.JsonUtils;
+import app.ui.helpers.JsonUtils;
 
 /**
  * The recharge reply is an encrypted string that is decrypted and parsed here, unlike the

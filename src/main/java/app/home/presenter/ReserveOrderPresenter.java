@@ -31,7 +31,7 @@ public class ReserveOrderPresenter extends MemberPresenter {
                     @Override
                     public void onSuccess(ReserveShopSubmitModel result) {
                         if (view != null) {
-                            view.showReserveSubmit2(result);
+                            view.showReserveSubmit(result);
                         }
                     }
                 });

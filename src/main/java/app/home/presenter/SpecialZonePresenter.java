@@ -11,7 +11,7 @@ import shop.presenter.SpecialZoneView;
 /**
  * Has the same simple name as its parent, so the parent must stay fully qualified.
  */
-public class SpecialZonePresenter extends app.shop.presenter.SpecialZonePresenter {
+public class SpecialZonePresenter extends shop.presenter.SpecialZonePresenter {
 
     public SpecialZonePresenter(SpecialZoneView view) {
         super(view);

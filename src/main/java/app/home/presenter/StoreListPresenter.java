@@ -15,7 +15,7 @@ import app.home.contract.StoreListView;
  * Uses the same endpoints as RecommendPresenter and NearbyStorePresenter, but routes every result
  * to StoreListView callbacks.
  */
-public class StoreListPresenter extends app.home.presenter.StoreListPresenter {
+public class StoreListPresenter extends app.home.contract.StoreListPresenter {
     public StoreListPresenter(StoreListView view) {
         super(view);
     }

@@ -6,7 +6,7 @@ import com.quanedex.hqbossapp.mine.model.EditAddressRequestBody;
 import app.base.mvp.ApiPresenter;
 
 /**
- * Contract for adding, editing and deleting addresses. Delete takes only the numeric id, while add
+ * Contract for adding, editing and deleting addresses. The query takes only the numeric id, while add
  * and edit take full request bodies.
  */
 public abstract class AddressPresenter2 extends ApiPresenter<AddressView2> {
@@ -15,9 +15,9 @@ public abstract class AddressPresenter2 extends ApiPresenter<AddressView2> {
         super(view);
     }
     /**
-     * 删除地址
+     * 查询地址
      */
-    public abstract void deleteAddress(int id);
+    public abstract void queryAddress(int id);
 
     /**
      * 添加地址

@@ -7,7 +7,7 @@ import com.quanedex.hqbossapp.order.model.ShopStatusBean;
 
 public interface MineOverviewView extends ApiView {
 
-    void showError(String value);
+    void showPromotionCode(String value);
 
     void showMineInfo(MineInfoBean value);
 

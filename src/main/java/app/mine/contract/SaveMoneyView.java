@@ -8,7 +8,7 @@ public interface SaveMoneyView extends ApiView {
     void showSaveMoney(SaveMoneyBaen value);
 
     /**
-     * A plain-text message callback, separate from the SaveMoneyBaen data callback.
+     * The share QR code URL, separate from the SaveMoneyBaen data callback.
      */
-    void showMessage(String value);
+    void showShareQrcodeUrl(String value);
 }

@@ -9,7 +9,7 @@ public interface ShopSwitchView extends ApiView {
      */
     void showOpenStatus(Boolean value);
 
-    void showMessage(String value);
+    void showMessage6(String value);
 
     void showCloseStatus(Boolean value);
 }

@@ -4,7 +4,7 @@ import app.base.mvp.ApiView;
 
 public interface SimpleToggleView extends ApiView {
 
-    void showMessage(String value);
+    void showMessage4(String value);
 
     /**
      * The status is a primitive boolean, and messages arrive separately as plain strings.

@@ -1,7 +1,6 @@
 package app.mine.json;
 
 import com.google.gson.reflect.TypeToken;
-import com.quanedex.hqbossapp.mine.activity.EditReceiverAddressActivity;
 import com.quanedex.hqbossapp.mine.model.CityBean;
 
 import java.util.ArrayList;
@@ -10,6 +9,6 @@ import java.util.ArrayList;
  * Subclassing TypeToken lets Gson read ArrayList<CityBean> at runtime despite type erasure.
  */
 public class CityListTypeToken extends TypeToken<ArrayList<CityBean>> {
-    public CityListTypeToken(EditReceiverAddressActivity editReceiverAddressActivity) {
+    public CityListTypeToken() {
     }
 }

@@ -2,8 +2,8 @@ package app.mine.presenter;
 
 import app.base.mvp.ApiObserver;
 import app.base.mvp.ApiView;
-import app.mine.contract.AddressEditView;
-import app.mine.contract.BaseAddressEditPresenter;
+import app.mine.contract.AddressView2;
+import app.mine.contract.AddressPresenter2;
 import com.quanedex.hqbossapp.mine.model.AddressBean;
 import com.quanedex.hqbossapp.mine.model.AddressRequestBody;
 import com.quanedex.hqbossapp.mine.model.EditAddressRequestBody;
@@ -12,11 +12,11 @@ import common.logging.Logger;
 
 /**
  * Presenter for the address edit screen. Adding, editing and a single-address read each report
- * through their own AddressEditView method.
+ * through their own AddressView2 method.
  */
-public class AddressEditPresenter extends BaseAddressEditPresenter {
+public class AddressEditPresenter extends AddressPresenter2 {
 
-    public AddressEditPresenter(AddressEditView view) {
+    public AddressEditPresenter(AddressView2 view) {
         super(view);
     }
 
@@ -30,7 +30,7 @@ public class AddressEditPresenter extends BaseAddressEditPresenter {
                 Logger.log("onResponseCodeSuccess-->resetPasswordResult = " + result);
                 ApiView view = AddressEditPresenter.this.view;
                 if (view != null) {
-                    ((AddressEditView) view).showAddAddressResult(result);
+                    ((AddressView2) view).showAddAddressResult(result);
                 }
             }
         });
@@ -44,14 +44,14 @@ public class AddressEditPresenter extends BaseAddressEditPresenter {
                 Logger.log("onResponseCodeSuccess-->editAddress = " + result);
                 ApiView view = AddressEditPresenter.this.view;
                 if (view != null) {
-                    ((AddressEditView) view).showEditAddressResult(result);
+                    ((AddressView2) view).showEditAddressResult(result);
                 }
             }
         });
     }
 
     @Override
-    public void deleteAddress(int addressId) {
+    public void queryAddress(int addressId) {
         // Fetches one address by addressId and passes the bean to showAddress. This request only
         // reads.
         subscribe(apiStores.getAddressById(addressId), new ApiObserver<AddressBean>(context, view, true) {
@@ -60,7 +60,7 @@ public class AddressEditPresenter extends BaseAddressEditPresenter {
                 Logger.log("onResponseCodeSuccess-->getAddressById = " + addressBean);
                 ApiView view = AddressEditPresenter.this.view;
                 if (view != null) {
-                    ((AddressEditView) view).showAddress(addressBean);
+                    ((AddressView2) view).showAddress(addressBean);
                 }
             }
 

@@ -2,7 +2,7 @@ package app.mine.presenter;
 
 import app.base.mvp.ApiObserver;
 import app.base.mvp.ApiView;
-import app.mine.contract.AddressManagePresenter;
+import app.mine.contract.DefaultAddressPresenter;
 import app.mine.contract.DefaultAddressView;
 import com.quanedex.hqbossapp.mine.model.AddressBean;
 import com.quanedex.hqbossapp.mine.model.DefaultAddressRequestBody;
@@ -15,7 +15,7 @@ import common.logging.Logger;
  * Address list presenter. Each callback re-reads the view field and drops the response if it has
  * become null.
  */
-public class AddressListPresenter extends AddressManagePresenter {
+public class AddressListPresenter extends DefaultAddressPresenter {
 
     public AddressListPresenter(DefaultAddressView view) {
         super(view);

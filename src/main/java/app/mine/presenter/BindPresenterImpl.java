@@ -10,7 +10,7 @@ import app.mine.contract.MineInfoView;
 
 import okhttp3.MultipartBody;
 
-import s.a.h_2;
+import io.reactivex.Observable;
 
 public class BindPresenterImpl extends MineInfoPresenter {
 
@@ -73,7 +73,7 @@ public class BindPresenterImpl extends MineInfoPresenter {
 
     @Override
     public void submitBindCard(String realName, int alipayStatus, String alipayPath, String frontPath) {
-        h_2<ApiResponse<Boolean>> observableResponse;
+        Observable<ApiResponse<Boolean>> observableResponse;
         // Both image paths must be non-null to send the multipart bind. If either is missing, the
         // call without images is used and a single given path is ignored.
         if (alipayPath != null && frontPath != null) {

@@ -8,7 +8,7 @@ import java.util.Map;
 import app.base.mvp.ApiObserver;
 import app.mine.contract.ConcernEvaluationPresenter;
 import app.mine.contract.ConcernEvaluationView;
-import k.n.a.f_2;
+import com.orhanobut.logger.Logger;
 
 public class CommentPresenterImpl extends ConcernEvaluationPresenter {
 
@@ -27,7 +27,7 @@ public class CommentPresenterImpl extends ConcernEvaluationPresenter {
         subscribe(apiStores.getFunCommentList(map), new ApiObserver<ConcernEvaluationBean>(context, view, false) {
             @Override
             public void onSuccess(ConcernEvaluationBean model) {
-                f_2.a("onResponseCodeSuccess-->ReservationOrderinfo = " + model);
+                Logger.d("onResponseCodeSuccess-->ReservationOrderinfo = " + model);
                 if (view != null) {
                     view.showEvaluation(model);
                 }

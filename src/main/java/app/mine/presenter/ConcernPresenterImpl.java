@@ -8,7 +8,7 @@ import java.util.List;
 import app.base.mvp.ApiObserver;
 import app.mine.contract.ConcernStorePresenter;
 import app.mine.contract.ConcernStoreView;
-import k.n.a.f_2;
+import com.orhanobut.logger.Logger;
 
 public class ConcernPresenterImpl extends ConcernStorePresenter {
 
@@ -23,7 +23,7 @@ public class ConcernPresenterImpl extends ConcernStorePresenter {
         subscribe(apiStores.getConcernStoreList(listRequestBody), new ApiObserver<List<ConcernStoreBean>>(context, view, isRefresh) {
             @Override
             public void onSuccess(List<ConcernStoreBean> model) {
-                f_2.a("onResponseCodeSuccess-->ReservationOrderinfo = " + model);
+                Logger.d("onResponseCodeSuccess-->ReservationOrderinfo = " + model);
                 if (view != null) {
                     view.showConcernStores(model);
                 }

@@ -2,7 +2,6 @@ package app.mine.presenter;
 
 import app.base.mvp.ApiObserver;
 import app.base.mvp.ApiView;
-import app.mine.contract.BaseConsumeRedEnvelopePresenter;
 import app.mine.contract.ConsumeRedEnvelopeView;
 import com.quanedex.hqbossapp.mine.model.ConsumeCashRedEnvelopeBean;
 
@@ -12,7 +11,7 @@ import java.util.Map;
  * Presenter for the consume red envelope screen. Each callback forwards its result only while a
  * view is still attached.
  */
-public class ConsumeRedEnvelopePresenter extends BaseConsumeRedEnvelopePresenter {
+public class ConsumeRedEnvelopePresenter extends app.mine.contract.ConsumeRedEnvelopePresenter {
 
     public ConsumeRedEnvelopePresenter(ConsumeRedEnvelopeView view) {
         super(view);

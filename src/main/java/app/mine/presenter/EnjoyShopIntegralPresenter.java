@@ -5,7 +5,7 @@ import com.quanedex.hqbossapp.mine.model.EnjoyShopIntegralAmountBean;
 import app.base.mvp.ApiObserver;
 import app.base.mvp.ApiView;
 import app.mine.contract.EnjoyShopIntegralView;
-import common.log.Logger;
+import common.logging.Logger;
 
 /**
  * This class has the same simple name as its base type in app.mine.contract, so the superclass

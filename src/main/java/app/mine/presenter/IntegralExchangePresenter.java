@@ -2,11 +2,10 @@ package app.mine.presenter;
 
 import app.base.mvp.ApiObserver;
 import app.base.mvp.ApiView;
-import app.mine.contract.BaseIntegralExchangePresenter;
 import app.mine.contract.IntegralExchangeView;
 import com.quanedex.hqbossapp.mine.model.IntegralExchangeNameAndAmountBean;
 
-public class IntegralExchangePresenter extends BaseIntegralExchangePresenter {
+public class IntegralExchangePresenter extends app.mine.contract.IntegralExchangePresenter {
 
     public IntegralExchangePresenter(IntegralExchangeView view) {
         super(view);

@@ -58,7 +58,7 @@ public class MinePresenter extends app.mine.contract.MinePresenter {
             public void onSuccess(String data) {
                 ApiView view = MinePresenter.this.view;
                 if (view != null) {
-                    ((MineOverviewView) view).showError(data);
+                    ((MineOverviewView) view).showPromotionCode(data);
                 }
             }
         };
@@ -84,9 +84,8 @@ public class MinePresenter extends app.mine.contract.MinePresenter {
     public void loadUserMessageNum() {
         // Sized for the single memberId entry.
         Map<String, Object> param = new HashMap<>(1);
-        // Read from HqConfig at call time, so the request uses whatever id is current then. A null
-        // id is stored as a null value, which HashMap accepts.
-        String token = HqConfig.getMemberId();
+        // Read from HqConfig at call time, so the request uses whatever id is current then.
+        long token = HqConfig.getMemberId();
         param.put("memberId", token);
 
         ApiObserver<Integer> disposableObserver = new ApiObserver<Integer>(context, view, false) {

@@ -18,7 +18,7 @@ public class PasswordPresenter extends ShopSwitchPresenter {
     }
 
     /**
-     * Requests an SMS code for phone. The returned String goes to showSmsCodeResult.
+     * Requests an SMS code for phone. The returned String goes to showMessage6.
      */
     @Override
     public void setShopSwitch(String phone) {
@@ -27,7 +27,7 @@ public class PasswordPresenter extends ShopSwitchPresenter {
             public void onSuccess(String s) {
                 ApiView view = PasswordPresenter.this.view;
                 if (view != null) {
-                    ((ShopSwitchView) view).showSmsCodeResult(s);
+                    ((ShopSwitchView) view).showMessage6(s);
                 }
             }
         });

@@ -4,7 +4,7 @@ import app.base.mvp.ApiObserver;
 import app.base.mvp.ApiView;
 import app.mine.contract.SimpleTogglePresenter;
 import app.mine.contract.SimpleToggleView;
-import common.log.Logger;
+import common.logging.Logger;
 
 /**
  * Handles a phone change in two steps: request an SMS code, then submit the phone and code

@@ -2,7 +2,6 @@ package app.mine.presenter;
 
 import app.base.mvp.ApiObserver;
 import app.base.mvp.ApiView;
-import app.mine.contract.BaseRecommendPresenter;
 import app.mine.contract.RecommendView;
 import com.quanedex.hqbossapp.mine.model.MineInfoBean;
 import com.quanedex.hqbossapp.mine.model.RecommendMemberBean;
@@ -14,7 +13,7 @@ import java.util.List;
  * Recommend screen presenter. Its three requests run independently, so their results can reach
  * RecommendView in any order.
  */
-public class RecommendPresenter extends BaseRecommendPresenter {
+public class RecommendPresenter extends app.mine.contract.RecommendPresenter {
 
     public RecommendPresenter(RecommendView view) {
         super(view);

@@ -2,7 +2,6 @@ package app.mine.presenter;
 
 import app.base.mvp.ApiObserver;
 import app.base.mvp.ApiView;
-import app.mine.contract.BaseRedPacketPresenter;
 import app.mine.contract.RedPacketView;
 import com.quanedex.hqbossapp.mine.model.PackegeIntegralBean;
 import com.quanedex.hqbossapp.mine.model.RedPackegeBean;
@@ -15,7 +14,7 @@ import java.util.Map;
  * Red packet presenter. The list, the integral total and a single claim are separate requests with
  * separate view methods.
  */
-public class RedPacketPresenter extends BaseRedPacketPresenter {
+public class RedPacketPresenter extends app.mine.contract.RedPacketPresenter {
 
     public RedPacketPresenter(RedPacketView view) {
         super(view);

@@ -2,7 +2,6 @@ package app.mine.presenter;
 
 import app.base.mvp.ApiObserver;
 import app.base.mvp.ApiView;
-import app.mine.contract.BaseReservationOrderPresenter;
 import app.mine.contract.ReservationOrderView;
 import com.quanedex.hqbossapp.home.model.ReserveShopSubmitModel;
 import com.quanedex.hqbossapp.mine.model.EnjoyShopIntegralAmountBean;
@@ -21,7 +20,7 @@ import retrofit2.http.Body;
  * Reservation order presenter. Five requests each feed one ReservationOrderView method, and
  * results are dropped once the view field is null.
  */
-public class ReservationOrderPresenter extends BaseReservationOrderPresenter {
+public class ReservationOrderPresenter extends app.mine.contract.ReservationOrderPresenter {
 
     public ReservationOrderPresenter(ReservationOrderView view) {
         super(view);

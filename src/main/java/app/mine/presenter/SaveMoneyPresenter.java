@@ -2,11 +2,10 @@ package app.mine.presenter;
 
 import app.base.mvp.ApiObserver;
 import app.base.mvp.ApiView;
-import app.mine.contract.BaseSaveMoneyPresenter;
 import app.mine.contract.SaveMoneyView;
 import com.quanedex.hqbossapp.mine.model.SaveMoneyBaen;
 
-public class SaveMoneyPresenter extends BaseSaveMoneyPresenter {
+public class SaveMoneyPresenter extends app.mine.contract.SaveMoneyPresenter {
 
     public SaveMoneyPresenter(SaveMoneyView view) {
         super(view);

@@ -20,18 +20,18 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 
-import app.share.util.ToastUtils;
+import app.ui.helpers.ToastUtils;
 
-import k.p.a.b;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import s.a.u.d;
+import io.reactivex.functions.Consumer;
 
 public class ShareHelper {
 
     @SuppressLint("CheckResult")
     public static void shareImageToPlatform(Context context, String platform, String imgPath) {
-        b permissionRequest = new b((Activity) context);
-        permissionRequest.d(Manifest.permission.WRITE_EXTERNAL_STORAGE).b((d<Boolean>) granted -> {
+        RxPermissions permissionRequest = new RxPermissions((Activity) context);
+        permissionRequest.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe((Consumer<Boolean>) granted -> {
             if (granted) {
                 // Permission was granted but there is no image: returns silently, with no toast.
                 if(imgPath == null) return;

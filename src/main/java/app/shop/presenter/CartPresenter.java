@@ -11,10 +11,9 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.base.mvp.ApiObserver;
-import app.client.main.shop.contract.BaseCartPresenter;
 import shop.presenter.CartView;
 
-public class CartPresenter extends BaseCartPresenter {
+public class CartPresenter extends shop.presenter.CartPresenter {
 
     public CartPresenter(CartView shopCartHomeFragment) {
         super(shopCartHomeFragment);
@@ -24,7 +23,7 @@ public class CartPresenter extends BaseCartPresenter {
     public void loadCart(Map<String, Object> requestMap) {
         // Sends the spec edit map; on success the view is told to show its login prompt, and the
         // response body is ignored.
-        subscribe(apiService.startEditSpec(requestMap), new ApiObserver<Object>(context, view, true) {
+        subscribe(apiStores.startEditSpec(requestMap), new ApiObserver<Object>(context, view, true) {
 
 
             @Override
@@ -39,7 +38,7 @@ public class CartPresenter extends BaseCartPresenter {
     @Override
     public void submitCartOrder(GoodsOrderRequestBoy requestBody) {
         // Same order endpoint as the other presenters, but the observer gets true here.
-        subscribe(apiService.getGoodsOrder(requestBody),
+        subscribe(apiStores.getGoodsOrder(requestBody),
                 new ApiObserver<ConFirmOrderBean>(context, view, true) {
                     @Override
                     public void onSuccess(ConFirmOrderBean bean) {
@@ -53,7 +52,7 @@ public class CartPresenter extends BaseCartPresenter {
     @Override
     public void updateCartItem(String goodsSpecId, int quantity) {
         // The quantity is sent as its decimal string; the returned specs go to showSpecs.
-        subscribe(apiService.getGoodsSpec(goodsSpecId, String.valueOf(quantity)),
+        subscribe(apiStores.getGoodsSpec(goodsSpecId, String.valueOf(quantity)),
                 new ApiObserver<List<GoodsSpecBean>>(context, view, true) {
 
                     @Override
@@ -69,7 +68,7 @@ public class CartPresenter extends BaseCartPresenter {
     @Override
     public void editCart() {
         // Empties the whole cart on the server, then switches the view to its empty state.
-        subscribe(apiService.clearAll(), new ApiObserver<Object>(context, view, true) {
+        subscribe(apiStores.clearAll(), new ApiObserver<Object>(context, view, true) {
 
 
             @Override
@@ -84,7 +83,7 @@ public class CartPresenter extends BaseCartPresenter {
     @Override
     public void finishEdit() {
         // Reloads the cart with the fixed argument "1".
-        subscribe(apiService.getCartList("1"),
+        subscribe(apiStores.getCartList("1"),
                 new ApiObserver<ShopCarBaen>(context, view, false) {
                     @Override
                     public void onSuccess(ShopCarBaen carBaen) {
@@ -98,7 +97,7 @@ public class CartPresenter extends BaseCartPresenter {
     @Override
     public void deleteCartItems(JSONObject jsonObject) {
         // The caller's JSON is sent as the body as it is; the returned flag drives showEditState.
-        subscribe(apiService.startDelCart(createJsonBody(jsonObject)),
+        subscribe(apiStores.startDelCart(createJsonBody(jsonObject)),
                 new ApiObserver<Boolean>(context, view, true) {
                     @Override
                     public void onSuccess(Boolean enableEdit) {

@@ -22,7 +22,7 @@ public class ClassGoodsPresenter extends RecommendPresenter {
     public void loadRecommend(ShopHomeRequestBoy requestBoy, boolean showPage) {
         // The caller's showPage flag goes straight to the observer; results go to showRecommend as
         // received.
-        subscribe(apiService.getEnjoyShoppingClassData(requestBoy),
+        subscribe(apiStores.getEnjoyShoppingClassData(requestBoy),
                 new ApiObserver<List<GoodsRecommenOtherBean>>(context, view, showPage) {
 
                     @Override

@@ -23,7 +23,7 @@ public class ClassPresenter extends HomeCategoryPresenter {
     public void loadHomeCategory(ShopHomeRequestBoy requestBoy, boolean showPage) {
         // Same class-data endpoint as ClassGoodsPresenter; showPage is passed through to the
         // observer.
-        subscribe(apiService.getEnjoyShoppingClassData(requestBoy),
+        subscribe(apiStores.getEnjoyShoppingClassData(requestBoy),
                 new ApiObserver<List<GoodsRecommenOtherBean>>(context, view, showPage) {
                     @Override
                     public void onSuccess(List<GoodsRecommenOtherBean> beans) {
@@ -44,7 +44,7 @@ public class ClassPresenter extends HomeCategoryPresenter {
             e.printStackTrace();
         }
         // No paging keys are set, unlike the home class query.
-        subscribe(apiService.getEnjoyShoppingClass(createJsonBody(jsonObject)),
+        subscribe(apiStores.getEnjoyShoppingClass(createJsonBody(jsonObject)),
                 new ApiObserver<List<HomeClassBean>>(context, view, false) {
                     @Override
                     public void onSuccess(List<HomeClassBean> homeClassBeans) {

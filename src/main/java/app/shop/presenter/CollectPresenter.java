@@ -9,7 +9,7 @@ import java.util.List;
 import app.base.mvp.ApiObserver;
 import shop.presenter.CollectionPresenter;
 import shop.presenter.CollectionView;
-import app.util.log.Logger;
+import common.logging.Logger;
 
 public class CollectPresenter extends CollectionPresenter {
 
@@ -19,9 +19,9 @@ public class CollectPresenter extends CollectionPresenter {
     }
 
     @Override
-    public void loadCollections(ArrayMap<String, Object> requestMap) {
+    public void removeCollections(ArrayMap<String, Object> requestMap) {
         // Deletes the collections named in the map; the success flag goes to showCollectionState.
-        subscribe(apiService.deleteCollect(requestMap),
+        subscribe(apiStores.deleteCollect(requestMap),
                 new ApiObserver<Boolean>(context, view, true) {
                     @Override
                     public void onSuccess(Boolean success) {
@@ -33,9 +33,9 @@ public class CollectPresenter extends CollectionPresenter {
     }
 
     @Override
-    public void removeCollections(ArrayMap<String, Object> requestMap, boolean showPage) {
+    public void loadCollections(ArrayMap<String, Object> requestMap, boolean showPage) {
         // Fetches the collection list; showPage goes to the observer.
-        subscribe(apiService.getShopCllList(requestMap),
+        subscribe(apiStores.getShopCllList(requestMap),
                 new ApiObserver<List<ShopCollectionBean>>(context, view, showPage) {
                     @Override
                     public void onSuccess(List<ShopCollectionBean> beans) {

@@ -20,7 +20,7 @@ public class GoodsPresenter extends GoodsFeedPresenter {
 
     @Override
     public void filterFeed(boolean showPage, ShopHomeRequestBoy requestBoy01) {
-        subscribe(apiService.getNewProductsGoods(requestBoy01),
+        subscribe(apiStores.getNewProductsGoods(requestBoy01),
                 new ApiObserver<List<GoodsBean>>(context, view, false) {
                     @Override
                     public void onSuccess(List<GoodsBean> goodsBeans) {
@@ -34,7 +34,7 @@ public class GoodsPresenter extends GoodsFeedPresenter {
     @Override
     public void refreshFeed(boolean showPage, ShopHomeRequestBoy requestBoy) {
         // A refresh uses the second recommend endpoint and passes showPage to the observer.
-        subscribe(apiService.getEnjoyShoppingHomeRecommenGoodsTwo(requestBoy),
+        subscribe(apiStores.getEnjoyShoppingHomeRecommenGoodsTwo(requestBoy),
                 new ApiObserver<List<GoodsBean>>(context, view, showPage) {
                     @Override
                     public void onSuccess(List<GoodsBean> shopHomeItemBeans) {
@@ -53,7 +53,7 @@ public class GoodsPresenter extends GoodsFeedPresenter {
     @Override
     public void loadMoreFeed(boolean showPage, ShopHomeRequestBoy requestBoy) {
         // Paged home goods; the showPage flag passes straight to the observer.
-        subscribe(apiService.getEnjoyShoppingHomeGoods(requestBoy),
+        subscribe(apiStores.getEnjoyShoppingHomeGoods(requestBoy),
                 new ApiObserver<List<GoodsBean>>(context, view, showPage) {
                     @Override
                     public void onSuccess(List<GoodsBean> goodsBeans) {
@@ -67,7 +67,7 @@ public class GoodsPresenter extends GoodsFeedPresenter {
     @Override
     public void loadGoodsFeed(boolean showLoading, ShopHomeRequestBoy requestBoy) {
         // Second-buy goods list; showLoading goes to the observer's third argument.
-        subscribe(apiService.getEnjoySecondByGoods(requestBoy),
+        subscribe(apiStores.getEnjoySecondByGoods(requestBoy),
                 new ApiObserver<List<GoodsBean>>(context, view, showLoading) {
                     @Override
                     public void onSuccess(List<GoodsBean> goodsBeans) {

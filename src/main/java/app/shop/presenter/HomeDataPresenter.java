@@ -30,7 +30,7 @@ public class HomeDataPresenter extends ShopHomePresenter {
     @Override
     public void loadShopHome(ShopHomeRequestBoy requestBoy,
                              int position) {
-        subscribe(apiService.getEnjoySecondByGoods(requestBoy),
+        subscribe(apiStores.getEnjoySecondByGoods(requestBoy),
                 new ApiObserver<List<GoodsBean>>(context, view, false) {
                     @Override
                     public void onSuccess(List<GoodsBean> goodsBeans) {
@@ -51,7 +51,7 @@ public class HomeDataPresenter extends ShopHomePresenter {
     @Override
     public void loadShopInfo() {
         // Mine info goes to showMineInfo as received.
-        subscribe(apiService.requestMineInfo(), new ApiObserver<MineInfoBean>(context, view, false) {
+        subscribe(apiStores.requestMineInfo(), new ApiObserver<MineInfoBean>(context, view, false) {
 
             @Override
             public void onSuccess(MineInfoBean bean) {
@@ -63,10 +63,10 @@ public class HomeDataPresenter extends ShopHomePresenter {
     }
 
     @Override
-    public void loadRefreshHome(ShopHomeRequestBoy requestBoy, int position02) {
+    public void loadShopPage(ShopHomeRequestBoy requestBoy, int position02) {
         // Home goods for a refresh; the result goes through showShopHomeRefresh tagged with
         // position02.
-        subscribe(apiService.getEnjoyShoppingHomeGoods(requestBoy),
+        subscribe(apiStores.getEnjoyShoppingHomeGoods(requestBoy),
                 new ApiObserver<List<GoodsBean>>(context, view, false) {
                     @Override
                     public void onSuccess(List<GoodsBean> beans) {
@@ -83,7 +83,7 @@ public class HomeDataPresenter extends ShopHomePresenter {
     @Override
     public void loadShopMember() {
         // The member package goes to showMemberPackage as received.
-        subscribe(apiService.getHomeMemberPackage(), new ApiObserver<MemberPackageBaen>(context, view, false) {
+        subscribe(apiStores.getHomeMemberPackage(), new ApiObserver<MemberPackageBaen>(context, view, false) {
 
             @Override
             public void onSuccess(MemberPackageBaen memberPackageBaen) {
@@ -97,7 +97,7 @@ public class HomeDataPresenter extends ShopHomePresenter {
     @Override
     public void refreshShopHome(final ShopHomeRequestBoy requestBoy, boolean showLoading) {
         // Recommend goods for the home page, passed to showRecommendGoods without wrapping.
-        subscribe(apiService.getEnjoyShoppingHomeRecommenGoods(requestBoy),
+        subscribe(apiStores.getEnjoyShoppingHomeRecommenGoods(requestBoy),
                 new ApiObserver<List<GoodsRecommenBean>>(context, view, false) {
 
                     @Override
@@ -117,7 +117,7 @@ public class HomeDataPresenter extends ShopHomePresenter {
     @Override
     public void loadShopCategory(ShopHomeRequestBoy requestBoy, int position) {
         // New-products goods reuse the refresh display path, tagged with the given position.
-        subscribe(apiService.getNewProductsGoods(requestBoy),
+        subscribe(apiStores.getNewProductsGoods(requestBoy),
                 new ApiObserver<List<GoodsBean>>(context, view, false) {
                     @Override
                     public void onSuccess(List<GoodsBean> homeBean01s) {
@@ -141,7 +141,7 @@ public class HomeDataPresenter extends ShopHomePresenter {
             // A failed put is only logged; the banner request is still sent.
             e.printStackTrace();
         }
-        subscribe(apiService.getEnjoyShoppingBanner(createJsonBody(jsonObject)),
+        subscribe(apiStores.getEnjoyShoppingBanner(createJsonBody(jsonObject)),
                 new ApiObserver<List<BannerBean>>(context, view, false) {
                     @Override
                     public void onSuccess(List<BannerBean> beans) {

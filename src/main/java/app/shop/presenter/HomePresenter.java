@@ -10,12 +10,11 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.client.main.base.UserConfig;
+import app.base.HqConfig;
 import app.base.mvp.ApiObserver;
-import app.client.main.shop.contract.BaseHomePresenter;
 import shop.presenter.HomeView;
 
-public class HomePresenter extends BaseHomePresenter {
+public class HomePresenter extends shop.presenter.HomePresenter {
 
     public HomePresenter(HomeView view) {
         super(view);
@@ -25,8 +24,8 @@ public class HomePresenter extends BaseHomePresenter {
     public void refreshHome() {
         Map<String, Object> map = new HashMap<>(1);
         // The message count is scoped to the member id read at call time.
-        map.put("memberId", UserConfig.getMemberId());
-        subscribe(apiService.getUserMessageNum(map), new ApiObserver<Integer>(context, view, false) {
+        map.put("memberId", HqConfig.getMemberId());
+        subscribe(apiStores.getUserMessageNum(map), new ApiObserver<Integer>(context, view, false) {
 
             @Override
             public void onSuccess(Integer num) {
@@ -40,7 +39,7 @@ public class HomePresenter extends BaseHomePresenter {
     @Override
     public void loadBanner() {
         // Reuses the cart-count endpoint; its result feeds showUnreadCount, not any banner.
-        subscribe(apiService.getCartNum(), new ApiObserver<Integer>(context, view, false) {
+        subscribe(apiStores.getCartNum(), new ApiObserver<Integer>(context, view, false) {
             @Override
             public void onSuccess(Integer bean) {
                 if (view != null) {
@@ -53,7 +52,7 @@ public class HomePresenter extends BaseHomePresenter {
     @Override
     public void loadHomeClass() {
         // The home module list goes to showControls as received.
-        subscribe(apiService.getEnjoyShoppingHomeModule(),
+        subscribe(apiStores.getEnjoyShoppingHomeModule(),
                 new ApiObserver<List<controlBean>>(context, view, false) {
 
                     @Override
@@ -78,7 +77,7 @@ public class HomePresenter extends BaseHomePresenter {
             // A failed put is only logged; the request still goes out with the keys added so far.
             e.printStackTrace();
         }
-        subscribe(apiService.getEnjoyShoppingClass(createJsonBody(jsonObject)),
+        subscribe(apiStores.getEnjoyShoppingClass(createJsonBody(jsonObject)),
                 new ApiObserver<List<HomeClassBean>>(context, view, false) {
 
                     @Override

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.base.mvp.ApiObserver;
-import app.main.client.shop.contract.StorePresenter;
+import shop.presenter.StorePresenter;
 import shop.presenter.StoreView;
 
 public class OnlineStorePresenter extends StorePresenter {

@@ -20,7 +20,7 @@ public class OrderPresenter extends OrderConfirmPresenter {
     public void submitOrder(GoodsOrderRequestBoy requestBody) {
         // Fetches the confirm-order data for the request body and hands it to showConfirmOrder;
         // nothing is shown when no view is attached.
-        subscribe(apiService.getGoodsOrder(requestBody), new ApiObserver<ConFirmOrderBean>(context, view, false) {
+        subscribe(apiStores.getGoodsOrder(requestBody), new ApiObserver<ConFirmOrderBean>(context, view, false) {
 
             @Override
             public void onSuccess(ConFirmOrderBean bean) {
@@ -35,7 +35,7 @@ public class OrderPresenter extends OrderConfirmPresenter {
     public void prepareOrder(Map<String, Object> requestMap) {
         // Sends the order map and passes the returned payment info to showPayInfo; unlike the
         // fetch above, the observer gets true.
-        subscribe(apiService.submitGoodsOrder(requestMap), new ApiObserver<OrderPayInfoModel>(context, view, true) {
+        subscribe(apiStores.submitGoodsOrder(requestMap), new ApiObserver<OrderPayInfoModel>(context, view, true) {
             @Override
             public void onSuccess(OrderPayInfoModel model) {
                 if (view != null) {

@@ -18,7 +18,7 @@ import java.util.Map;
 import app.base.mvp.ApiObserver;
 import shop.presenter.GoodsDetailPresenter;
 import shop.presenter.GoodsDetailView;
-import app.util.log.Logger;
+import common.logging.Logger;
 
 public class ShopCartPresenter extends GoodsDetailPresenter {
 
@@ -32,7 +32,7 @@ public class ShopCartPresenter extends GoodsDetailPresenter {
         // than spec data.
         Map<String, Object> map = new HashMap<>(1);
         map.put("goodsId", specId);
-        subscribe(apiService.getShareGoods(map), new ApiObserver<ShareGoodsBean>(context, view, false) {
+        subscribe(apiStores.getShareGoods(map), new ApiObserver<ShareGoodsBean>(context, view, false) {
             @Override
             public void onSuccess(ShareGoodsBean bean) {
                 if (view != null) {
@@ -45,7 +45,7 @@ public class ShopCartPresenter extends GoodsDetailPresenter {
     @Override
     public void loadGoodsDetail(ArrayMap<String, Object> requestMap) {
         // Toggles collection with the caller's map; the returned integer goes to showCollectState.
-        subscribe(apiService.confirmOrCancelCollect(requestMap), new ApiObserver<Integer>(context, view, true) {
+        subscribe(apiStores.confirmOrCancelCollect(requestMap), new ApiObserver<Integer>(context, view, true) {
             @Override
             public void onSuccess(Integer integer) {
                 if (view != null) {
@@ -58,7 +58,7 @@ public class ShopCartPresenter extends GoodsDetailPresenter {
     @Override
     public void cancelCollect() {
         // Only reads the cart count for display; no collection request is made here.
-        subscribe(apiService.getCartNum(), new ApiObserver<Integer>(context, view, false) {
+        subscribe(apiStores.getCartNum(), new ApiObserver<Integer>(context, view, false) {
             @Override
             public void onSuccess(Integer bean) {
                 if (view != null) {
@@ -70,7 +70,7 @@ public class ShopCartPresenter extends GoodsDetailPresenter {
 
     @Override
     public void buyNow(GoodsOrderRequestBoy requestBody) {
-        subscribe(apiService.getGoodsOrder(requestBody), new ApiObserver<ConFirmOrderBean>(context, view, false) {
+        subscribe(apiStores.getGoodsOrder(requestBody), new ApiObserver<ConFirmOrderBean>(context, view, false) {
             @Override
             public void onSuccess(ConFirmOrderBean bean) {
                 if (view != null) {
@@ -84,7 +84,7 @@ public class ShopCartPresenter extends GoodsDetailPresenter {
     public void updateGoodsParams(ArrayMap<String, Object> requestMap) {
         // Fetches the collection list with the caller's map; the list is logged before it reaches
         // the view.
-        subscribe(apiService.getShopCllList(requestMap), new ApiObserver<List<ShopCollectionBean>>(context, view, false) {
+        subscribe(apiStores.getShopCllList(requestMap), new ApiObserver<List<ShopCollectionBean>>(context, view, false) {
 
             @Override
             public void onSuccess(List<ShopCollectionBean> collectionBeans) {
@@ -99,7 +99,7 @@ public class ShopCartPresenter extends GoodsDetailPresenter {
     @Override
     public void collectGoods() {
         // Loads the address list for the view; takes no arguments.
-        subscribe(apiService.getAddressList(), new ApiObserver<List<AddressBean>>(context, view, false) {
+        subscribe(apiStores.getAddressList(), new ApiObserver<List<AddressBean>>(context, view, false) {
             @Override
             public void onSuccess(List<AddressBean> addressBeans) {
                 if (view != null) {
@@ -125,7 +125,7 @@ public class ShopCartPresenter extends GoodsDetailPresenter {
                 requestMap.put("goodType", 0);
             }
         }
-        subscribe(apiService.getGoodsInfo(requestMap), new ApiObserver<GoodsInfoBean>(context, view, false) {
+        subscribe(apiStores.getGoodsInfo(requestMap), new ApiObserver<GoodsInfoBean>(context, view, false) {
             @Override
             public void onSuccess(GoodsInfoBean goodsInfoBean) {
                 Logger.log("onResponseCodeSuccess-->getGoodsInfo = " + goodsInfoBean);
@@ -139,11 +139,11 @@ public class ShopCartPresenter extends GoodsDetailPresenter {
     @Override
     public void addToCart(CartAddRequestBoy requestBody) {
         // The server's reply string is passed to showAddCartMessage unchanged.
-        subscribe(apiService.startAddCart(requestBody), new ApiObserver<String>(context, view, false) {
+        subscribe(apiStores.startAddCart(requestBody), new ApiObserver<String>(context, view, false) {
             @Override
             public void onSuccess(String s) {
                 if (view != null) {
-                    ((GoodsDetailView) view).showAddCartMessage(s);
+                    ((GoodsDetailView) view).showMessage2(s);
                 }
             }
         });
@@ -152,7 +152,7 @@ public class ShopCartPresenter extends GoodsDetailPresenter {
     @Override
     public void selectSpec(String goodsId, int quantity) {
         // The quantity is sent as a string, so 2 becomes "2".
-        subscribe(apiService.getGoodsSpec(goodsId, String.valueOf(quantity)),
+        subscribe(apiStores.getGoodsSpec(goodsId, String.valueOf(quantity)),
                 new ApiObserver<List<GoodsSpecBean>>(context, view, true) {
                     @Override
                     public void onSuccess(List<GoodsSpecBean> goodsSpecBeans) {

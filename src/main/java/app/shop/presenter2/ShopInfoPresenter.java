@@ -4,7 +4,7 @@ import com.quanedex.hqbossapp.shop.product.model.OnlineShopIdInfoBean;
 
 import java.util.Map;
 
-import app.base.AppConfig;
+import app.base.HqConfig;
 import app.base.mvp.ApiObserver;
 import app.base.mvp.ApiResponse;
 import app.base.mvp.ApiView;
@@ -24,7 +24,7 @@ public class ShopInfoPresenter extends ShopPresenter {
     @Override
     public void updateShopInformation(Map<String, Object> updateList) {
         // updateList is sent as given, and the Boolean result reaches the view unchanged.
-        subscribe(apiService.updateInformation(updateList), new ApiObserver<Boolean>(context, view, false) {
+        subscribe(apiStores.updateInformation(updateList), new ApiObserver<Boolean>(context, view, false) {
             @Override
             public void onSuccess(Boolean response) {
                 ApiView view = ShopInfoPresenter.this.view;
@@ -52,8 +52,8 @@ public class ShopInfoPresenter extends ShopPresenter {
 
     @Override
     public void loadOnlineShopIdInfo() {
-        // The online shop id is read from AppConfig at call time, not passed in.
-        subscribe(apiService.getOnlineShopIdInfo(AppConfig.getOnlineShopId()), new ApiObserver<OnlineShopIdInfoBean>(context, view, false) {
+        // The online shop id is read from HqConfig at call time, not passed in.
+        subscribe(apiStores.getOnlineShopIdInfo(HqConfig.getOnlineShopId()), new ApiObserver<OnlineShopIdInfoBean>(context, view, false) {
             @Override
             public void onSuccess(OnlineShopIdInfoBean onlineShopIdInfoBeans) {
                 ApiView view = ShopInfoPresenter.this.view;
@@ -69,6 +69,6 @@ public class ShopInfoPresenter extends ShopPresenter {
      * sent as its own argument.
      */
     public Observable<ApiResponse<String>> createUploadRequest(String origin, String type) {
-        return apiService.uploadImage(createFileParts(origin, type), type);
+        return apiStores.uploadImage(createFileParts(origin, type), type);
     }
 }

@@ -2,8 +2,6 @@ package app.ui.helpers;
 
 import android.app.Activity;
 
-import app.ui.helpers.common.ToastUtils;
-
 import java.util.Stack;
 
 /**

@@ -10,10 +10,10 @@ public class HtmlImageUtil {
      * 调整html中图片的大小
      */
     public static String fitImagesToWidth(String html) {
-        Document doc = Jsoup.a(html);
-        for (Element image : doc.l("img")) {
-            image.a_5("width", "100%");
-            image.a_5("height", "auto");
+        Document doc = Jsoup.parse(html);
+        for (Element image : doc.select("img")) {
+            image.attr("width", "100%");
+            image.attr("height", "auto");
         }
         return doc.toString();
     }

@@ -8,8 +8,6 @@ import android.widget.Toast;
 
 import java.net.URISyntaxException;
 
-import app.ui.helpers.utils.AppDebugUtils;
-
 /**
  * Starts turn-by-turn navigation in the Baidu or Amap app. If the app is missing, it opens its
  * store page.

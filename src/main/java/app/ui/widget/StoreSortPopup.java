@@ -26,8 +26,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ui.helpers.DensityUtils;
-import k.f.a.c.a.g.d;
-import x.a.a.c_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import org.greenrobot.eventbus.EventBus;
 
 public class StoreSortPopup {
     public static int MODE_CONDITION = 0;
@@ -212,14 +212,14 @@ public class StoreSortPopup {
                 showSort(context, sortBean);
             } else {
                 pendingSort = sortBean;
-                c_2.e().b(new MainSortEvent.MainConditionSelect());
+                EventBus.getDefault().post(new MainSortEvent.MainConditionSelect());
             }
         } else if (sortType == MODE_CLASSIFY) {
             if (directCallback) {
                 showSort(context, sortBean);
             } else {
                 pendingSort = sortBean;
-                c_2.e().b(new MainSortEvent.MainConditionClassSelect());
+                EventBus.getDefault().post(new MainSortEvent.MainConditionClassSelect());
             }
         } else {
             // 其他类型直接打开筛选面板
@@ -298,7 +298,7 @@ public class StoreSortPopup {
                     true);
             conditionPopup.setOutsideTouchable(true);
             // 筛选项列表条目点击
-            conditionAdapter.a((d) (adapter, view, position) -> {
+            conditionAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
                 StoreSortBean.SortConditionBean sortConditionBean =
                         (StoreSortBean.SortConditionBean) adapter.getItem(position);
                 // 取消之前的选项高亮
@@ -366,7 +366,7 @@ public class StoreSortPopup {
         }
 
         // 刷新筛选项数据
-        conditionAdapter.b(conditionList);
+        conditionAdapter.setList(conditionList);
         conditionPopup.showAsDropDown(anchorView, 0, 0);
     }
 
@@ -392,7 +392,7 @@ public class StoreSortPopup {
                     true);
             classifyPopup.setOutsideTouchable(true);
             // 筛选左侧条目点击
-            classifyLeftAdapter.a((d) (adapter, view, position) -> {
+            classifyLeftAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
                 // selectedLeftIndex is -1 until the first left click. After that it holds the last
                 // clicked row.
                 if (selectedLeftIndex != -1) {
@@ -409,7 +409,7 @@ public class StoreSortPopup {
                     classifyLeftAdapter.notifyItemChanged(position, classifyBean);
                 }
                 // 左侧点击后更新右侧分类数据
-                classifyRightAdapter.b(classifyList.get(position).getChildrenTypes());
+                classifyRightAdapter.setList(classifyList.get(position).getChildrenTypes());
                 selectedLeftIndex = position;
             });
             // 点击遮罩关闭面板
@@ -431,7 +431,7 @@ public class StoreSortPopup {
                 }
             });
             // 筛选右侧条目点击处理选择
-            classifyRightAdapter.a((d) (adapter, view, position) -> {
+            classifyRightAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
                 // selectedRightIndex indexes the right list as it was shown when that row was
                 // clicked.
                 if (selectedRightIndex != -1) {
@@ -474,7 +474,7 @@ public class StoreSortPopup {
         // The popup is shown first and the left data set afterwards. The data is refreshed on
         // every show, so it picks up list changes from setClassifyData.
         classifyPopup.showAsDropDown(anchorView, 0, 0);
-        classifyLeftAdapter.b(classifyList);
+        classifyLeftAdapter.setList(classifyList);
     }
 
     /**
@@ -542,7 +542,7 @@ public class StoreSortPopup {
             // If classifyList is null, the data is not loaded yet. A StoreSortEvent is posted
             // instead, and setClassifyData reopens the panel once the data arrives.
             if (classifyList == null) {
-                c_2.e().b(new StoreSortEvent());
+                EventBus.getDefault().post(new StoreSortEvent());
             } else {
                 showClassifyPopup(context, tabLayout);
             }

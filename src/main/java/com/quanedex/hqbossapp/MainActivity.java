@@ -42,9 +42,9 @@ import app.home.presenter.AppPresenter;
 import app.ui.helpers.ActivityStackManager;
 import app.ui.helpers.DateMoneyUtil;
 import app.ui.helpers.LocationSaver;
-import lib.app.core.helpers.cache.CacheUtils;
-import lib.app.core.helpers.debug.AppDebugUtils;
-import lib.logging.core.Logger;
+import app.ui.helpers.CacheUtils;
+import app.ui.helpers.AppDebugUtils;
+import common.logging.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

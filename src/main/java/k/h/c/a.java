@@ -18,7 +18,7 @@ public final class a extends GestureDetector.SimpleOnGestureListener {
 	 */
 	@Override
 	public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-		this.a.a(velocityY);
+		this.a.scrollBy(velocityY);
 		return true;
 	}
 

@@ -32,7 +32,7 @@ public final class a extends TimerTask {
 		}
 		// Within ±20 the fling ends.
 		if(Math.abs(this.a) >= 0F && Math.abs(a) <= 20F){
-			this.c.a();
+			this.c.cancelFuture();
 			this.c.getHandler().sendEmptyMessage(2000);
 			return;
 		}
@@ -40,7 +40,7 @@ public final class a extends TimerTask {
 		int deltaY = (int) (a / 100F);
 		WheelView view = this.c;
 		view.setTotalScrollY(view.getTotalScrollY() - deltaY);
-		if(!this.c.c()){
+		if(!this.c.isLoop()){
 			float itemHeight = this.c.getItemHeight();
 			float top = (-this.c.getInitPosition()) * itemHeight;
 			float bottom = (this.c.getItemsCount() - 1 - this.c.getInitPosition()) * itemHeight;

@@ -21,10 +21,10 @@ public final class b extends Handler {
 			a.invalidate();
 			return;
 		case 2000:
-			this.a.a(WheelView.b.FLING);
+			this.a.smoothScroll(WheelView.ACTION.FLING);
 			return;
 		case 3000:
-			this.a.f();
+			this.a.onItemSelected();
 			return;
 		default:
 			return;

@@ -14,8 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import s.a.h_2;
-import s.a.u.e_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import shop.product.contract.SpecPresenter;
 import shop.product.contract.SpecView;
@@ -42,12 +42,12 @@ public class SpecPresenterImpl extends SpecPresenter {
     public void uploadImages(HashMap<String, String> maps) {
         Set<String> set = maps.keySet();
         ArrayList<HashMap<String, String>> list = new ArrayList<>();
-        ArrayList<h_2<ApiResponse<String>>> images = new ArrayList<>();
+        ArrayList<Observable<ApiResponse<String>>> images = new ArrayList<>();
         Map<String, Object> map2 = new HashMap<>();
         ApiResponse<Map<String, Object>> resp = new ApiResponse<>();
         for (String key : set) {
             String value = maps.get(key);
-            h_2<ApiResponse<String>> observable = uploadImage(value, "");
+            Observable<ApiResponse<String>> observable = uploadImage(value, "");
             images.add(observable);
 
             HashMap<String, String> item = new HashMap<>();
@@ -56,9 +56,9 @@ public class SpecPresenterImpl extends SpecPresenter {
         }
 
         // Upload results come back in the order of the requests, so the index finds the key
-        h_2<ApiResponse<Map<String, Object>>> observable = h_2.a(
+        Observable<ApiResponse<Map<String, Object>>> observable = Observable.zip(
                 images,
-                new e_2<Object[], ApiResponse<Map<String, Object>>>() {
+                new Function<Object[], ApiResponse<Map<String, Object>>>() {
                     @Override
                     public ApiResponse<Map<String, Object>> apply(Object[] objects) throws Exception {
                         int size = objects.length;
@@ -87,8 +87,8 @@ public class SpecPresenterImpl extends SpecPresenter {
         });
     }
 
-    public h_2<ApiResponse<String>> uploadImage(String filePath, String tag) {
-        h_2<ApiResponse<String>> observable = apiStores.uploadImage(createFileParts(filePath, tag), tag);
+    public Observable<ApiResponse<String>> uploadImage(String filePath, String tag) {
+        Observable<ApiResponse<String>> observable = apiStores.uploadImage(createFileParts(filePath, tag), tag);
         return observable;
     }
 

@@ -34,7 +34,7 @@ public class ModelMapper {
                 String key = field.getName();
                 Object value = field.get(this);
                 if (value != null) {
-                    String valueStr = value instanceof String ? (String) value : k.b.a.a.toJSONString(value);
+                    String valueStr = value instanceof String ? (String) value : com.alibaba.fastjson.JSON.toJSONString(value);
                     resultMap.put(key, valueStr);
                 }
             }

@@ -18,7 +18,7 @@ public class DeliverAddressListPresenterImpl extends DeliverAddressListPresenter
     @Override
     public void loadDeliverAddressList(String shopId) {
         // shopId is sent to the request as given, with no null or empty check here.
-        subscribe(apiService.getDeliverAddressList(shopId), new ApiObserver<List<ShopDeliverAddressBean>>(context, view, true) {
+        subscribe(apiStores.getDeliverAddressList(shopId), new ApiObserver<List<ShopDeliverAddressBean>>(context, view, true) {
             @Override
             public void onSuccess(List<ShopDeliverAddressBean> data) {
                 if (view != null) {
@@ -31,7 +31,7 @@ public class DeliverAddressListPresenterImpl extends DeliverAddressListPresenter
     @Override
     public void saveDeliverAddress(Map<String, Object> postData) {
         // postData is sent as given; one endpoint serves both adding and modifying an address.
-        subscribe(apiService.addOrModifyDeliveryAddress(postData), new ApiObserver<Boolean>(context, view, true) {
+        subscribe(apiStores.addOrModifyDeliveryAddress(postData), new ApiObserver<Boolean>(context, view, true) {
             @Override
             public void onSuccess(Boolean data) {
                 if (view != null) {
@@ -45,7 +45,7 @@ public class DeliverAddressListPresenterImpl extends DeliverAddressListPresenter
 
     @Override
     public void deleteDeliverAddress(int id) {
-        subscribe(apiService.deleteDeliverAddress(id), new ApiObserver<Object>(context, view, true) {
+        subscribe(apiStores.deleteDeliverAddress(id), new ApiObserver<Object>(context, view, true) {
             @Override
             public void onSuccess(Object data) {
                 if (view != null) {

@@ -2,7 +2,7 @@ package app.shop.address.presenter;
 
 import com.quanedex.hqbossapp.shop.product.model.OnlineShopIdInfoBean;
 
-import app.base.AppConfig;
+import app.base.HqConfig;
 import app.base.mvp.ApiObserver;
 import app.shop.address.contract.DeliverAddressBasePresenter;
 import app.shop.address.contract.OnlineShopView;
@@ -18,8 +18,8 @@ public class OnlineShopPresenter extends DeliverAddressBasePresenter {
 
     @Override
     public void loadShopId() {
-        // Uses the shop id read from AppConfig at call time, not one passed in by the caller.
-        subscribe(apiService.getOnlineShopIdInfo(AppConfig.getOnlineShopId()), new ApiObserver<OnlineShopIdInfoBean>(context, view, false) {
+        // Uses the shop id read from HqConfig at call time, not one passed in by the caller.
+        subscribe(apiStores.getOnlineShopIdInfo(HqConfig.getOnlineShopId()), new ApiObserver<OnlineShopIdInfoBean>(context, view, false) {
             @Override
             public void onSuccess(OnlineShopIdInfoBean onlineShopIdInfoBean) {
                 // The view field is read when the response arrives; if it is null then, the result

@@ -3,6 +3,7 @@ package app.shop.order.contract;
 import java.util.Map;
 
 import app.base.mvp.ApiPresenter;
+import app.mine.contract.LogisticsDetailView;
 
 /**
  * 类描述：物流详情Presenter

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.base.mvp.ApiObserver;
 import app.shop.order.contract.LogisticsDetailPresenter;
-import app.shop.order.contract.LogisticsDetailView;
+import app.mine.contract.LogisticsDetailView;
 
 public class LogisticsDetailPresenterImpl extends LogisticsDetailPresenter {
 

@@ -6,14 +6,15 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.base.mvp.ApiResult;
+import app.base.mvp.ApiResponse;
+import app.config.ConfigKt;
 import app.http.RetrofitFactory;
 import app.http.SignInterceptor;
 import app.http.SslHelper;
 import app.http.TokenInterceptor;
-import app.shop.settled.contract.OpenShopPresenter;
+import shop.settled.contract.OpenShopPresenter;
 import shop.settled.contract.OpenShopView;
-import app.ui.helpers.common.JsonUtils;
+import app.ui.helpers.JsonUtils;
 
 import com.quanedex.hqbossapp.HQApplication;
 import com.quanedex.hqbossapp.retrofit.ApiStores;
@@ -42,8 +43,8 @@ import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import s.a.h_2;
-import s.a.u.e_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 public class ShopSettledPresenter extends OpenShopPresenter {
 
@@ -57,7 +58,7 @@ public class ShopSettledPresenter extends OpenShopPresenter {
     /**
      * 上传图片
      */
-    public h_2<ApiResult<String>> uploadImage(String requestImgKey, String imgUrl) {
+    public Observable<ApiResponse<String>> uploadImage(String requestImgKey, String imgUrl) {
         return apiStores.uploadImage(createFileParts(requestImgKey, imgUrl), imgUrl);
     }
 
@@ -80,10 +81,10 @@ public class ShopSettledPresenter extends OpenShopPresenter {
     @Override
     public void uploadImages(HashMap<String, List<String>> paramMap) {
         Set<String> paramsList = paramMap.keySet();
-        List<h_2<ApiResult<String>>> upload = new ArrayList<>();
+        List<Observable<ApiResponse<String>>> upload = new ArrayList<>();
         List<Map<String, Object>> tag = new ArrayList<>();
         Map<String, Object> realBean = new HashMap<>();
-        ApiResult<Map<String, Object>> apiRet = new ApiResult<>();
+        ApiResponse<Map<String, Object>> apiRet = new ApiResponse<>();
         for (String key : paramsList) {
             List<String> picList = paramMap.get(key);
             upload.add(uploadImage(picList.get(0), picList.get(1)));
@@ -91,13 +92,13 @@ public class ShopSettledPresenter extends OpenShopPresenter {
             tag.add(map);
             map.put("request_image_key", key);
         }
-        subscribe(h_2.a(upload, new e_2<Object[], ApiResult<Map<String, Object>>>() {
+        subscribe(Observable.zip(upload, new Function<Object[], ApiResponse<Map<String, Object>>>() {
             @Override
-            public ApiResult<Map<String, Object>> apply(Object[] objects) throws Exception {
+            public ApiResponse<Map<String, Object>> apply(Object[] objects) throws Exception {
                 for (int i = 0; i < objects.length; i++) {
                     Object object = objects[i];
-                    if (object instanceof ApiResult) {
-                        ApiResult<String> apiResult = (ApiResult<String>) object;
+                    if (object instanceof ApiResponse) {
+                        ApiResponse<String> apiResult = (ApiResponse<String>) object;
                         String data = apiResult.getData();
                         if (!TextUtils.isEmpty(data)) {
                             realBean.put((String) tag.get(i).get("request_image_key"), data);
@@ -239,10 +240,11 @@ public class ShopSettledPresenter extends OpenShopPresenter {
 
         OkHttpClient client = httpClient.build();
 
+        String baseUrl = ConfigKt.getProperty("hq.api.base");
         return new Retrofit.Builder()
-                .baseUrl("")
+                .baseUrl(TextUtils.isEmpty(baseUrl) ? "" : baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(k.j.a.a.a.f_2.a())
+                .addCallAdapterFactory(com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
                 .client(client)
                 .build();
     }

@@ -32,9 +32,10 @@ import ui.state.ErrorView;
 import ui.state.NoNetworkView;
 import app.ui.helpers.ActivityStackManager;
 import app.ui.helpers.KeyboardUtil;
-import core.app.common.utils.ui.ToastUtils;
-import k.k.a.c.b;
-import k.k.a.c.c_2;
+import app.ui.helpers.ToastUtils;
+import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 /**
  * Base screen: onCreate sets the layout, registers with the activity stack, applies the immersion
@@ -44,7 +45,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiView 
 
     public Activity activity;
     public AlertDialog loadingDialog;
-    public b statusHelper;
+    public LoadService statusHelper;
     /**
      * 上一次 按钮点击时间  用于 快速点击操作
      */
@@ -138,7 +139,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiView 
             View activity_root = findViewById(getStatusViewId());
             // Only built when usesStatusView is true; otherwise statusHelper stays null and the
             // show methods skip it. Its retry callback forwards to onRetryClick.
-            statusHelper = c_2.b().a(activity_root, reloadView -> onRetryClick());
+            statusHelper = LoadSir.getDefault().register(activity_root, reloadView -> onRetryClick());
         }
         initView();
         initData();
@@ -188,14 +189,14 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiView 
     public void showMessage(String message) {
         showShortToast(message);
         if (statusHelper != null) {
-            statusHelper.a(ErrorView.class);
+            statusHelper.showCallback(ErrorView.class);
         }
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        k.e.a.c_2.a((Context) this).a();
+        com.bumptech.glide.Glide.get((Context) this).clearMemory();
     }
 
     @Override
@@ -204,16 +205,16 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiView 
         // The no-argument call also runs here only at TRIM_MEMORY_UI_HIDDEN; the level itself is
         // passed on for every level.
         if (level == TRIM_MEMORY_UI_HIDDEN) {
-            k.e.a.c_2.a((Context) this).a();
+            com.bumptech.glide.Glide.get((Context) this).clearMemory();
         }
-        k.e.a.c_2.a((Context) this).a(level);
+        com.bumptech.glide.Glide.get((Context) this).trimMemory(level);
     }
 
     @Override
     public void showNetworkError() {
         showShortToastRes(R.string.no_network_toast);
         if (statusHelper != null) {
-            statusHelper.a(NoNetworkView.class);
+            statusHelper.showCallback(NoNetworkView.class);
         }
     }
 
@@ -252,7 +253,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiView 
         showShortToast(getString(resId));
     }
 
-    public final void initImmersionBar() {
+    public void initImmersionBar() {
         ImmersionBar.with(this)
                 .fitsSystemWindows(true)
                 .statusBarColor(R.color.colorPrimary)
@@ -294,7 +295,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiView 
     @Override
     public void showContent() {
         if (statusHelper != null) {
-            statusHelper.b();
+            statusHelper.showSuccess();
         }
     }
 
@@ -328,17 +329,17 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiView 
                                 int pageIndex, int defaultNum) {
         // Page 1 replaces the list through adapter.b; later pages append through adapter.a.
         // defaultNum is the page size: a first page with at least defaultNum items passes true to
-        // f, a shorter or null first page passes false.
+        // setEnableLoadMore, a shorter or null first page passes false.
         if (pageIndex == 1) {
             finishRefresh();
-            adapter.b(data);
+            adapter.setList(data);
             SmartRefreshLayout refreshLayout = getRefreshLayout();
             if (refreshLayout != null) {
-                refreshLayout.g(true);
+                refreshLayout.setEnableRefresh(true);
                 if (data != null && data.size() >= defaultNum) {
-                    refreshLayout.f(true);//打开数据加载
+                    refreshLayout.setEnableLoadMore(true);//打开数据加载
                 } else {
-                    refreshLayout.f(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
             }
         } else {
@@ -346,10 +347,10 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiView 
             if (data != null && !data.isEmpty()) {
                 if (data.size() < defaultNum) {
                     finishLoadMore();
-                    adapter.a(data);
+                    adapter.addData(data);
                 } else {
                     finishLoadMoreWithNoMoreData();
-                    adapter.a(data);
+                    adapter.addData(data);
                 }
             } else {
                 finishLoadMore();
@@ -366,23 +367,23 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiView 
                                 int pageIndex, int defaultNum) {
         if (pageIndex == 1) {
             finishRefresh();
-            adapter.b(data);
+            adapter.setList(data);
             if (refreshLayout != null) {
-                refreshLayout.g(true);
+                refreshLayout.setEnableRefresh(true);
                 if (data != null && data.size() >= defaultNum) {
-                    refreshLayout.f(true);//打开数据加载
+                    refreshLayout.setEnableLoadMore(true);//打开数据加载
                 } else {
-                    refreshLayout.f(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
             }
         } else {
             if (data != null && !data.isEmpty()) {
                 if (data.size() < defaultNum) {
                     finishLoadMore();
-                    adapter.a(data);
+                    adapter.addData(data);
                 } else {
                     finishLoadMoreWithNoMoreData();
-                    adapter.a(data);
+                    adapter.addData(data);
                 }
             } else {
                 finishLoadMore();
@@ -398,8 +399,8 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiView 
         // nothing.
         SmartRefreshLayout refreshLayout = getRefreshLayout();
         if (refreshLayout != null) {
-            if (k.o.a.a.f.b.Loading == refreshLayout.getState()) {
-                refreshLayout.b();
+            if (RefreshState.Loading == refreshLayout.getState()) {
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -410,8 +411,8 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiView 
     public void finishLoadMore() {
         SmartRefreshLayout refreshLayout = getRefreshLayout();
         if (refreshLayout != null) {
-            if (k.o.a.a.f.b.Loading == refreshLayout.getState()) {
-                refreshLayout.c();
+            if (RefreshState.Loading == refreshLayout.getState()) {
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -419,9 +420,9 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiView 
     public void finishRefresh() {
         SmartRefreshLayout refreshLayout = getRefreshLayout();
         if (refreshLayout != null) {
-            refreshLayout.g();
-            if (k.o.a.a.f.b.Refreshing == refreshLayout.getState()) {
-                refreshLayout.d();
+            refreshLayout.resetNoMoreData();
+            if (RefreshState.Refreshing == refreshLayout.getState()) {
+                refreshLayout.finishRefresh();
             }
         }
     }

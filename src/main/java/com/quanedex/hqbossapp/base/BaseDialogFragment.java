@@ -23,7 +23,7 @@ import com.logic.huaqi.R;
 
 import java.lang.reflect.Field;
 
-import core.app.common.utils.ui.AppDebugUtils;
+import app.ui.helpers.AppDebugUtils;
 
 /**
  * Base dialog: inflates getLayoutId once and hands the same view back whenever the view is

@@ -25,10 +25,11 @@ import app.base.mvp.ApiView;
 import app.base.mvp.ViewHelper;
 import ui.state.ErrorView;
 import ui.state.NoNetworkView;
-import core.app.common.utils.ui.ToastUtils;
-import k.k.a.c.b;
-import k.k.a.c.c_2;
-import k.n.a.f_2;
+import app.ui.helpers.ToastUtils;
+import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
+import com.orhanobut.logger.Logger;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 /**
  * Tracks real visibility from hidden state, the user visible hint, resume and pause, and the
@@ -40,7 +41,7 @@ public abstract class LazyLoadBaseFragment extends Fragment implements ApiView {
     public Activity activity;
     public View statusView = null;
     // 声明布局
-    public b statusHelper;
+    public LoadService statusHelper;
     public boolean isFirstVisible = true;
     public boolean isActivityCreated = false;
     public boolean isUserVisible = false;
@@ -82,15 +83,15 @@ public abstract class LazyLoadBaseFragment extends Fragment implements ApiView {
     }
 
     public void onFirstUserVisible() {
-        f_2.a(tag + "  对用户第一次可见", new Object[0]);
+        Logger.d(tag + "  对用户第一次可见", new Object[0]);
     }
 
     public void onUserInvisible() {
-        f_2.a(tag + "  对用户不可见", new Object[0]);
+        Logger.d(tag + "  对用户不可见", new Object[0]);
     }
 
     public void onUserVisible() {
-        f_2.a(tag + "  对用户可见", new Object[0]);
+        Logger.d(tag + "  对用户可见", new Object[0]);
     }
 
 
@@ -122,11 +123,11 @@ public abstract class LazyLoadBaseFragment extends Fragment implements ApiView {
         // becomes the returned root. Otherwise hasStatusView wraps the child found by
         // getStatusViewId.
         if (usesImmersionBar()) {
-            statusHelper = c_2.b().a(statusView, reloadView -> onRetryClick());
-            statusView = statusHelper.a();
+            statusHelper = LoadSir.getDefault().register(statusView, reloadView -> onRetryClick());
+            statusView = statusHelper.getLoadLayout();
         } else if (hasStatusView()) {
             View mRootView = statusView.findViewById(getStatusViewId());
-            statusHelper = c_2.b().a(mRootView, reloadView -> onRetryClick());
+            statusHelper = LoadSir.getDefault().register(mRootView, reloadView -> onRetryClick());
         }
         initViews(statusView);
         return statusView;
@@ -151,7 +152,7 @@ public abstract class LazyLoadBaseFragment extends Fragment implements ApiView {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        f_2.a(tag + "  onHiddenChanged" + " dispatchChildVisibleState " + " hidden " + hidden, new Object[0]);
+        Logger.d(tag + "  onHiddenChanged" + " dispatchChildVisibleState " + " hidden " + hidden, new Object[0]);
 
         if (hidden) {
             setUserVisible(false);
@@ -321,7 +322,7 @@ public abstract class LazyLoadBaseFragment extends Fragment implements ApiView {
     public void showMessage(String message) {
         showShortToast(message);
         if (statusHelper != null) {
-            statusHelper.a(ErrorView.class);
+            statusHelper.showCallback(ErrorView.class);
         }
     }
 
@@ -333,7 +334,7 @@ public abstract class LazyLoadBaseFragment extends Fragment implements ApiView {
     @Override
     public void showContent() {
         if (statusHelper != null) {
-            statusHelper.b();
+            statusHelper.showSuccess();
         }
     }
 
@@ -341,7 +342,7 @@ public abstract class LazyLoadBaseFragment extends Fragment implements ApiView {
     public void showNetworkError() {
         showShortToastRes(R.string.no_network_toast);
         if (statusHelper != null) {
-            statusHelper.a(NoNetworkView.class);
+            statusHelper.showCallback(NoNetworkView.class);
         }
     }
 
@@ -377,24 +378,24 @@ public abstract class LazyLoadBaseFragment extends Fragment implements ApiView {
         // defaultNum is the page size.
         if (pageIndex == 1) {
             finishRefresh();
-            adapter.b(data);
+            adapter.setList(data);
             SmartRefreshLayout refreshLayout = getRefreshLayout();
             if (refreshLayout != null) {
-                refreshLayout.g(true);
+                refreshLayout.setEnableRefresh(true);
                 if (data != null && data.size() >= defaultNum) {
-                    refreshLayout.f(true);//打开数据加载
+                    refreshLayout.setEnableLoadMore(true);//打开数据加载
                 } else {
-                    refreshLayout.f(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
             }
         } else {
             if (data != null && !data.isEmpty()) {
                 if (data.size() < defaultNum) {
                     finishLoadMore();
-                    adapter.a(data);
+                    adapter.addData(data);
                 } else {
                     finishLoadMoreWithNoMoreData();
-                    adapter.a(data);
+                    adapter.addData(data);
                 }
             } else {
                 finishLoadMore();
@@ -405,8 +406,8 @@ public abstract class LazyLoadBaseFragment extends Fragment implements ApiView {
     public void finishLoadMoreWithNoMoreData() {
         SmartRefreshLayout refreshLayout = getRefreshLayout();
         if (refreshLayout != null) {
-            if (k.o.a.a.f.b.Loading == refreshLayout.getState()) {
-                refreshLayout.b();
+            if (RefreshState.Loading == refreshLayout.getState()) {
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -414,8 +415,8 @@ public abstract class LazyLoadBaseFragment extends Fragment implements ApiView {
     public void finishLoadMore() {
         SmartRefreshLayout refreshLayout = getRefreshLayout();
         if (refreshLayout != null) {
-            if (k.o.a.a.f.b.Loading == refreshLayout.getState()) {
-                refreshLayout.c();
+            if (RefreshState.Loading == refreshLayout.getState()) {
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -423,9 +424,9 @@ public abstract class LazyLoadBaseFragment extends Fragment implements ApiView {
     public void finishRefresh() {
         SmartRefreshLayout refreshLayout = getRefreshLayout();
         if (refreshLayout != null) {
-            refreshLayout.g();
-            if (k.o.a.a.f.b.Refreshing == refreshLayout.getState()) {
-                refreshLayout.d();
+            refreshLayout.resetNoMoreData();
+            if (RefreshState.Refreshing == refreshLayout.getState()) {
+                refreshLayout.finishRefresh();
             }
         }
     }

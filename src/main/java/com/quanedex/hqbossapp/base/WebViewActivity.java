@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import lib.core.app.base.UserInfoHelper;
+import app.base.HqConfig;
 import com.quanedex.hqbossapp.mine.activity.OpenMemberActivity;
 import com.quanedex.hqbossapp.widget.webview.X5WebView;
 import com.logic.huaqi.R;
@@ -30,13 +30,13 @@ import com.tencent.smtt.sdk.WebViewClient;
  */
 public class WebViewActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.ac_tv_back)
     public AppCompatTextView mAcTvBack;
-    @BindView
+    @BindView(R.id.ac_tv_title)
     public AppCompatTextView mAcTvTitle;
-    @BindView
+    @BindView(R.id.progressBar)
     public ContentLoadingProgressBar mProgressBar;
-    @BindView
+    @BindView(R.id.x5_webView)
     public X5WebView mX5WebView;
 
     public String url;
@@ -106,7 +106,7 @@ public class WebViewActivity extends BaseActivity {
         @JavascriptInterface
         public void memberUpgrade() {
             // Logged-out users get a toast instead of the member page.
-            if (UserInfoHelper.isLoggedIn()) {
+            if (HqConfig.isLoggedIn()) {
                 OpenMemberActivity.start(activity);
             } else {
                 showLongToastRes(R.string.show_toast_login);

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.quanedex.hqbossapp.widget.webview.X5WebView;
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of activity_web_view into the activity's fields and routes clicks on the back
@@ -28,19 +28,19 @@ public class WebViewActivity_ViewBinding implements Unbinder {
     public WebViewActivity_ViewBinding(final WebViewActivity target, View source) {
         this.target = target;
 
-        View view = c_2.a(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
-        target.mAcTvBack = c_2.a(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
+        View view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
+        target.mAcTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
         // The back view is kept so unbind can clear its click listener.
         mAcTvBackView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked();
             }
         });
-        target.mAcTvTitle = c_2.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
-        target.mProgressBar = c_2.b(source, R.id.progressBar, "field 'mProgressBar'", ContentLoadingProgressBar.class);
-        target.mX5WebView = c_2.b(source, R.id.x5_webView, "field 'mX5WebView'", X5WebView.class);
+        target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+        target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'mProgressBar'", ContentLoadingProgressBar.class);
+        target.mX5WebView = Utils.findRequiredViewAsType(source, R.id.x5_webView, "field 'mX5WebView'", X5WebView.class);
     }
 
     @CallSuper

@@ -4,7 +4,7 @@ import com.quanedex.hqbossapp.enjoyshopping.model.ConFirmOrderBean;
 
 import java.util.ArrayList;
 
-import k.f.a.c.a.f.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 购物车
@@ -19,12 +19,12 @@ public class CartEvent {
     /**
      * 列表 信息
      */
-    public ArrayList<a> multiItemEntities;
+    public ArrayList<MultiItemEntity> multiItemEntities;
 
     /**
      * Keeps the list reference rather than a copy, so later changes by the sender show through.
      */
-    public CartEvent(ArrayList<a> multiItemEntities, ConFirmOrderBean confirmOrderbean) {
+    public CartEvent(ArrayList<MultiItemEntity> multiItemEntities, ConFirmOrderBean confirmOrderbean) {
         this.multiItemEntities = multiItemEntities;
         this.conFirmOrderBean = confirmOrderbean;
     }

@@ -14,8 +14,8 @@ import com.quanedex.hqbossapp.views.BackgroundMovementView;
 import com.quanedex.hqbossapp.widget.GifImageView;
 import com.logic.huaqi.R;
 
-import bindings.internal.DebouncedClickListener;
-import bindings.internal.ButterKnifeUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class InteractiveActivity_ViewBinding implements Unbinder {
   public InteractiveActivity target;
@@ -42,71 +42,71 @@ public class InteractiveActivity_ViewBinding implements Unbinder {
     // Reused for each clickable view: it is looked up once, cast into the target field, remembered
     // for unbind, and then given a listener.
     View view;
-    target.mAutoImageView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.autoImageView, "field 'mAutoImageView'", BackgroundMovementView.class);
+    target.mAutoImageView = Utils.findRequiredViewAsType(source, R.id.autoImageView, "field 'mAutoImageView'", BackgroundMovementView.class);
     // The failure message names both the field and the click method that depend on this id.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
-    target.mAcTvBack = ButterKnifeUtils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
+    target.mAcTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatImageView.class);
     backView = view;
     // Each listener captures target and forwards the tapped view, so onViewClicked can switch on
     // its id.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mAcImInteractiveTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_im_interactive_title, "field 'mAcImInteractiveTitle'", AppCompatImageView.class);
-    target.mAcImInteractiveQu = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_im_interactive_qu, "field 'mAcImInteractiveQu'", AppCompatImageView.class);
-    target.mAcImInteractiveIllus = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_im_interactive_illus, "field 'mAcImInteractiveIllus'", AppCompatImageView.class);
-    target.mAcImInteractiveWord = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_im_interactive_word, "field 'mAcImInteractiveWord'", AppCompatImageView.class);
-    target.mPbLineOfCredit = ButterKnifeUtils.findRequiredViewAsType(source, R.id.pb_line_of_credit, "field 'mPbLineOfCredit'", ProgressBar.class);
-    target.mAcTvAnnotation = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_annotation, "field 'mAcTvAnnotation'", AppCompatTextView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ac_im_interactive_btn_sign, "field 'mAcImInteractiveBtnSign' and method 'onViewClicked'");
-    target.mAcImInteractiveBtnSign = ButterKnifeUtils.castView(view, R.id.ac_im_interactive_btn_sign, "field 'mAcImInteractiveBtnSign'", AppCompatTextView.class);
+    target.mAcImInteractiveTitle = Utils.findRequiredViewAsType(source, R.id.ac_im_interactive_title, "field 'mAcImInteractiveTitle'", AppCompatImageView.class);
+    target.mAcImInteractiveQu = Utils.findRequiredViewAsType(source, R.id.ac_im_interactive_qu, "field 'mAcImInteractiveQu'", AppCompatImageView.class);
+    target.mAcImInteractiveIllus = Utils.findRequiredViewAsType(source, R.id.ac_im_interactive_illus, "field 'mAcImInteractiveIllus'", AppCompatImageView.class);
+    target.mAcImInteractiveWord = Utils.findRequiredViewAsType(source, R.id.ac_im_interactive_word, "field 'mAcImInteractiveWord'", AppCompatImageView.class);
+    target.mPbLineOfCredit = Utils.findRequiredViewAsType(source, R.id.pb_line_of_credit, "field 'mPbLineOfCredit'", ProgressBar.class);
+    target.mAcTvAnnotation = Utils.findRequiredViewAsType(source, R.id.ac_tv_annotation, "field 'mAcTvAnnotation'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ac_im_interactive_btn_sign, "field 'mAcImInteractiveBtnSign' and method 'onViewClicked'");
+    target.mAcImInteractiveBtnSign = Utils.castView(view, R.id.ac_im_interactive_btn_sign, "field 'mAcImInteractiveBtnSign'", AppCompatTextView.class);
     signView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ac_im_interactive_coltime, "field 'mAcImInteractiveColtime' and method 'onViewClicked'");
-    target.mAcImInteractiveColtime = ButterKnifeUtils.castView(view, R.id.ac_im_interactive_coltime, "field 'mAcImInteractiveColtime'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ac_im_interactive_coltime, "field 'mAcImInteractiveColtime' and method 'onViewClicked'");
+    target.mAcImInteractiveColtime = Utils.castView(view, R.id.ac_im_interactive_coltime, "field 'mAcImInteractiveColtime'", AppCompatTextView.class);
     coltimeView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ac_im_interactive_fri, "field 'mAcImInteractiveFri' and method 'onViewClicked'");
-    target.mAcImInteractiveFri = ButterKnifeUtils.castView(view, R.id.ac_im_interactive_fri, "field 'mAcImInteractiveFri'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ac_im_interactive_fri, "field 'mAcImInteractiveFri' and method 'onViewClicked'");
+    target.mAcImInteractiveFri = Utils.castView(view, R.id.ac_im_interactive_fri, "field 'mAcImInteractiveFri'", AppCompatTextView.class);
     friView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ac_im_interactive_time, "field 'mAcImInteractiveTime' and method 'onViewClicked'");
-    target.mAcImInteractiveTime = ButterKnifeUtils.castView(view, R.id.ac_im_interactive_time, "field 'mAcImInteractiveTime'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ac_im_interactive_time, "field 'mAcImInteractiveTime' and method 'onViewClicked'");
+    target.mAcImInteractiveTime = Utils.castView(view, R.id.ac_im_interactive_time, "field 'mAcImInteractiveTime'", AppCompatTextView.class);
     timeView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ac_im_interactive_stra, "field 'mAcImInteractiveStra' and method 'onViewClicked'");
-    target.mAcImInteractiveStra = ButterKnifeUtils.castView(view, R.id.ac_im_interactive_stra, "field 'mAcImInteractiveStra'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.ac_im_interactive_stra, "field 'mAcImInteractiveStra' and method 'onViewClicked'");
+    target.mAcImInteractiveStra = Utils.castView(view, R.id.ac_im_interactive_stra, "field 'mAcImInteractiveStra'", AppCompatImageView.class);
     straView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mAcImSpecialEffects = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_im_special_effects, "field 'mAcImSpecialEffects'", GifImageView.class);
+    target.mAcImSpecialEffects = Utils.findRequiredViewAsType(source, R.id.ac_im_special_effects, "field 'mAcImSpecialEffects'", GifImageView.class);
   }
 
   /**

@@ -4,7 +4,7 @@ import android.util.ArrayMap;
 
 import androidx.annotation.Keep;
 
-import app.base.mvp.BaseResponse;
+import app.base.mvp.ApiResponse;
 
 import com.quanedex.hqbossapp.lanbenix.model.ComplaintReasonBean;
 import com.quanedex.hqbossapp.lanbenix.model.EvaluationLikeItemBean;
@@ -282,400 +282,400 @@ public interface ApiStores {
      * 提交下载次数
      */
     @POST("version/downloadTimes")
-    Observable<BaseResponse<Object>> submitDownloadTimes(@Query("versionId") Integer versionId);
+    Observable<ApiResponse<Object>> submitDownloadTimes(@Query("versionId") Integer versionId);
 
     /**
      * 主页模块控制获取
      */
     @POST("api/goodHomePage/queryModels")
-    Observable<BaseResponse<List<controlBean>>> getEnjoyShoppingHomeModule();
+    Observable<ApiResponse<List<controlBean>>> getEnjoyShoppingHomeModule();
 
     /**
      * 获取商城主页推荐商品
      */
     @POST("api/goodHomePage/queryRecommenGoods")
-    Observable<BaseResponse<List<GoodsRecommenBean>>> getEnjoyShoppingHomeRecommenGoods(@Body ShopHomeRequestBoy shopHomeRequestBoy);
+    Observable<ApiResponse<List<GoodsRecommenBean>>> getEnjoyShoppingHomeRecommenGoods(@Body ShopHomeRequestBoy shopHomeRequestBoy);
 
     /**
      * 获取商城主页推荐商品
      */
     @POST("api/goodHomePage/queryRecommenGoods")
-    Observable<BaseResponse<List<GoodsBean>>> getEnjoyShoppingHomeRecommenGoodsTwo(@Body ShopHomeRequestBoy shopHomeRequestBoy);
+    Observable<ApiResponse<List<GoodsBean>>> getEnjoyShoppingHomeRecommenGoodsTwo(@Body ShopHomeRequestBoy shopHomeRequestBoy);
 
     /**
      * 获取商城主页商品
      */
     @POST("api/goodHomePage/queryIndexGoods")
-    Observable<BaseResponse<List<GoodsBean>>> getEnjoyShoppingHomeGoods(@Body ShopHomeRequestBoy shopHomeRequestBoy);
+    Observable<ApiResponse<List<GoodsBean>>> getEnjoyShoppingHomeGoods(@Body ShopHomeRequestBoy shopHomeRequestBoy);
 
     /**
      * 回复评论
      */
     @POST("api/comment/comment")
-    Observable<BaseResponse<Boolean>> publishInterestingComment(@Body Map<String, Object> params);
+    Observable<ApiResponse<Boolean>> publishInterestingComment(@Body Map<String, Object> params);
 
 
     /**
      * 获取商城商品分类商品数据
      */
     @POST("api/goodHomePage/queryGoodByGoodsClass")
-    Observable<BaseResponse<List<GoodsRecommenOtherBean>>> getEnjoyShoppingClassData(@Body ShopHomeRequestBoy shopHomeRequestBoy);
+    Observable<ApiResponse<List<GoodsRecommenOtherBean>>> getEnjoyShoppingClassData(@Body ShopHomeRequestBoy shopHomeRequestBoy);
 
     /**
      * 获取商城商品详情
      */
     @POST("api/goodHomePage/queryOnlineGoodDetail")
-    Observable<BaseResponse<GoodsInfoBean>> getGoodsInfo(@Body Map<String, Object> params);
+    Observable<ApiResponse<GoodsInfoBean>> getGoodsInfo(@Body Map<String, Object> params);
 
     /**
      * 商品评价列表
      */
     @POST("api/goodHomePage/goodsComments")
-    Observable<BaseResponse<List<GoodsEvaluationBean>>> getEvaluatiGoodsList(@Body Map<String, Object> params);
+    Observable<ApiResponse<List<GoodsEvaluationBean>>> getEvaluatiGoodsList(@Body Map<String, Object> params);
 
     /**
      * 优惠套餐
      */
     @POST("api/home/beento")
-    Observable<BaseResponse<List<RecommenShopBean>>> getHomeBeento(@Header("Cache-control") String cacheControl, @Body Map<String, Object> params);
+    Observable<ApiResponse<List<RecommenShopBean>>> getHomeBeento(@Header("Cache-control") String cacheControl, @Body Map<String, Object> params);
 
     /**
      * 查询线上商店分类
      */
     @POST("api/goodHomePage/queryAllClassByShop")
-    Observable<BaseResponse<ArrayList<OnlineStoreGoodsClassBean>>> getOnlineStoreGoodsClass(@Body Map<String, Object> params);
+    Observable<ApiResponse<ArrayList<OnlineStoreGoodsClassBean>>> getOnlineStoreGoodsClass(@Body Map<String, Object> params);
 
     /**
      * 查询线上商店商品分页
      */
     @POST("api/goodHomePage/queryIndexGoods")
-    Observable<BaseResponse<List<GoodsBean>>> getOnlineStoreGoodsList(@Body Map<String, Object> params);
+    Observable<ApiResponse<List<GoodsBean>>> getOnlineStoreGoodsList(@Body Map<String, Object> params);
 
     /**
      * 扫码支付
      */
     @POST
-    Observable<BaseResponse<PaySuccessBaen>> getPaySuccessInfo(@Url String url, @Body Map<String, Object> params);
+    Observable<ApiResponse<PaySuccessBaen>> getPaySuccessInfo(@Url String url, @Body Map<String, Object> params);
 
     /**
      * 获取支付页面数据(旧)
      */
     @POST("api/member/account")
-    Observable<BaseResponse<PayPageModel>> getPayPageDataOld();
+    Observable<ApiResponse<PayPageModel>> getPayPageDataOld();
 
     /**
      * 获取支付页面数据
      */
     @POST("api/order/account")
-    Observable<BaseResponse<PayPageModel>> getPayPageData();
+    Observable<ApiResponse<PayPageModel>> getPayPageData();
 
     /**
      * 获取支付方式
      */
     @POST("api/order/payment")
-    Observable<BaseResponse<List<PayPageModel.CashPaymentsBean>>> getPayment();
+    Observable<ApiResponse<List<PayPageModel.CashPaymentsBean>>> getPayment();
 
     /**
      * 特价商品专区
      */
     @POST("api/goodHomePage/highCreditDeduction")
-    Observable<BaseResponse<List<SpecialCommodityZoneGoodsBean>>> getSpecialCommodityZoneGoods(@Body Map<String, Object> params);
+    Observable<ApiResponse<List<SpecialCommodityZoneGoodsBean>>> getSpecialCommodityZoneGoods(@Body Map<String, Object> params);
 
     /**
      * 特价商品或秒杀商品购买数量判断
      */
     @POST("api/order/limitedBuyAmount")
-    Observable<BaseResponse<Boolean>> getSpikeGoodsBuyLimit(@Body Map<String, Object> params);
+    Observable<ApiResponse<Boolean>> getSpikeGoodsBuyLimit(@Body Map<String, Object> params);
 
     /**
      * 积分账户
      */
     @GET("api/member/account/creditNameAndAmount")
-    Observable<BaseResponse<EnjoyShopIntegralAmountBean>> getEnjoyShopIntegralAmount();
+    Observable<ApiResponse<EnjoyShopIntegralAmountBean>> getEnjoyShopIntegralAmount();
 
     /**
      * 折酒
      */
     @POST("api/goodHomePage/alcoholFolded")
-    Observable<BaseResponse<List<SpecialCommodityZoneGoodsBean>>> getDiscountedWine(@Body Map<String, Object> params);
+    Observable<ApiResponse<List<SpecialCommodityZoneGoodsBean>>> getDiscountedWine(@Body Map<String, Object> params);
 
     /**
      * 积分兑换
      */
     @POST("api/member/account/credit/exchangeCredit")
-    Observable<BaseResponse<Boolean>> startIntegralExchange(@Query("amountType") String amountType, @Query("amount") String amount);
+    Observable<ApiResponse<Boolean>> startIntegralExchange(@Query("amountType") String amountType, @Query("amount") String amount);
 
     /**
      * 积分转增
      */
     @POST("api/member/giveCredit")
-    Observable<BaseResponse<Object>> givingIntegral(@Body Map<String, Object> params);
+    Observable<ApiResponse<Object>> givingIntegral(@Body Map<String, Object> params);
 
     /**
      * 积分兑换名称和数量
      */
     @GET("api/member/account/credit/exChangInfo")
-    Observable<BaseResponse<IntegralExchangeNameAndAmountBean>> getIntegralExchangeNameAndAmount(@Query("amountType") String amountType);
+    Observable<ApiResponse<IntegralExchangeNameAndAmountBean>> getIntegralExchangeNameAndAmount(@Query("amountType") String amountType);
 
     /**
      * 获取在线商铺信息
      */
     @POST("api/goodHomePage/queryOnlineshopInfoByShopId")
-    Observable<BaseResponse<ShopStoreInfo>> getOnlineStoreInfo(@Query("onlineshopId") String onlineshopId);
+    Observable<ApiResponse<ShopStoreInfo>> getOnlineStoreInfo(@Query("onlineshopId") String onlineshopId);
 
     /**
      * 店铺商品分类
      */
     @GET("api/memberStore/productType/{onlineshopId}")
-    Observable<BaseResponse<List<GoodsClassBaen>>> getProductTypeList(@Path("onlineshopId") String onlineshopId);
+    Observable<ApiResponse<List<GoodsClassBaen>>> getProductTypeList(@Path("onlineshopId") String onlineshopId);
 
     /**
      * 新品商品
      */
     @POST("api/goodHomePage/queryNewProducts")
-    Observable<BaseResponse<List<GoodsBean>>> getNewProductsGoods(@Body ShopHomeRequestBoy shopHomeRequestBoy);
+    Observable<ApiResponse<List<GoodsBean>>> getNewProductsGoods(@Body ShopHomeRequestBoy shopHomeRequestBoy);
 
     /**
      * 好物商城折扣和新品广告
      */
     @POST("api/goodHomePage/queryIndexBanner")
-    Observable<BaseResponse<List<BannerBean>>> getEnjoyShoppingBanner(@Body RequestBody shopHomeRequestBoy);
+    Observable<ApiResponse<List<BannerBean>>> getEnjoyShoppingBanner(@Body RequestBody shopHomeRequestBoy);
 
 
     /**
      * 商品详情推荐
      */
     @POST("api/goodHomePage/queryOnlinecommenGoods")
-    Observable<BaseResponse<List<GoodsRecommenBean>>> getOnlineOrderRecommendGoods(@Body ShopHomeRequestBoy shopHomeRequestBoy);
+    Observable<ApiResponse<List<GoodsRecommenBean>>> getOnlineOrderRecommendGoods(@Body ShopHomeRequestBoy shopHomeRequestBoy);
 
     /**
      * 第二件购买和爆款好物
      */
     @POST("api/goodHomePage/querySecondByGoods")
-    Observable<BaseResponse<List<GoodsBean>>> getEnjoySecondByGoods(@Body ShopHomeRequestBoy shopHomeRequestBoy);
+    Observable<ApiResponse<List<GoodsBean>>> getEnjoySecondByGoods(@Body ShopHomeRequestBoy shopHomeRequestBoy);
 
     /**
      * 好物商城首页分类的显示
      */
     @POST("api/goodHomePage/queryGoodsClass")
-    Observable<BaseResponse<List<HomeClassBean>>> getEnjoyShoppingClass(@Body RequestBody shopHomeRequestBoy);
+    Observable<ApiResponse<List<HomeClassBean>>> getEnjoyShoppingClass(@Body RequestBody shopHomeRequestBoy);
 
     /**
      * 享说首页
      */
     @POST
-    Observable<BaseResponse<List<InterestingEvaluationItemModel>>> getInterestingEvaluationList(@Url String path, @Body Map<String, Object> params);
+    Observable<ApiResponse<List<InterestingEvaluationItemModel>>> getInterestingEvaluationList(@Url String path, @Body Map<String, Object> params);
 
     /**
      * 享说点赞列表
      */
     @POST("api/comment/likeList")
-    Observable<BaseResponse<List<EvaluationLikeItemBean>>> getCommentLikeList(@Body Map<String, Object> params);
+    Observable<ApiResponse<List<EvaluationLikeItemBean>>> getCommentLikeList(@Body Map<String, Object> params);
 
     /**
      * 评论详情
      */
     @POST("api/comment/info")
-    Observable<BaseResponse<InterestingEvaluationDetailBean>> getInterestingEvaluationDetail(@Query("commentId") String commentId);
+    Observable<ApiResponse<InterestingEvaluationDetailBean>> getInterestingEvaluationDetail(@Query("commentId") String commentId);
 
     /**
      * 点赞
      */
     @POST("api/comment/like")
-    Observable<BaseResponse<Boolean>> interestingEvaluationLike(@Query("commentId") String commentId);
+    Observable<ApiResponse<Boolean>> interestingEvaluationLike(@Query("commentId") String commentId);
 
     /**
      * 取消点赞
      */
     @POST("api/comment/unlike")
-    Observable<BaseResponse<Boolean>> interestingEvaluationCancelLike(@Query("commentId") String commentId);
+    Observable<ApiResponse<Boolean>> interestingEvaluationCancelLike(@Query("commentId") String commentId);
 
     /**
      * 评论详情评论列表
      */
     @POST("api/comment/childCommentList")
-    Observable<BaseResponse<List<InterestingEvaluationDetailBean.CommentListBean>>> getInterestingCommentList(@Body Map<String, Object> params);
+    Observable<ApiResponse<List<InterestingEvaluationDetailBean.CommentListBean>>> getInterestingCommentList(@Body Map<String, Object> params);
 
     /**
      * 享说关注列表
      */
     @POST("api/concem/list")
-    Observable<BaseResponse<List<ConcernStoreBean>>> getConcernStoreList(@Body OrderReservListRequestBody body);
+    Observable<ApiResponse<List<ConcernStoreBean>>> getConcernStoreList(@Body OrderReservListRequestBody body);
 
     /**
      * 我的关注评论列表
      */
     @POST(URL_MINE_CONCERN_EVALUATION_LIST)
-    Observable<BaseResponse<ConcernEvaluationBean>> getFunCommentList(@Body Map<String, Object> params);
+    Observable<ApiResponse<ConcernEvaluationBean>> getFunCommentList(@Body Map<String, Object> params);
 
     /**
      * 发布动态
      */
     @Multipart
     @POST("api/comment/submit")
-    Observable<BaseResponse<Boolean>> publishInterestingEvaluation(@Part List<MultipartBody.Part> imgList);
+    Observable<ApiResponse<Boolean>> publishInterestingEvaluation(@Part List<MultipartBody.Part> imgList);
 
     /**
      * 享说商品店铺数据
      */
     @POST("api/comment/{path}")
-    Observable<BaseResponse<List<InterestingEvaluationPublishGoodsOrStoreModel>>> getInterestingEvaluationPublishGoodsOrStoreList(@Path("path") String path);
+    Observable<ApiResponse<List<InterestingEvaluationPublishGoodsOrStoreModel>>> getInterestingEvaluationPublishGoodsOrStoreList(@Path("path") String path);
 
     /**
      * 绑定店铺和商品
      */
     @GET("api/package/invitationShop")
-    Observable<BaseResponse<Boolean>> invitationShop(@Query("shopId") String shopId);
+    Observable<ApiResponse<Boolean>> invitationShop(@Query("shopId") String shopId);
 
     /**
      * 查看绑定的商品、店铺
      */
     @GET("api/package/invitationMember")
-    Observable<BaseResponse<List<InterestingEvaluationDetailBean.LikeListBean>>> getInvitationMember(@Query("baseId") String baseId);
+    Observable<ApiResponse<List<InterestingEvaluationDetailBean.LikeListBean>>> getInvitationMember(@Query("baseId") String baseId);
 
     /**
      * 不感兴趣
      */
     @POST("api/comment/unInterest")
-    Observable<BaseResponse<Boolean>> notInterested(@Body Map<String, Object> params);
+    Observable<ApiResponse<Boolean>> notInterested(@Body Map<String, Object> params);
 
     /**
      * 举报类型
      */
     @GET("api/complaint/type")
-    Observable<BaseResponse<List<ComplaintReasonBean>>> getComplaintTypeList();
+    Observable<ApiResponse<List<ComplaintReasonBean>>> getComplaintTypeList();
 
     /**
      * 提交举报
      */
     @POST("api/complaint/commit")
-    Observable<BaseResponse<Boolean>> submitComplaint(@Body Map<String, Object> params);
+    Observable<ApiResponse<Boolean>> submitComplaint(@Body Map<String, Object> params);
 
     /**
      * 礼包复购
      */
     @POST("api/home/giftBagRepurchase")
-    Observable<BaseResponse<List<OpenRepurchaseModel>>> getGiftBagRepurchase(@Body Map<String, Object> params);
+    Observable<ApiResponse<List<OpenRepurchaseModel>>> getGiftBagRepurchase(@Body Map<String, Object> params);
 
     /**
      * 微信登录
      */
     @POST("pub/wechatLogin")
-    Observable<BaseResponse<LoginSuccessBean>> startWeChatLogin(@Body Map<String, Object> params);
+    Observable<ApiResponse<LoginSuccessBean>> startWeChatLogin(@Body Map<String, Object> params);
 
     /**
      * 微信注册
      */
     @POST("pub/wechatRegister")
-    Observable<BaseResponse<LoginSuccessBean>> startWeChatRegister(@Body Map<String, Object> params);
+    Observable<ApiResponse<LoginSuccessBean>> startWeChatRegister(@Body Map<String, Object> params);
 
     /**
      * 搜索
      */
     @POST("api/serach/fullSearch")
-    Observable<BaseResponse<SearcInfoBean>> getHomeSearch(@Body SearchRequestBody body);
+    Observable<ApiResponse<SearcInfoBean>> getHomeSearch(@Body SearchRequestBody body);
 
     /**
      * 热门搜索
      */
     @GET("api/serach/hotSearch")
-    Observable<BaseResponse<List<SearchHotBean>>> getHotSearch();
+    Observable<ApiResponse<List<SearchHotBean>>> getHotSearch();
 
     /**
      * 周边店铺
      */
     @POST("api/home/baseShop")
-    Observable<BaseResponse<List<RecommenShopBean>>> getbaseShop(@Body Map<String, Object> map);
+    Observable<ApiResponse<List<RecommenShopBean>>> getbaseShop(@Body Map<String, Object> map);
 
     /**
      * 周边优惠
      */
     @POST("api/goodHomePage/bannerOffShop")
-    Observable<BaseResponse<List<RecommenShopBean>>> getbannerOffShop(@Body Map<String, Object> map);
+    Observable<ApiResponse<List<RecommenShopBean>>> getbannerOffShop(@Body Map<String, Object> map);
 
     /**
      * 首页礼包选择和状态
      */
     @GET("api/home/newcomer")
-    Observable<BaseResponse<MemberPackageBaen>> getHomeMemberPackage();
+    Observable<ApiResponse<MemberPackageBaen>> getHomeMemberPackage();
 
     /**
      * app更新信息
      */
     @POST("version/getVersion")
-    Observable<BaseResponse<AppUpgradeInfo>> checkAppUpgrade(@Body Map<String, Object> map);
+    Observable<ApiResponse<AppUpgradeInfo>> checkAppUpgrade(@Body Map<String, Object> map);
 
     /**
      * 计价和类型选择
      */
     @POST("api/reserveOrder/timeAndType")
-    Observable<BaseResponse<AlaConsumeTypeBaen>> getShopTimeAndType(@Query("offlineshopId") String offlineshopId);
+    Observable<ApiResponse<AlaConsumeTypeBaen>> getShopTimeAndType(@Query("offlineshopId") String offlineshopId);
 
     /**
      * 附近店铺
      */
     @POST("api/home/nearbyStores")
-    Observable<BaseResponse<List<NearbyStoresShopBean>>> homeNearbyStores(@Body Map<String, Object> map);
+    Observable<ApiResponse<List<NearbyStoresShopBean>>> homeNearbyStores(@Body Map<String, Object> map);
 
     /**
      * 用户反馈消息
      */
     @POST("api/message/insertUserReadMsg")
-    Observable<BaseResponse<String>> getSystemMessage(@Body MessageRequestBody body);
+    Observable<ApiResponse<String>> getSystemMessage(@Body MessageRequestBody body);
 
     /**
      * 系统消息未读列表
      */
     @POST("api/message/sysUnreadMsgList")
-    Observable<BaseResponse<List<MessageBean>>> getSystemMessageUnread(@Body MessageRequestBody body);
+    Observable<ApiResponse<List<MessageBean>>> getSystemMessageUnread(@Body MessageRequestBody body);
 
     /**
      * 系统消息已读列表
      */
     @POST("api/message/sysreadMsgList")
-    Observable<BaseResponse<List<MessageBean>>> getSystemMessageHaveRead(@Body MessageRequestBody body);
+    Observable<ApiResponse<List<MessageBean>>> getSystemMessageHaveRead(@Body MessageRequestBody body);
 
     /**
      * 系统消息更新
      */
     @POST("api/message/updateUserReadMsg")
-    Observable<BaseResponse<String>> getSystemMessageUpdate(@Body MessageRequestBody body);
+    Observable<ApiResponse<String>> getSystemMessageUpdate(@Body MessageRequestBody body);
 
     /**
      * 商家消息
      */
     @POST("api/message/msgList")
-    Observable<BaseResponse<List<MessageBean>>> getBusinessMessage(@Body MessageRequestBody body);
+    Observable<ApiResponse<List<MessageBean>>> getBusinessMessage(@Body MessageRequestBody body);
 
     /**
      * 商家消息设置已读
      */
     @POST("api/message/update")
-    Observable<BaseResponse<String>> getBusinessMessageUpdate(@Body MessageRequestBody body);
+    Observable<ApiResponse<String>> getBusinessMessageUpdate(@Body MessageRequestBody body);
 
     /**
      * 统一加载页
      */
     @GET("api/home/appSkin")
-    Observable<BaseResponse<SlinBean>> getAppSkin();
+    Observable<ApiResponse<SlinBean>> getAppSkin();
 
     /**
      * 删除消费订单
      */
     @POST("api/member/delConsumeOrder")
-    Observable<BaseResponse<Boolean>> delConsumptionOrder(@Body Map<String, Object> map);
+    Observable<ApiResponse<Boolean>> delConsumptionOrder(@Body Map<String, Object> map);
 
     /**
      * 删除账户
      */
     @DELETE("api/member/cancellationAccount")
-    Observable<BaseResponse<Object>> deleteAccount(@Query("memberId") String memberId);
+    Observable<ApiResponse<Object>> deleteAccount(@Query("memberId") String memberId);
 
     /**
      * 店铺套餐详情
      */
     @GET("api/package/shareShopDetail")
-    Observable<BaseResponse<PackageInfoBean>> getShopDetailInfo(@Query("shopId") String shopId,
+    Observable<ApiResponse<PackageInfoBean>> getShopDetailInfo(@Query("shopId") String shopId,
                                                                 @Query("packageId") String packageId,
                                                                 @Query("latitude") String latitude,
                                                                 @Query("longitude") String longitude);
@@ -684,1007 +684,1007 @@ public interface ApiStores {
      * 拉取购物车
      */
     @POST("api/cart/cartlist")
-    Observable<BaseResponse<ShopCarBaen>> getCartList(@Query("type") String type);
+    Observable<ApiResponse<ShopCarBaen>> getCartList(@Query("type") String type);
 
     /**
      * 获取购物车数量
      */
     @POST("api/cart/cartnum")
-    Observable<BaseResponse<Integer>> getCartNum();
+    Observable<ApiResponse<Integer>> getCartNum();
 
     /**
      * 去结算
      */
     @POST("api/order/generateConfirmOrder")
-    Observable<BaseResponse<ConFirmOrderBean>> getGoodsOrder(@Body GoodsOrderRequestBoy body);
+    Observable<ApiResponse<ConFirmOrderBean>> getGoodsOrder(@Body GoodsOrderRequestBoy body);
 
     /**
      * 商品规格列表
      */
     @POST("api/goods/speclist")
-    Observable<BaseResponse<List<GoodsSpecBean>>> getGoodsSpec(@Query("goodsId") String goodsId, @Query("isHappiness") String isHappiness);
+    Observable<ApiResponse<List<GoodsSpecBean>>> getGoodsSpec(@Query("goodsId") String goodsId, @Query("isHappiness") String isHappiness);
 
     /**
      * 接口支付数据
      */
     @POST("api/pay/dopay")
-    Observable<BaseResponse<String>> getPayParams(@Body Map<String, Object> params);
+    Observable<ApiResponse<String>> getPayParams(@Body Map<String, Object> params);
 
     /**
      * 加入购物车
      */
     @POST("api/cart/addcart")
-    Observable<BaseResponse<String>> startAddCart(@Body CartAddRequestBoy requestBoy);
+    Observable<ApiResponse<String>> startAddCart(@Body CartAddRequestBoy requestBoy);
 
     /**
      * 修改购物车商品规格
      */
     @POST("api/cart/editSpec")
-    Observable<BaseResponse<Boolean>> startEditSpec(@Body Map<String, Object> params);
+    Observable<ApiResponse<Boolean>> startEditSpec(@Body Map<String, Object> params);
 
     /**
      * 删除购物车操作
      */
     @POST("api/cart/delcart")
-    Observable<BaseResponse<Boolean>> startDelCart(@Body RequestBody body);
+    Observable<ApiResponse<Boolean>> startDelCart(@Body RequestBody body);
 
     /**
      * 清空购物车
      */
     @POST("api/cart/clearAll")
-    Observable<BaseResponse<Object>> clearAll();
+    Observable<ApiResponse<Object>> clearAll();
 
     /**
      * 线下店铺评论列表
      */
     @POST("api/comment/commentList")
-    Observable<BaseResponse<ReviewsBean>> getEvaluationOfflineShopList(@Body Map<String, Object> map);
+    Observable<ApiResponse<ReviewsBean>> getEvaluationOfflineShopList(@Body Map<String, Object> map);
 
     /**
      * 线下店铺评论
      */
     @POST("api/comment/addComment")
-    Observable<BaseResponse<String>> evaluationOfflineShop(@Body EvaluationShopRequestBody body);
+    Observable<ApiResponse<String>> evaluationOfflineShop(@Body EvaluationShopRequestBody body);
 
     /**
      * 订单取消
      */
     @POST("api/order/refund")
-    Observable<BaseResponse<Object>> cancelShopOrder(@Body Map<String, Object> map);
+    Observable<ApiResponse<Object>> cancelShopOrder(@Body Map<String, Object> map);
 
     /**
      * 商品取消退款，订单收货，订单评论
      */
     @POST("api/order/{type}")
-    Observable<BaseResponse<Object>> handleShopOrder(@Path("type") String type, @Body Map<String, Object> params);
+    Observable<ApiResponse<Object>> handleShopOrder(@Path("type") String type, @Body Map<String, Object> params);
 
     /**
      * 已购买订单再次购买
      */
     @POST("api/order/buyAgain")
-    Observable<BaseResponse<Object>> againOrder(@Body Map<String, Object> params);
+    Observable<ApiResponse<Object>> againOrder(@Body Map<String, Object> params);
 
     /**
      * 物流详情获取
      */
     @POST("api/order/logistics")
-    Observable<BaseResponse<LogisticsDetailModel>> getLogisticsDetail(@Body Map<String, Object> map);
+    Observable<ApiResponse<LogisticsDetailModel>> getLogisticsDetail(@Body Map<String, Object> map);
 
     /**
      * 获取用户默认地址
      */
     @GET("api/address/defaultaddr")
-    Observable<BaseResponse<AddressBean>> getDefaultReceiverAddress();
+    Observable<ApiResponse<AddressBean>> getDefaultReceiverAddress();
 
     /**
      * 注册
      */
     @POST("pub/register")
-    Observable<BaseResponse<LoginSuccessBean>> startRegister(@Body Map<String, Object> params);
+    Observable<ApiResponse<LoginSuccessBean>> startRegister(@Body Map<String, Object> params);
 
     /**
      * 身份证识别
      */
     @Multipart
     @POST("api/ofshop/identificationCard")
-    Observable<BaseResponse<IcationCardBean>> identificationCard(@Part MultipartBody.Part[] files);
+    Observable<ApiResponse<IcationCardBean>> identificationCard(@Part MultipartBody.Part[] files);
 
     /**
      * 营业资质识别
      */
     @Multipart
     @POST("api/ofshop/identifyBusinessExecutives")
-    Observable<BaseResponse<BusinessInfoBean>> identifyBusinessExecutives(@Part MultipartBody.Part[] files);
+    Observable<ApiResponse<BusinessInfoBean>> identifyBusinessExecutives(@Part MultipartBody.Part[] files);
 
     /**
      * 根据开户银行卡号查询银行编码
      */
     @POST("api/memberInfo/queryBankCode")
-    Observable<BaseResponse<List<PaymentBankBean>>> queryBankCode(@Body Map<String, Object> map);
+    Observable<ApiResponse<List<PaymentBankBean>>> queryBankCode(@Body Map<String, Object> map);
 
     /**
      * 重设支付密码
      */
     @POST("api/member/setpaypwd")
-    Observable<BaseResponse<Boolean>> resetOrSetPayPassword(@Body Map<String, Object> map);
+    Observable<ApiResponse<Boolean>> resetOrSetPayPassword(@Body Map<String, Object> map);
 
     /**
      * 修改支付密码
      */
     @POST("api/member/changepaypwd")
-    Observable<BaseResponse<Boolean>> modifyPayPassword(@Body Map<String, Object> map);
+    Observable<ApiResponse<Boolean>> modifyPayPassword(@Body Map<String, Object> map);
 
     /**
      * 重设，设置登录密码
      */
     @POST("pub/password")
-    Observable<BaseResponse<Boolean>> resetOrSetLoginPassword(@Body Map<String, Object> map);
+    Observable<ApiResponse<Boolean>> resetOrSetLoginPassword(@Body Map<String, Object> map);
 
     /**
      * 修改登录密码
      */
     @POST("api/member/setpwd")
-    Observable<BaseResponse<Boolean>> modifyLoginPassword(@Body Map<String, Object> map);
+    Observable<ApiResponse<Boolean>> modifyLoginPassword(@Body Map<String, Object> map);
 
     /**
      * 提交开店资料
      */
     @POST("api/memberStore/addOpOnlineshopCert")
-    Observable<BaseResponse<Boolean>> submitOpenShopData(@Body Map<String, Object> params);
+    Observable<ApiResponse<Boolean>> submitOpenShopData(@Body Map<String, Object> params);
 
     /**
      * 绑定邀请码
      */
     @POST("api/member/searchInvitationCode")
-    Observable<BaseResponse<ModifyBaen>> getModify(@Body Map<String, Object> params);
+    Observable<ApiResponse<ModifyBaen>> getModify(@Body Map<String, Object> params);
 
     /**
      * 绑定邀请人
      */
     @POST("api/member/bindingInvitee")
-    Observable<BaseResponse<String>> getModifyAdd(@Body Map<String, Object> params);
+    Observable<ApiResponse<String>> getModifyAdd(@Body Map<String, Object> params);
 
     /**
      * 签到
      */
     @GET("api/home/dailyCheckin")
-    Observable<BaseResponse<String>> startSignIn();
+    Observable<ApiResponse<String>> startSignIn();
 
     /**
      * 申请开店
      */
     @GET("api/memberStore/addOpOnlineshop/{memberId}")
-    Observable<BaseResponse<String>> requestOpenShop(@Path("memberId") long memberId);
+    Observable<ApiResponse<String>> requestOpenShop(@Path("memberId") long memberId);
 
     /**
      * 获取商家列表数据
      */
     @GET("api/home/shopType")
-    Observable<BaseResponse<List<StoreClassifyBean>>> getStoreClassList();
+    Observable<ApiResponse<List<StoreClassifyBean>>> getStoreClassList();
 
     /**
      * 分享商品
      */
     @POST("share/goods")
-    Observable<BaseResponse<ShareGoodsBean>> getShareGoods(@Body Map<String, Object> map);
+    Observable<ApiResponse<ShareGoodsBean>> getShareGoods(@Body Map<String, Object> map);
 
     /**
      * 主页周边商店
      */
     @POST("api/home/nearbyStores")
-    Observable<BaseResponse<List<PeripheryShopBean>>> reserveNearby(@Body Map<String, Object> map);
+    Observable<ApiResponse<List<PeripheryShopBean>>> reserveNearby(@Body Map<String, Object> map);
 
     /**
      * 分享店铺
      */
     @POST("share/offlineshop")
-    Observable<BaseResponse<ShareShopBean>> getShareShop(@Body Map<String, Object> map);
+    Observable<ApiResponse<ShareShopBean>> getShareShop(@Body Map<String, Object> map);
 
     /**
      * 预约订单或商城订单支付
      */
     @POST
-    Observable<BaseResponse<String>> startReserveOrShopOrderPay(@Url String url, @Body Map<String, Object> map);
+    Observable<ApiResponse<String>> startReserveOrShopOrderPay(@Url String url, @Body Map<String, Object> map);
 
     /**
      * 充值
      */
     @POST("api/fansCharge/chargeBalance")
-    Observable<BaseResponse<String>> requestRecharge(@Body Map<String, Object> params);
+    Observable<ApiResponse<String>> requestRecharge(@Body Map<String, Object> params);
 
     /**
      * 余额总额
      */
     @GET("api/member/account/{type}")
-    Observable<BaseResponse<BalancesOrIntegralObtainUseBean>> getAmountObtainAndUse(@Path("type") String type, @Query("creditType") String creditType, @Query("time") String time);
+    Observable<ApiResponse<BalancesOrIntegralObtainUseBean>> getAmountObtainAndUse(@Path("type") String type, @Query("creditType") String creditType, @Query("time") String time);
 
     /**
      * 余额或积分消费记录
      */
     @GET("api/member/account/{type}")
-    Observable<BaseResponse<BalancesOrIntegralRecordBean>> getBalancesOrIntegralConsumptionRecordList(@Path("type") String type, @Query("creditType") String creditType, @Query("time") String time, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<ApiResponse<BalancesOrIntegralRecordBean>> getBalancesOrIntegralConsumptionRecordList(@Path("type") String type, @Query("creditType") String creditType, @Query("time") String time, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 添加银行卡获取短信验证码
      */
     @POST("pub/sendSmsCode")
-    Observable<BaseResponse<String>> getAddBankCardSmsCode(@Query("mobile") String mobile);
+    Observable<ApiResponse<String>> getAddBankCardSmsCode(@Query("mobile") String mobile);
 
     /**
      * 提交添加银行卡信息
      */
     @POST("api/memberInfo/bangbank")
-    Observable<BaseResponse<Boolean>> addBankCard(@Body Map<String, Object> params);
+    Observable<ApiResponse<Boolean>> addBankCard(@Body Map<String, Object> params);
 
     /**
      * 银行卡列表
      */
     @GET("api/memberInfo/banklist")
-    Observable<BaseResponse<List<BankCardModel>>> getMyBankCardList();
+    Observable<ApiResponse<List<BankCardModel>>> getMyBankCardList();
 
     /**
      * 提现申请
      */
     @POST("api/pay/withdraw")
-    Observable<BaseResponse<Boolean>> withdraw(@Body Map<String, Object> params);
+    Observable<ApiResponse<Boolean>> withdraw(@Body Map<String, Object> params);
 
     /**
      * 删除银行卡
      */
     @POST("api/memberInfo/delbank")
-    Observable<BaseResponse<Boolean>> deleteBankCard(@Body Map<String, Object> params);
+    Observable<ApiResponse<Boolean>> deleteBankCard(@Body Map<String, Object> params);
 
     /**
      * 我的推荐人数
      */
     @POST("api/member/myRecommendNumber")
-    Observable<BaseResponse<RecommendNumberBean>> myRecommendNumber();
+    Observable<ApiResponse<RecommendNumberBean>> myRecommendNumber();
 
     /**
      * 注册短信验证码
      */
     @POST("pub/sendRegisterSmsCode")
-    Observable<BaseResponse<Object>> getRegisterSmsCode(@Query("mobile") String mobile);
+    Observable<ApiResponse<Object>> getRegisterSmsCode(@Query("mobile") String mobile);
 
     /**
      * 登录短信验证码
      */
     @POST("pub/sendSmsCode")
-    Observable<BaseResponse<String>> getLoginSmsCode(@Query("mobile") String mobile);
+    Observable<ApiResponse<String>> getLoginSmsCode(@Query("mobile") String mobile);
 
     /**
      * 获取个人相关信息
      */
     @POST("api/member/loginMember")
-    Observable<BaseResponse<MineInfoBean>> requestMineInfo();
+    Observable<ApiResponse<MineInfoBean>> requestMineInfo();
 
     /**
      * 快捷登录
      */
     @POST("pub/fastLogin")
-    Observable<BaseResponse<LoginSuccessBean>> startFastLogin(@Body Map<String, Object> params);
+    Observable<ApiResponse<LoginSuccessBean>> startFastLogin(@Body Map<String, Object> params);
 
     /**
      * 地址集合
      */
     @GET("api/address/addresses")
-    Observable<BaseResponse<List<AddressBean>>> getAddressList();
+    Observable<ApiResponse<List<AddressBean>>> getAddressList();
 
     /**
      * 主页商家推荐子项服务接口
      */
     @POST("api/home/packageRecommend")
-    Observable<BaseResponse<List<RecommenBean>>> getMainPackageRecommend(@Body Map<String, Object> params);
+    Observable<ApiResponse<List<RecommenBean>>> getMainPackageRecommend(@Body Map<String, Object> params);
 
     /**
      * 账号密码、短信验证码登录
      */
     @POST("pub/login")
-    Observable<BaseResponse<LoginSuccessBean>> startPsdOrSmsAuthCodeLogin(@Body Map<String, Object> params);
+    Observable<ApiResponse<LoginSuccessBean>> startPsdOrSmsAuthCodeLogin(@Body Map<String, Object> params);
 
     /**
      * 更新地址信息
      */
     @PUT("api/address/update")
-    Observable<BaseResponse<Boolean>> editAddress(@Body EditAddressRequestBody body);
+    Observable<ApiResponse<Boolean>> editAddress(@Body EditAddressRequestBody body);
 
     /**
      * 添加地址信息
      */
     @PUT("api/address/insert")
-    Observable<BaseResponse<Boolean>> addAddress(@Body AddressRequestBody body);
+    Observable<ApiResponse<Boolean>> addAddress(@Body AddressRequestBody body);
 
     /**
      * 城市或区县列表
      */
     @DELETE("api/address/children")
-    Observable<BaseResponse<ArrayList<CityBean>>> getCityOrCountyList();
+    Observable<ApiResponse<ArrayList<CityBean>>> getCityOrCountyList();
 
     /**
      * 省份列表
      */
     @DELETE("api/address/province")
-    Observable<BaseResponse<ArrayList<CityBean>>> getProvinceList();
+    Observable<ApiResponse<ArrayList<CityBean>>> getProvinceList();
 
     /**
      * 删除地址
      */
     @DELETE("api/address/delete/{addressId}")
-    Observable<BaseResponse<Boolean>> deleteAddress(@Path("addressId") int addressId);
+    Observable<ApiResponse<Boolean>> deleteAddress(@Path("addressId") int addressId);
 
     /**
      * 今日推荐
      */
     @POST("api/home/allSharePackage")
-    Observable<BaseResponse<List<RecommenBean>>> getAllSharePackage(@Body Map<String, Object> map);
+    Observable<ApiResponse<List<RecommenBean>>> getAllSharePackage(@Body Map<String, Object> map);
 
     /**
      * 主页更多优选
      */
     @POST("api/home/allRecommendShop")
-    Observable<BaseResponse<List<RecommenShopBean>>> getAllRecommendShop(@Body Map<String, Object> map);
+    Observable<ApiResponse<List<RecommenShopBean>>> getAllRecommendShop(@Body Map<String, Object> map);
 
     /**
      * 系统分享数据
      */
     @POST("share/invite")
-    Observable<BaseResponse<ShareInviteBean>> getShareInvite();
+    Observable<ApiResponse<ShareInviteBean>> getShareInvite();
 
     /**
      * 附近区域店铺
      */
     @POST("api/home/nearbyRegions")
-    Observable<BaseResponse<List<RecommenShopBean>>> getHomeNearbyRegions(@Header("Cache-control") String cacheControl, @Body Map<String, Object> map);
+    Observable<ApiResponse<List<RecommenShopBean>>> getHomeNearbyRegions(@Header("Cache-control") String cacheControl, @Body Map<String, Object> map);
 
     /**
      * 秒杀套餐列表
      */
     @GET("api/reserveOrder/seckill/{packageId}")
-    Observable<BaseResponse<List<OpenMemberBean.PackageDtosBean>>> getHonourEnjoySecKillPackageList(@Path("packageId") String packageId);
+    Observable<ApiResponse<List<OpenMemberBean.PackageDtosBean>>> getHonourEnjoySecKillPackageList(@Path("packageId") String packageId);
 
     /**
      * 升级套餐列表
      */
     @GET("api/member/level/upgrade/gainAndPackage")
-    Observable<BaseResponse<OpenMemberBean>> getOpenMemberList(@Query("memberLevelCode") String memberLevelCode, @Query("memberId") String memberId);
+    Observable<ApiResponse<OpenMemberBean>> getOpenMemberList(@Query("memberLevelCode") String memberLevelCode, @Query("memberId") String memberId);
 
     /**
      * 套餐详情信息
      */
     @GET("api/member/level/upgrade/packageInfo")
-    Observable<BaseResponse<List<OpenValueInfoBean>>> getOpenMemberInfo(@Query("packageCode") String packageCode);
+    Observable<ApiResponse<List<OpenValueInfoBean>>> getOpenMemberInfo(@Query("packageCode") String packageCode);
 
     /**
      * 推荐升级
      */
     @POST("api/member/queryInviteMemberList")
-    Observable<BaseResponse<List<RecommendMemberBean>>> queryInviteMemberList(@Query("memberLevelCode") String memberLevelCode);
+    Observable<ApiResponse<List<RecommendMemberBean>>> queryInviteMemberList(@Query("memberLevelCode") String memberLevelCode);
 
     /**
      * 用户等级信息
      */
     @GET("api/member/level/levelInfo")
-    Observable<BaseResponse<OpenMemberInfooBean>> getUserlevelInfo();
+    Observable<ApiResponse<OpenMemberInfooBean>> getUserlevelInfo();
 
     /**
      * 获取微信注册短信验证码
      */
     @POST("pub/sendWechatSmsCode")
-    Observable<BaseResponse<String>> getWeChatRegisterSmsCode(@Query("mobile") String mobile);
+    Observable<ApiResponse<String>> getWeChatRegisterSmsCode(@Query("mobile") String mobile);
 
     /**
      * 可用区域
      */
     @POST("api/home/districts")
-    Observable<BaseResponse<List<CityInfoBean>>> getDistricts();
+    Observable<ApiResponse<List<CityInfoBean>>> getDistricts();
 
     /**
      * 热门区域
      */
     @POST("api/home/hotDis")
-    Observable<BaseResponse<List<CityInfoBean.DistrictsBean>>> getHotDistricts();
+    Observable<ApiResponse<List<CityInfoBean.DistrictsBean>>> getHotDistricts();
 
     /**
      * 热门城市区域
      */
     @POST("api/home/hotCityDis")
-    Observable<BaseResponse<List<NewCityInfoBean.DistrictsBean>>> getHotCityDistricts();
+    Observable<ApiResponse<List<NewCityInfoBean.DistrictsBean>>> getHotCityDistricts();
 
 
     /**
      * 区域状态码
      */
     @POST("api/home/status")
-    Observable<BaseResponse<Integer>> getDistrictsStatus(@Query("areaId") String area);
+    Observable<ApiResponse<Integer>> getDistrictsStatus(@Query("areaId") String area);
 
     /**
      * 店铺套餐列表
      */
     @POST("api/reserveOrder/sharePackages")
-    Observable<BaseResponse<PackageDataBean>> getShopPackageList(@Body Map<String, Object> map);
+    Observable<ApiResponse<PackageDataBean>> getShopPackageList(@Body Map<String, Object> map);
 
     /**
      * 已领取红包积分
      */
     @POST("api/envelopes/alreadyGet")
-    Observable<BaseResponse<PackegeIntegralBean>> getReceiptRedRedPackegeIntegral();
+    Observable<ApiResponse<PackegeIntegralBean>> getReceiptRedRedPackegeIntegral();
 
     /**
      * 未读消息数量
      */
     @POST("api/message/unreadMsgCount")
-    Observable<BaseResponse<Integer>> getUserMessageNum(@Body Map<String, Object> map);
+    Observable<ApiResponse<Integer>> getUserMessageNum(@Body Map<String, Object> map);
 
     /**
      * 首页筛选条件
      */
     @GET("api/home/condition")
-    Observable<BaseResponse<List<StoreLabelModel>>> getMainCondition();
+    Observable<ApiResponse<List<StoreLabelModel>>> getMainCondition();
 
     /**
      * 收藏商品列表
      */
     @POST("api/favorite/userGoodsList")
-    Observable<BaseResponse<List<ShopCollectionBean>>> getShopCllList(@Body ArrayMap<String, Object> map);
+    Observable<ApiResponse<List<ShopCollectionBean>>> getShopCllList(@Body ArrayMap<String, Object> map);
 
     /**
      * 发送短信验证
      */
     @GET("api/center/smsCode")
-    Observable<BaseResponse<Object>> getBankReservePhoneVerificationCode(@Query("mobile") String mobile);
+    Observable<ApiResponse<Object>> getBankReservePhoneVerificationCode(@Query("mobile") String mobile);
 
     /**
      * 首页店铺类型筛选
      */
     @POST("api/package/shopTypeDetail")
-    Observable<BaseResponse<BusinessBean>> getHomeShopType(@Body Map<String, Object> map);
+    Observable<ApiResponse<BusinessBean>> getHomeShopType(@Body Map<String, Object> map);
 
     /**
      * 根据Id获取地址信息
      */
     @GET("api/address/address/{addressId}")
-    Observable<BaseResponse<AddressBean>> getAddressById(@Path("addressId") int addressId);
+    Observable<ApiResponse<AddressBean>> getAddressById(@Path("addressId") int addressId);
 
     /**
      * 修改默认地址
      */
     @PUT("api/address/update")
-    Observable<BaseResponse<Boolean>> modifyDefaultAddress(@Body DefaultAddressRequestBody body);
+    Observable<ApiResponse<Boolean>> modifyDefaultAddress(@Body DefaultAddressRequestBody body);
 
     /**
      * 套餐分享
      */
     @POST("share/package")
-    Observable<BaseResponse<ShareGoodsBean>> getSharePackage(@Body Map<String, Object> map);
+    Observable<ApiResponse<ShareGoodsBean>> getSharePackage(@Body Map<String, Object> map);
 
     /**
      * 分享二维码地址
      */
     @POST("share/qrcodeUrl")
-    Observable<BaseResponse<String>> getShareQrcodeUrl();
+    Observable<ApiResponse<String>> getShareQrcodeUrl();
 
     /**
      * 指定店铺
      */
     @GET("api/package/recommendShopDetail")
-    Observable<BaseResponse<StoreInfoBean>> getShopDetail(@Query("shopId") String shopId);
+    Observable<ApiResponse<StoreInfoBean>> getShopDetail(@Query("shopId") String shopId);
 
     /**
      * 线上店铺登录信息
      */
     @POST("api/memberStore/loginInfo/{onlineshopId}")
-    Observable<BaseResponse<OnlineShopIdInfoBean>> getOnlineShopIdInfo(@Path("onlineshopId") String onlineshopId);
+    Observable<ApiResponse<OnlineShopIdInfoBean>> getOnlineShopIdInfo(@Path("onlineshopId") String onlineshopId);
 
     /**
      * 发货地址
      */
     @GET("api/memberStore/placeShipment/{onlineshopId}")
-    Observable<BaseResponse<List<ShopDeliverAddressBean>>> getDeliverAddressList(@Path("onlineshopId") String onlineshopId);
+    Observable<ApiResponse<List<ShopDeliverAddressBean>>> getDeliverAddressList(@Path("onlineshopId") String onlineshopId);
 
     /**
      * 领取积分红包
      */
     @POST("api/envelopes/receipt")
-    Observable<BaseResponse<String>> receiveRedRedPackege(@Body Map<String, Object> params);
+    Observable<ApiResponse<String>> receiveRedRedPackege(@Body Map<String, Object> params);
 
     /**
      * 积分红包列表
      */
     @POST("api/envelopes/envelopes")
-    Observable<BaseResponse<List<RedPackegeBean>>> getRedRedPackegeList(@Body Map<String, Object> params);
+    Observable<ApiResponse<List<RedPackegeBean>>> getRedRedPackegeList(@Body Map<String, Object> params);
 
     /**
      * 未加盟店铺详情
      */
     @GET("api/package/baseShopDetail")
-    Observable<BaseResponse<StoreInfoNoJoinBean>> getBaseShopDetail(@Query("shopId") String shopId);
+    Observable<ApiResponse<StoreInfoNoJoinBean>> getBaseShopDetail(@Query("shopId") String shopId);
 
     /**
      * 修改店铺信息
      */
     @PUT("api/memberStore/updateInformation")
-    Observable<BaseResponse<Boolean>> updateInformation(@Body Map<String, Object> params);
+    Observable<ApiResponse<Boolean>> updateInformation(@Body Map<String, Object> params);
 
     /**
      * 拉取商品规格库存
      */
     @GET("api/memberStore/findItem/{onlineshopId}")
-    Observable<BaseResponse<List<ProductSpecBean>>> addProductSpecDemo(@Path("onlineshopId") String onlineshopId);
+    Observable<ApiResponse<List<ProductSpecBean>>> addProductSpecDemo(@Path("onlineshopId") String onlineshopId);
 
     /**
      * 商品运费项
      */
     @GET("api/memberStore/freightItem")
-    Observable<BaseResponse<List<ShopFreightBean>>> addfrightTemplateDemo();
+    Observable<ApiResponse<List<ShopFreightBean>>> addfrightTemplateDemo();
 
     /**
      * 删除规格库存
      */
     @DELETE("api/storeProduct/deleteSkuSpec")
-    Observable<BaseResponse<Object>> deleteSkuSpec(@Query("skuId") String skuId, @Query("specId") String specId);
+    Observable<ApiResponse<Object>> deleteSkuSpec(@Query("skuId") String skuId, @Query("specId") String specId);
 
     /**
      * 添加或者修改模板
      */
     @PUT("api/memberStore/addOrUpdateTemplate")
-    Observable<BaseResponse<Boolean>> addOrUpdateTemplate(@Body Map<String, Object> params);
+    Observable<ApiResponse<Boolean>> addOrUpdateTemplate(@Body Map<String, Object> params);
 
     /**
      * 运费模板列表
      */
     @GET("api/memberStore/frightTemplateList/{onlineshopId}")
-    Observable<BaseResponse<List<ShopFreightBean>>> getFrightTemplateList(@Path("onlineshopId") String onlineshopId);
+    Observable<ApiResponse<List<ShopFreightBean>>> getFrightTemplateList(@Path("onlineshopId") String onlineshopId);
 
     /**
      * 发布线上商品
      */
     @POST("api/memberStore/productRelease")
-    Observable<BaseResponse<Object>> productRelease(@Body Map<String, Object> params);
+    Observable<ApiResponse<Object>> productRelease(@Body Map<String, Object> params);
 
     /**
      * 线上店铺商品列表
      */
     @POST("api/storeProduct/productList")
-    Observable<BaseResponse<ShopPriductResult>> getOnLineShopProductList(@Body Map<String, Object> params);
+    Observable<ApiResponse<ShopPriductResult>> getOnLineShopProductList(@Body Map<String, Object> params);
 
     /**
      * 商家编辑上下架
      */
     @POST("api/storeProduct/upperOrLowrFrame")
-    Observable<BaseResponse<Object>> modifyOnLineShopProductList(@Body Map<String, Object> params);
+    Observable<ApiResponse<Object>> modifyOnLineShopProductList(@Body Map<String, Object> params);
 
     /**
      * 编辑商品保存
      */
     @PUT("api/storeProduct/editProductSave")
-    Observable<BaseResponse<Object>> editProductSave(@Body Map<String, Object> params);
+    Observable<ApiResponse<Object>> editProductSave(@Body Map<String, Object> params);
 
     /**
      * 识别银行卡
      */
     @Multipart
     @POST("api/memberInfo/identifyBankCard")
-    Observable<BaseResponse<BankInfo>> identifyBankCard(@Part MultipartBody.Part[] files);
+    Observable<ApiResponse<BankInfo>> identifyBankCard(@Part MultipartBody.Part[] files);
 
     /**
      * 申请提现并绑定银行卡信息
      */
     @POST("api/pay/{type}")
-    Observable<BaseResponse<WithdrawResultBean>> withdrawByBankCard(@Path("type") String type, @Body Map<String, Object> params);
+    Observable<ApiResponse<WithdrawResultBean>> withdrawByBankCard(@Path("type") String type, @Body Map<String, Object> params);
 
     /**
      * 商家后台-交易流水-账户明细
      */
     @POST("api/storeAccount/{path}")
-    Observable<BaseResponse<AccountIncomeExpendBean>> getAccountIncomeExpend(@Path("path") String path, @Query("time") String time);
+    Observable<ApiResponse<AccountIncomeExpendBean>> getAccountIncomeExpend(@Path("path") String path, @Query("time") String time);
 
     /**
      * 商家后台-交易流水-账户明细-收入条目信息列表
      */
     @POST("api/storeAccount/{path}")
-    Observable<BaseResponse<AccountRecordDataBean>> getAccountIncomeExpendRecordList(@Path("path") String path, @Body Map<String, Object> params);
+    Observable<ApiResponse<AccountRecordDataBean>> getAccountIncomeExpendRecordList(@Path("path") String path, @Body Map<String, Object> params);
 
     /**
      * 商家后台-交易流水-获取账户余额
      */
     @POST("api/storeAccount/settledBalance/{onlineshopId}")
-    Observable<BaseResponse<ShopAccountBean>> getShopAccountBalance(@Path("onlineshopId") String onlineshopId);
+    Observable<ApiResponse<ShopAccountBean>> getShopAccountBalance(@Path("onlineshopId") String onlineshopId);
 
     /**
      * 上传图片
      */
     @Multipart
     @POST("api/upload/images")
-    Observable<BaseResponse<String>> upMapList(@Part List<MultipartBody.Part> parts, @Query("methodUrl") String methodUrl);
+    Observable<ApiResponse<String>> upMapList(@Part List<MultipartBody.Part> parts, @Query("methodUrl") String methodUrl);
 
     /**
      * 订单发货
      */
     @POST("api/order/fillExpressOrderCode")
-    Observable<BaseResponse<Object>> oderShipments(@Body Map<String, Object> params);
+    Observable<ApiResponse<Object>> oderShipments(@Body Map<String, Object> params);
 
     /**
      * 上传图片
      */
     @Multipart
     @POST("api/upload/shopTypeImg")
-    Observable<BaseResponse<String>> uploadImage(@Part List<MultipartBody.Part> files, @Query("type") String type);
+    Observable<ApiResponse<String>> uploadImage(@Part List<MultipartBody.Part> files, @Query("type") String type);
 
     /**
      * 商家后台-获取订单详情
      */
     @GET("api/order/orderDetails/{orderId}")
-    Observable<BaseResponse<ShopMainOrderListBean>> getShopOrderDetail(@Path("orderId") String orderId);
+    Observable<ApiResponse<ShopMainOrderListBean>> getShopOrderDetail(@Path("orderId") String orderId);
 
     /**
      * 商家后台-主界面-获取订单数量信息
      */
     @GET("api/order/statusOrderCount/{onlineshopId}/{onlineshopOrderStatus}")
-    Observable<BaseResponse<List<ShopMainOrderCountData>>> getShopMainOrderCountData(@Path("onlineshopId") String onlineshopId, @Path("onlineshopOrderStatus") String onlineshopOrderStatus);
+    Observable<ApiResponse<List<ShopMainOrderCountData>>> getShopMainOrderCountData(@Path("onlineshopId") String onlineshopId, @Path("onlineshopOrderStatus") String onlineshopOrderStatus);
 
     /**
      * 商家后台-主界面-按状态获取订单列表信息
      */
     @GET("api/order/statusOrderList/list")
-    Observable<BaseResponse<ShopMainOrderBean>> getShopOrderListByStatus(@QueryMap Map<String, Object> params);
+    Observable<ApiResponse<ShopMainOrderBean>> getShopOrderListByStatus(@QueryMap Map<String, Object> params);
 
     /**
      * 商家后台-主界面-获取待处理订单列表信息
      */
     @GET("api/order/orderList/{onlineshopId}")
-    Observable<BaseResponse<ShopMainOrderBean>> getShopMainOrderList(@Path("onlineshopId") String onlineshopId, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<ApiResponse<ShopMainOrderBean>> getShopMainOrderList(@Path("onlineshopId") String onlineshopId, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 商家后台-主界面-获取今日订单统计信息
      */
     @GET("api/order/todayOrder/{onlineshopId}")
-    Observable<BaseResponse<ShopMainOrderTodayStatisticsBean>> getShopMainOrderTodayStatisticsData(@Path("onlineshopId") String onlineshopId);
+    Observable<ApiResponse<ShopMainOrderTodayStatisticsBean>> getShopMainOrderTodayStatisticsData(@Path("onlineshopId") String onlineshopId);
 
     /**
      * 商家后台-快递公司列表
      */
     @POST("api/order/expressCompanyList")
-    Observable<BaseResponse<List<ShopLogisticsCompanyBean>>> getShopLogisticsCompanyList();
+    Observable<ApiResponse<List<ShopLogisticsCompanyBean>>> getShopLogisticsCompanyList();
 
     /**
      * 商家后台-获取订单取消原因
      */
     @POST("api/order/cancelReasons")
-    Observable<BaseResponse<List<ShopOrderCancelReasonModel>>> getShopOrderCancelReasons();
+    Observable<ApiResponse<List<ShopOrderCancelReasonModel>>> getShopOrderCancelReasons();
 
     /**
      * 拉取商品订单列表
      */
     @POST("api/order/orderList")
-    Observable<BaseResponse<List<ShopOrderModel>>> getShopOrderList(@Body Map<String, Object> params);
+    Observable<ApiResponse<List<ShopOrderModel>>> getShopOrderList(@Body Map<String, Object> params);
 
     /**
      * 拉取商品订单详情
      */
     @POST("api/order/orderDetail")
-    Observable<BaseResponse<OnlineOrderDetailModel>> getShopOrderDetail(@Body Map<String, Object> params);
+    Observable<ApiResponse<OnlineOrderDetailModel>> getShopOrderDetail(@Body Map<String, Object> params);
 
     /**
      * 添加或修改发货地址
      */
     @PUT("api/memberStore/addOrUpdateDeliveryPlace")
-    Observable<BaseResponse<Boolean>> addOrModifyDeliveryAddress(@Body Map<String, Object> params);
+    Observable<ApiResponse<Boolean>> addOrModifyDeliveryAddress(@Body Map<String, Object> params);
 
     /**
      * 绑定或解绑支付宝
      */
     @Multipart
     @POST("api/member/bindAlipayNew")
-    Observable<BaseResponse<Boolean>> bindOrUnbindAliPay(@Part MultipartBody.Part[] parts, @Query("alipay") String alipay,
+    Observable<ApiResponse<Boolean>> bindOrUnbindAliPay(@Part MultipartBody.Part[] parts, @Query("alipay") String alipay,
                                                          @Query("isSetAlipay") int isSetAlipay);
 
     /**
      * 绑定或解绑微信
      */
     @POST("api/member/bindWechat")
-    Observable<BaseResponse<Boolean>> bindOrUnbindWeChat(@Query("unionId") String unionId, @Query("openId") String openId,
+    Observable<ApiResponse<Boolean>> bindOrUnbindWeChat(@Query("unionId") String unionId, @Query("openId") String openId,
                                                          @Query("isSetWechat") int isSetWechat);
 
     /**
      * 取消收藏地址
      */
     @DELETE("api/position/delLocation/{id}")
-    Observable<BaseResponse<Object>> cancelCollectAddress(@Path("id") int id);
+    Observable<ApiResponse<Object>> cancelCollectAddress(@Path("id") int id);
 
     /**
      * 取消支付消息
      */
     @GET("api/message/cancelsPayment/{shopId}")
-    Observable<BaseResponse<Object>> cancelOrderMsg(@Path("shopId") String shopId);
+    Observable<ApiResponse<Object>> cancelOrderMsg(@Path("shopId") String shopId);
 
     /**
      * 取消预约订单
      */
     @POST("api/reserveOrder/CancelReserveOrder")
-    Observable<BaseResponse<Object>> cancelReserveOrder(@Body Map<String, Object> params);
+    Observable<ApiResponse<Object>> cancelReserveOrder(@Body Map<String, Object> params);
 
     /**
      * 收藏地址
      */
     @POST("api/position/collectionLocation")
-    Observable<BaseResponse<Object>> collectAddress(@Body Map<String, Object> params);
+    Observable<ApiResponse<Object>> collectAddress(@Body Map<String, Object> params);
 
     /**
      * 收藏或取消收藏
      */
     @POST("api/favorite/upsert")
-    Observable<BaseResponse<Integer>> confirmOrCancelCollect(@Body Map<String, Object> params);
+    Observable<ApiResponse<Integer>> confirmOrCancelCollect(@Body Map<String, Object> params);
 
     /**
      * 删除收藏
      */
     @POST("api/favorite/delete")
-    Observable<BaseResponse<Boolean>> deleteCollect(@Body Map<String, Object> params);
+    Observable<ApiResponse<Boolean>> deleteCollect(@Body Map<String, Object> params);
 
     /**
      * 删除发货地址
      */
     @DELETE("api/memberStore/deleteDeliveryPlace/{id}")
-    Observable<BaseResponse<Object>> deleteDeliverAddress(@Path("id") int id);
+    Observable<ApiResponse<Object>> deleteDeliverAddress(@Path("id") int id);
 
     /**
      * 我的银行卡列表
      */
     @GET("api/memberInfo/banklist")
-    Observable<BaseResponse<List<MyBankCardModel>>> getBankCardList();
+    Observable<ApiResponse<List<MyBankCardModel>>> getBankCardList();
 
     /**
      * 支付宝绑定状态
      */
     @POST("api/member/bindAlipayStatus")
-    Observable<BaseResponse<BindAlipayBaen>> getBindAlipayStatus();
+    Observable<ApiResponse<BindAlipayBaen>> getBindAlipayStatus();
 
     /**
      * 银行卡绑定状态
      */
     @GET("api/member/bindBankCardStatus")
-    Observable<BaseResponse<BindBankCardStatusBean>> getBindBankCardStatus();
+    Observable<ApiResponse<BindBankCardStatusBean>> getBindBankCardStatus();
 
     /**
      * 收藏的地址列表
      */
     @POST("api/position/collections")
-    Observable<BaseResponse<List<CollectAddressBean>>> getCollectAddress();
+    Observable<ApiResponse<List<CollectAddressBean>>> getCollectAddress();
 
     /**
      * 消费现金红包
      */
     @POST("api/consumeEnvelopes/envelopes")
-    Observable<BaseResponse<ConsumeCashRedEnvelopeBean>> getConsumeRedEnvelope(@Body Map<String, Object> params);
+    Observable<ApiResponse<ConsumeCashRedEnvelopeBean>> getConsumeRedEnvelope(@Body Map<String, Object> params);
 
     /**
      * 消费订单详情
      */
     @GET("api/member/consumeOrderInfo/{consumeOrderCode}")
-    Observable<BaseResponse<ConsumptionRecordBean>> getConsumptionDetail(@Path("consumeOrderCode") String consumeOrderCode);
+    Observable<ApiResponse<ConsumptionRecordBean>> getConsumptionDetail(@Path("consumeOrderCode") String consumeOrderCode);
 
     /**
      * 家和公司地址
      */
     @GET("api/position/getHomeAddress")
-    Observable<BaseResponse<List<HomeCompanyAddressBean>>> getHomeCompanyAddress();
+    Observable<ApiResponse<List<HomeCompanyAddressBean>>> getHomeCompanyAddress();
 
     /**
      * 首页数据
      */
     @GET("api/home/index")
-    Observable<BaseResponse<HomeBean>> getHomeData(@Header("Cache-control") String cacheControl, @Query("cityId") String cityId,
+    Observable<ApiResponse<HomeBean>> getHomeData(@Header("Cache-control") String cacheControl, @Query("cityId") String cityId,
                                                    @Query("districtId") String districtId);
 
     /**
      * 邀请列表
      */
     @POST("api/invite/list")
-    Observable<BaseResponse<List<InviteBean>>> getInviteList(@Body InviteRequestBody body);
+    Observable<ApiResponse<List<InviteBean>>> getInviteList(@Body InviteRequestBody body);
 
     /**
      * 我的激活码列表
      */
     @POST("api/member/myActivationCode")
-    Observable<BaseResponse<MineActivationCodeBean>> getMineActivationCodeList(@Query("pageNum") int pageNum,
+    Observable<ApiResponse<MineActivationCodeBean>> getMineActivationCodeList(@Query("pageNum") int pageNum,
                                                                                @Query("pageSize") int pageSize);
 
     /**
      * 线下支付订单详情
      */
     @GET("api/member/offlinePayOrderDetail/{orderCode}")
-    Observable<BaseResponse<ConsumptionRecordBean>> getOfflinePayOrderDetail(@Path("orderCode") String orderCode);
+    Observable<ApiResponse<ConsumptionRecordBean>> getOfflinePayOrderDetail(@Path("orderCode") String orderCode);
 
     /**
      * 实名认证信息
      */
     @POST("api/memberInfo/getIdCard")
-    Observable<BaseResponse<RealNameInfo>> getRealNameCertificateInfo();
+    Observable<ApiResponse<RealNameInfo>> getRealNameCertificateInfo();
 
     /**
      * 预约订单列表
      */
     @POST("api/reserveOrder/list")
-    Observable<BaseResponse<List<ReservationOrderModel>>> getReservationOrderList(@Body Map<String, Object> params);
+    Observable<ApiResponse<List<ReservationOrderModel>>> getReservationOrderList(@Body Map<String, Object> params);
 
     /**
      * 全部预约订单列表
      */
     @POST("api/reserveOrder/list")
-    Observable<BaseResponse<List<ReservationOrderModel>>> getReservationOrderListAll(@Body Map<String, Object> params);
+    Observable<ApiResponse<List<ReservationOrderModel>>> getReservationOrderListAll(@Body Map<String, Object> params);
 
     /**
      * 预约订单详情
      */
     @POST("api/reserveOrder/info")
-    Observable<BaseResponse<ReservationOrderBean>> getReservationOrderinfo(@Body OrderReservListRequestBody body);
+    Observable<ApiResponse<ReservationOrderBean>> getReservationOrderinfo(@Body OrderReservListRequestBody body);
 
     /**
      * 预约订单取消原因
      */
     @POST("api/reserveOrder/cancelReasons")
-    Observable<BaseResponse<List<ShopOrderCancelReasonModel>>> getReserveOrderCancelReasons();
+    Observable<ApiResponse<List<ShopOrderCancelReasonModel>>> getReserveOrderCancelReasons();
 
     /**
      * 限时分享套餐列表
      */
     @GET("api/reserveOrder/sharePackageList")
-    Observable<BaseResponse<List<LimitTimePackageBean>>> getReserveOrderEmptyLimitTimeSharePackages(@Query("districtId") String districtId);
+    Observable<ApiResponse<List<LimitTimePackageBean>>> getReserveOrderEmptyLimitTimeSharePackages(@Query("districtId") String districtId);
 
     /**
      * 预约订单支付结果
      */
     @POST("api/reserveOrder/paySuccess")
-    Observable<BaseResponse<ReserveOrderPaySuccessBean>> getReserveOrderPaySuccessInfo(@Body Map<String, Object> params);
+    Observable<ApiResponse<ReserveOrderPaySuccessBean>> getReserveOrderPaySuccessInfo(@Body Map<String, Object> params);
 
     /**
      * 节省金额
      */
     @POST("api/member/saveMoney")
-    Observable<BaseResponse<SaveMoneyBaen>> getSaveMoney();
+    Observable<ApiResponse<SaveMoneyBaen>> getSaveMoney();
 
     /**
      * 分享线上店铺
      */
     @POST("share/onlineshop")
-    Observable<BaseResponse<ShareStoreBean>> getShareStore(@Body Map<String, Object> params);
+    Observable<ApiResponse<ShareStoreBean>> getShareStore(@Body Map<String, Object> params);
 
     /**
      * 店铺商品列表
      */
     @GET("api/reserveOrder/products/{shopId}")
-    Observable<BaseResponse<List<ProductDataBean>>> getShopProductList(@Path("shopId") String shopId);
+    Observable<ApiResponse<List<ProductDataBean>>> getShopProductList(@Path("shopId") String shopId);
 
     /**
      * 线上店铺状态
      */
     @POST("api/memberStore/onlineshopStatus")
-    Observable<BaseResponse<ShopStatusBean>> getShopStatus();
+    Observable<ApiResponse<ShopStatusBean>> getShopStatus();
 
     /**
      * 相似店铺
      */
     @POST("api/package/similarShop")
-    Observable<BaseResponse<List<RecommenShopBean>>> getSimilarShop(@Body Map<String, Object> params);
+    Observable<ApiResponse<List<RecommenShopBean>>> getSimilarShop(@Body Map<String, Object> params);
 
     /**
      * 用户消费订单列表
      */
     @POST("api/member/consumeOrder")
-    Observable<BaseResponse<ConsumptionBean>> getUserConsumptionList(@Body Map<String, Object> params);
+    Observable<ApiResponse<ConsumptionBean>> getUserConsumptionList(@Body Map<String, Object> params);
 
     /**
      * 激活码升级会员
      */
     @POST("api/member/memberActivationCodeUpgrade")
-    Observable<BaseResponse<Object>> memberActivationCodeUpgrade(@Body Map<String, Object> params);
+    Observable<ApiResponse<Object>> memberActivationCodeUpgrade(@Body Map<String, Object> params);
 
     /**
      * 会员升级或礼包复购支付
      */
     @POST
-    Observable<BaseResponse<String>> memberUpgradeOrGiftBagRepurchasePay(@Body Map<String, Object> params, @Url String url);
+    Observable<ApiResponse<String>> memberUpgradeOrGiftBagRepurchasePay(@Body Map<String, Object> params, @Url String url);
 
     /**
      * 修改头像
      */
     @Multipart
     @POST("api/member/memberImg")
-    Observable<BaseResponse<String>> modifyAvatar(@Part MultipartBody.Part part);
+    Observable<ApiResponse<String>> modifyAvatar(@Part MultipartBody.Part part);
 
     /**
      * 修改手机号
      */
     @POST("api/member/updatePhone")
-    Observable<BaseResponse<Boolean>> modifyPhone(@Query("mobile") String mobile, @Query("smsCode") String smsCode);
+    Observable<ApiResponse<Boolean>> modifyPhone(@Query("mobile") String mobile, @Query("smsCode") String smsCode);
 
     /**
      * 修改用户名
      */
     @POST("api/member/memberName")
-    Observable<BaseResponse<Boolean>> modifyUserName(@Query("memberName") String memberName);
+    Observable<ApiResponse<Boolean>> modifyUserName(@Query("memberName") String memberName);
 
     /**
      * 领取礼包
      */
     @POST("api/home/CollectGiftBag")
-    Observable<BaseResponse<Boolean>> receiveCollectGiftBag(@Query("creditAmount") String creditAmount);
+    Observable<ApiResponse<Boolean>> receiveCollectGiftBag(@Query("creditAmount") String creditAmount);
 
     /**
      * 领取消费红包
      */
     @POST("api/consumeEnvelopes/receipt")
-    Observable<BaseResponse<Object>> receiveConsumeRedEnvelope(@Body Map<String, Object> params);
+    Observable<ApiResponse<Object>> receiveConsumeRedEnvelope(@Body Map<String, Object> params);
 
     /**
      * 刷新token
      */
     @GET("pub/refreshToken")
-    Call<BaseResponse<LoginSuccessBean>> refreshToken();
+    Call<ApiResponse<LoginSuccessBean>> refreshToken();
 
     /**
      * 提交实名认证
      */
     @POST("api/center/idenAuthentication")
-    Observable<BaseResponse<Boolean>> requestRealNameCertificate(@Body Map<String, Object> params);
+    Observable<ApiResponse<Boolean>> requestRealNameCertificate(@Body Map<String, Object> params);
 
     /**
      * 预约订单继续支付
      */
     @POST("api/reserveOrder/reserveOrderCashier")
-    Observable<BaseResponse<ReserveShopSubmitModel>> reserveOrderContinuePay(@Body Map<String, Object> params);
+    Observable<ApiResponse<ReserveShopSubmitModel>> reserveOrderContinuePay(@Body Map<String, Object> params);
 
     /**
      * 根据手机号搜索会员
      */
     @POST("api/member/search")
-    Observable<BaseResponse<List<SearchMemberModel>>> searchMemberByPhone(@Body Map<String, Object> params);
+    Observable<ApiResponse<List<SearchMemberModel>>> searchMemberByPhone(@Body Map<String, Object> params);
 
     /**
      * 设置登录密码
      */
     @POST("api/member/loginpwd")
-    Observable<BaseResponse<Boolean>> setLoginPassword(@Body Map<String, Object> params);
+    Observable<ApiResponse<Boolean>> setLoginPassword(@Body Map<String, Object> params);
 
     /**
      * 实名认证
      */
     @POST("api/memberInfo/idenAuthentication")
-    Observable<BaseResponse<Object>> startRealNameCertificate(@Body Map<String, Object> params);
+    Observable<ApiResponse<Object>> startRealNameCertificate(@Body Map<String, Object> params);
 
     /**
      * 周边店铺
      */
     @POST("api/home/nearbyStores")
-    Observable<BaseResponse<List<PeripheryShopBean>>> storesNearby(@Body Map<String, Object> params);
+    Observable<ApiResponse<List<PeripheryShopBean>>> storesNearby(@Body Map<String, Object> params);
 
     /**
      * 关注或取消关注
      */
     @POST("api/concem/followAndCancel")
-    Observable<BaseResponse<String>> submitFavorite(@Body Map<String, Object> params);
+    Observable<ApiResponse<String>> submitFavorite(@Body Map<String, Object> params);
 
     /**
      * 提交商品订单
      */
     @POST("api/order/generateOrder")
-    Observable<BaseResponse<OrderPayInfoModel>> submitGoodsOrder(@Body Map<String, Object> params);
+    Observable<ApiResponse<OrderPayInfoModel>> submitGoodsOrder(@Body Map<String, Object> params);
 
     /**
      * 提交预约订单
      */
     @POST("api/reserveOrder/reserveOrderSubmit")
-    Observable<BaseResponse<ReserveShopSubmitModel>> submitReserveOrder(@Body Map<String, Object> params);
+    Observable<ApiResponse<ReserveShopSubmitModel>> submitReserveOrder(@Body Map<String, Object> params);
 
     /**
      * 解绑银行卡
      */
     @POST("api/memberInfo/unbindBankCard")
-    Observable<BaseResponse<Boolean>> unbindBankCard(@Query("bankAccount") String bankAccount);
+    Observable<ApiResponse<Boolean>> unbindBankCard(@Query("bankAccount") String bankAccount);
 
     /**
      * 绑定或解绑支付宝
      */
     @POST("api/member/bindAlipay")
-    Observable<BaseResponse<Boolean>> unbindOrUnbindAliPay(@Query("alipay") String alipay, @Query("isSetAlipay") int isSetAlipay);
+    Observable<ApiResponse<Boolean>> unbindOrUnbindAliPay(@Query("alipay") String alipay, @Query("isSetAlipay") int isSetAlipay);
 }

@@ -42,19 +42,24 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.smtt.sdk.QbSdk;
 
-import k.a.a.f_2;
-import k.o.a.a.e.g;
-import k.o.a.a.e.j_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.common.base.config.AppConfig;
+import app.base.HqConfig;
 import app.splash.JiguangInitCallback;
 import ui.state.EmptyView;
 import ui.state.ErrorView;
 import ui.state.LoadingView;
 import ui.state.NoNetworkView;
 import app.ui.helpers.ProtocolClickSpan;
-import app.common.base.utils.cache.CacheUtils;
-import app.common.base.utils.debug.AppDebugUtils;
+import app.ui.helpers.CacheUtils;
+import app.ui.helpers.AppDebugUtils;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.kingja.loadsir.core.LoadSir;
+import com.kingja.loadsir.callback.SuccessCallback;
 
 /**
  * SplashActivity
@@ -74,7 +79,7 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * 用户隐私保护提示弹窗
      */
-    public f_2 agreementDialog;
+    public MaterialDialog agreementDialog;
     /**
      * Created in scheduleSplashJump; onDestroy removes its pending callbacks so the delayed jump
      * never fires after destroy.
@@ -147,14 +152,14 @@ public class SplashActivity extends AppCompatActivity {
      */
     public final void initModules() {
         // 绑定全局通用异常页面
-        k.k.a.c.c_2.a builder = k.k.a.c.c_2.a();
-        builder.a(new ErrorView());
-        builder.a(new EmptyView());
-        builder.a(new LoadingView());
-        builder.a(new NoNetworkView());
-        builder.a(k.k.a.b.b.class);
+        LoadSir.Builder builder = LoadSir.beginBuilder();
+        builder.addCallback(new ErrorView());
+        builder.addCallback(new EmptyView());
+        builder.addCallback(new LoadingView());
+        builder.addCallback(new NoNetworkView());
+        builder.setDefaultCallback(SuccessCallback.class);
 
-        builder.a();
+        builder.commit();
     }
 
     /**
@@ -167,7 +172,7 @@ public class SplashActivity extends AppCompatActivity {
         SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultFooterCreator());
 
         // 修改全局默认文字
-        ClassicsFooter.H = getString(R.string.classics_footer_nothing);
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = getString(R.string.classics_footer_nothing);
     }
 
     /**
@@ -211,7 +216,7 @@ public class SplashActivity extends AppCompatActivity {
         JVerificationInterface.preLogin(this, 5200, new PreLoginListener() {
             @Override
             public void onResult(int code, String message) {
-                k.n.a.f_2.a("jiguan[" + code + "]message=" + message);
+                com.orhanobut.logger.Logger.d("jiguan[" + code + "]message=" + message);
                 // Only code 7000 keeps the cached pre-login result; any other code clears it.
                 if (code != 7000) {
                     JVerificationInterface.clearPreLoginCache();
@@ -277,19 +282,19 @@ public class SplashActivity extends AppCompatActivity {
         // Accepting stores true, so later launches skip this dialog and go straight to the main
         // screen.
         rightBtn.setOnClickListener(v -> {
-            k.n.a.f_2.a(new PrivacyPreLoginCallback());
+            com.orhanobut.logger.Logger.addLogAdapter(new PrivacyPreLoginCallback());
             CacheUtils.getInstance(SplashActivity.this).putBoolean("agreement_disclaimer_privacy_policy", true);
             agreementDialog.dismiss();
             startMainActivity();
         });
 
-        f_2.d builder = new f_2.d(this);
-        builder.a(view, false);
-        builder.a(false);
-        builder.b(false);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.customView(view, false);
+        builder.autoDismiss(false);
+        builder.cancelable(false);
         // The click lambdas read agreementDialog only when tapped, so assigning it after they are
         // created is enough.
-        agreementDialog = builder.d();
+        agreementDialog = builder.show();
     }
 
     /*
@@ -336,8 +341,8 @@ public class SplashActivity extends AppCompatActivity {
             public void run() {
                 // 用户隐私保护同意未同意？
                 if (CacheUtils.getInstance(getApplication().getApplicationContext()).getBoolean("agreement_disclaimer_privacy_policy")) {
-                    AppConfig.isInitialized = false;
-                    k.n.a.f_2.a(new PrivacyPreLoginCallback());
+                    HqConfig.isInitialized = false;
+                    com.orhanobut.logger.Logger.addLogAdapter(new PrivacyPreLoginCallback());
                     navigateToMain(SplashActivity.this);
                 } else {
                     // No dialog is shown on an activity that is already finishing.
@@ -384,13 +389,13 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * 自定义上啦加载更多Footer
      */
-    public static class DefaultFooterCreator implements k.o.a.a.e.a {
+    public static class DefaultFooterCreator implements DefaultRefreshFooterCreator {
         @NonNull
         @Override
-        public k.o.a.a.e.f_2 a(@NonNull Context context, @NonNull j_2 refreshLayout) {
+        public RefreshFooter createRefreshFooter(@NonNull Context context, @NonNull RefreshLayout refreshLayout) {
             ClassicsFooter classicsFooter = new ClassicsFooter(context);
 
-            classicsFooter.a(20.0F);
+            classicsFooter.setDrawableSize(20.0F);
             return classicsFooter;
         }
     }
@@ -398,12 +403,12 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * 自定义下拉刷新Head
      */
-    public static class DefaultHeaderCreator implements k.o.a.a.e.b {
+    public static class DefaultHeaderCreator implements DefaultRefreshHeaderCreator {
         @NonNull
         @Override
-        public g a(@NonNull Context context, @NonNull j_2 refreshLayout) {
+        public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout refreshLayout) {
             // 设置主题颜色
-            refreshLayout.a(R.color.colorPrimary, R.color.color_666666);
+            refreshLayout.setPrimaryColorsId(R.color.colorPrimary, R.color.color_666666);
 
             return new ClassicsHeader(context);
         }
@@ -412,9 +417,9 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * Returns the debug flag no matter which code or message arrives.
      */
-    public static class PrivacyPreLoginCallback extends k.n.a.a {
+    public static class PrivacyPreLoginCallback extends com.orhanobut.logger.AndroidLogAdapter {
         @Override
-        public boolean a(int code, @Nullable String message) {
+        public boolean isLoggable(int code, @Nullable String message) {
             return AppDebugUtils.isDebug();
         }
     }

@@ -15,8 +15,6 @@ import androidx.annotation.Nullable;
 
 import com.logic.huaqi.R;
 
-import app.eventbus.index.UserInfoHelper;
-
 /**
  * 自定义View 用来使用位移图片作为背景
  */
@@ -54,7 +52,7 @@ public class BackgroundMovementView extends FrameLayout {
 		LayoutInflater.from(context).inflate(R.layout.layout_auto_imageview, this);
 		backgroundImage = findViewById(R.id.img_backgroud);
 		TypedArray typedArray = getContext().obtainStyledAttributes(attrs,
-				UserInfoHelper.AutoImageView);
+				R.styleable.AutoImageView);
 		try {
 			//获取背景图资源ID
 			int resourceId = typedArray.getResourceId(0, 0);

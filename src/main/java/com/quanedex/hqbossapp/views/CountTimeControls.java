@@ -16,8 +16,6 @@ import com.logic.huaqi.R;
 
 import java.util.concurrent.TimeUnit;
 
-import app.eventbus.index.UserInfoHelper;
-
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -48,9 +46,9 @@ public class CountTimeControls extends RelativeLayout {
 		TextView tvTimeMMUnit = findViewById(R.id.tv_time_mm_unit);
 		TextView tvTimeSSUnit = findViewById(R.id.tv_time_ss_unit);
 		//获取自定义属性
-		TypedArray ta = context.obtainStyledAttributes(attrs, UserInfoHelper.offerTime);
+		TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.offerTime);
 		if (ta != null) {
-			// Indices are positions in UserInfoHelper.offerTime: 0 type, 2 day prefix, 3 day size,
+			// Indices are positions in R.styleable.offerTime: 0 type, 2 day prefix, 3 day size,
 			// 4–6 initial h/m/s text, 7 background, 8 number colour, 9 day colour, 10 text size,
 			// 11 unit colour. Reordering that array breaks these reads.
 			String hour = ta.getString(4);

@@ -22,8 +22,6 @@ import androidx.core.content.ContextCompat;
 
 import com.logic.huaqi.R;
 
-import app.eventbus.index.UserInfoHelper;
-
 /**
  * A horizontal row with a title on the left and an input that fills the remaining width. Optional
  * top and bottom lines are drawn in onDraw from line styles referenced by the XML attributes.
@@ -60,7 +58,7 @@ public class InputItemLayout extends LinearLayoutCompat {
         setOrientation(HORIZONTAL);
 
         //获取自定义属性
-        TypedArray array = context.obtainStyledAttributes(attrs, UserInfoHelper.InputItemLayout);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.InputItemLayout);
         //获取 title, 控制 title 样式, 并添加
         initTitle(context, array.getString(4), array.getResourceId(5, 0));
         //获取 Edit, hint 内容、样式属性、输入类型属性, 控制 editText， 并添加
@@ -152,7 +150,7 @@ public class InputItemLayout extends LinearLayoutCompat {
     @SuppressLint("CustomViewStyleable")
     public final void initTitle(Context context, String title, int title_appearnce) {
         //title 样式
-        TypedArray array = context.obtainStyledAttributes(title_appearnce, UserInfoHelper.titleTextAppearance);
+        TypedArray array = context.obtainStyledAttributes(title_appearnce, R.styleable.titleTextAppearance);
         int textColor = array.getColor(1, getResources().getColor(R.color.color_333333));
         // The 14sp default is converted to pixels, as is the attribute value. setTextSize
         // therefore uses COMPLEX_UNIT_PX so the size is not scaled a second time.
@@ -183,7 +181,7 @@ public class InputItemLayout extends LinearLayoutCompat {
      */
     @SuppressLint("CustomViewStyleable")
     public final void initEditText(Context context, String hint, int input_appearnc, int input_type) {
-        TypedArray array = context.obtainStyledAttributes(input_appearnc, UserInfoHelper.inputTextAppearance);
+        TypedArray array = context.obtainStyledAttributes(input_appearnc, R.styleable.inputTextAppearance);
         int hintTextColor = array.getColor(0, ContextCompat.getColor(context, R.color.color_999999));
         int inputTextColor = array.getColor(1, ContextCompat.getColor(context, R.color.color_333333));
         int inputTextSize = array.getDimensionPixelSize(3, dpToPx(TypedValue.COMPLEX_UNIT_SP, 14));
@@ -225,7 +223,7 @@ public class InputItemLayout extends LinearLayoutCompat {
     public final LineStyle parseLineStyle(Context context, int resourceId) {
         LineStyle style = new LineStyle();
 
-        TypedArray styledAttributes = context.obtainStyledAttributes(resourceId, UserInfoHelper.lineAppearance);
+        TypedArray styledAttributes = context.obtainStyledAttributes(resourceId, R.styleable.lineAppearance);
         // Missing attributes give the default colour, zero width and offsets, and visible false.
         // Pixel offsets are truncated to whole pixels.
         style.color = styledAttributes.getColor(0, ContextCompat.getColor(context, R.color.color_E5E5E5));

@@ -16,8 +16,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.logic.huaqi.R;
 
-import app.eventbus.index.UserInfoHelper;
-
 /**
  * Quantity stepper made of a minus button, a count field and a plus button. The count is held
  * within min(buyMax, inventory), and the limit listener is told which bound was hit.
@@ -60,7 +58,7 @@ public class AddSubtractView extends LinearLayoutCompat implements View.OnClickL
         etCount.addTextChangedListener(this);
         etCount.setOnClickListener(this);
 
-        final TypedArray ta = context.obtainStyledAttributes(attrs, UserInfoHelper.AddSubtractView);
+        final TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.AddSubtractView);
         setEditable(ta.getBoolean(0, false));
         allowZero = ta.getBoolean(1, false);
         ta.recycle();

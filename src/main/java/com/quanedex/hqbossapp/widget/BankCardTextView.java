@@ -9,9 +9,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.eventbus.index.UserInfoHelper;
+import com.logic.huaqi.R;
 import app.ui.helpers.DensityUtils;
-import k.n.a.f_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Draws a card number as dots, with only its last four characters shown as text.
@@ -51,7 +51,7 @@ public class BankCardTextView extends AppCompatTextView {
 
     public BankCardTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray attrsArray = context.obtainStyledAttributes(attrs, UserInfoHelper.BankCardTextView);
+        TypedArray attrsArray = context.obtainStyledAttributes(attrs, R.styleable.BankCardTextView);
         //圆的半径
         circleRadius = attrsArray.getDimension(1,
                 DensityUtils.dp2px(2.5f));
@@ -90,7 +90,7 @@ public class BankCardTextView extends AppCompatTextView {
         String bankCards = getText().toString().trim();
         int count = bankCards.length();
 
-        f_2.a("BankCardTextViewtext = " + bankCards);
+        Logger.d("BankCardTextViewtext = " + bankCards);
 
         float centerX = 0;
         textPaint.setColor(getCurrentTextColor());
@@ -102,9 +102,9 @@ public class BankCardTextView extends AppCompatTextView {
                 //除了后4位都用绘制圆点
                 centerX = (i * (circleRadius * 2 + circleSpacing)) + circleRadius +
                         (i / 4) * groupGap;
-                f_2.a("BankCardTextViewcenterX = " + centerX);
+                Logger.d("BankCardTextViewcenterX = " + centerX);
                 canvas.drawCircle(centerX, getHeight() / 2.0f, circleRadius, textPaint);
-                f_2.a("BankCardTextView-->i = " + i);
+                Logger.d("BankCardTextView-->i = " + i);
             } else {
                 textPaint.setTextSize(getTextSize());
                 String last4 = bankCards.substring(count - 4, count);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.luck.picture.lib.tools.ScreenUtils;
 
-import k.n.a.f_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * 可拖动的TextView
@@ -92,7 +92,7 @@ public class DragTextView extends AppCompatTextView {
                 touchDownY = event.getY();
                 break;
             case MotionEvent.ACTION_MOVE:
-                f_2.a("DragConstraintLayout" + "ACTION_MOVE", new Object[0]);
+                Logger.d("DragConstraintLayout" + "ACTION_MOVE", new Object[0]);
                 // getY is relative to this view, which moves with the finger. diff is therefore
                 // the finger's offset from its down point inside the view, and each move shifts
                 // the view by that step.
@@ -101,7 +101,7 @@ public class DragTextView extends AppCompatTextView {
                 float diff = eventY - touchDownY;
                 //当移动的距离大于系统定义的可以移动的最小值时进行绘制
                 if (Math.abs(diff) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
-                    f_2.a("DragConstraintLayout" + "Drag", new Object[0]);
+                    Logger.d("DragConstraintLayout" + "Drag", new Object[0]);
                     dragging = true;
                     //获取移动时，控件顶部到父控件顶部的距离
                     int newTop = (int) (getTop() + diff);

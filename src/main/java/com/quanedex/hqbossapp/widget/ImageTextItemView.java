@@ -17,8 +17,6 @@ import androidx.core.content.ContextCompat;
 
 import com.logic.huaqi.R;
 
-import app.ui.base.UserInfoHelper;
-
 /**
  * 左边图片+文字  ||  右边文字+图标 的自定义ItemView布局，底部可带分割线
  */
@@ -42,7 +40,7 @@ public class ImageTextItemView extends ConstraintLayout {
     }
 
     /**
-     * Reads the view_image_text_item layout and the UserInfoHelper.ImageTextItemView attributes.
+     * Reads the view_image_text_item layout and the R.styleable.ImageTextItemView attributes.
      * Every numeric argument passed to ta is a position in that styleable array, so reordering the
      * array changes what each read returns.
      */
@@ -57,7 +55,7 @@ public class ImageTextItemView extends ConstraintLayout {
         leftTextView = rootView.findViewById(R.id.ac_tv_left);
         rightTextView = rootView.findViewById(R.id.ac_tv_right);
         View dividerView = rootView.findViewById(R.id.view_divider);
-        TypedArray ta = context.obtainStyledAttributes(attrs, UserInfoHelper.ImageTextItemView);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ImageTextItemView);
         //-------------设置左边图片和文字---------------------
         String leftText = ta.getString(5);
         if (!TextUtils.isEmpty(leftText)) {

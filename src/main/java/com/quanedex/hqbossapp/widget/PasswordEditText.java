@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.ui.base.UserInfoHelper;
+import com.logic.huaqi.R;
 
 public class PasswordEditText extends AppCompatEditText implements TextWatcher {
 
@@ -56,7 +56,7 @@ public class PasswordEditText extends AppCompatEditText implements TextWatcher {
 
         // Defaults: a gray border, 6 cells, and raw pixel sizes of 10 for the corner radius, 3 for
         // the stroke and 20 for the dot radius.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, UserInfoHelper.PasswordEditText);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PasswordEditText);
         borderColor = typedArray.getColor(0, 0xFF999999);
         cornerRadius = typedArray.getDimension(3, 10);
         maxLength = typedArray.getInt(4, 6);

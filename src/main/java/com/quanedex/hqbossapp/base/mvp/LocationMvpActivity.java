@@ -17,11 +17,11 @@ import com.amap.api.location.AMapLocationListener;
 import com.quanedex.hqbossapp.HQApplication;
 import com.logic.huaqi.R;
 
-import k.a.a.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.base.mvp.ApiPresenter;
-import lib.core.app.util.cache.CacheUtils;
-import k.p.a.b;
-import lib.core.app.util.toast.ToastUtils;
+import app.ui.helpers.CacheUtils;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import app.ui.helpers.ToastUtils;
 
 /**
  * 包含定位的Activity
@@ -98,7 +98,7 @@ public abstract class LocationMvpActivity<P extends ApiPresenter> extends MvpAct
         return false;
     }
 
-    public f_2 locationDialog;
+    public MaterialDialog locationDialog;
 
     /**
      * 弹出开启定位对话框
@@ -107,21 +107,21 @@ public abstract class LocationMvpActivity<P extends ApiPresenter> extends MvpAct
         // The dialog is built once and reused. Later calls only show it again if it is not already
         // showing.
         if (locationDialog == null) {
-            f_2.d builder = new f_2.d(this);
-            builder.a("开启地理位置权限");
-            builder.a(false);
-            builder.c("去开启").d(0xffff0000)
-                    .b((dialog, which) -> {
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+            builder.content("开启地理位置权限");
+            builder.autoDismiss(false);
+            builder.positiveText("去开启").positiveColor(0xffff0000)
+                    .onPositive((dialog, which) -> {
                         dialog.dismiss();
                         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                         // Request code 66 is handled in onActivityResult, which asks again once
                         // the user returns from settings.
                         startActivityForResult(intent, 66);
                     })
-                    .b("取消").c(R.color.color_666666)
-                    .a((dialog, which) -> dialog.dismiss())
-                    .b(false);
-            locationDialog = builder.a();
+                    .negativeText("取消").negativeColorRes(R.color.color_666666)
+                    .onNegative((dialog, which) -> dialog.dismiss())
+                    .cancelable(false);
+            locationDialog = builder.build();
         }
         if (!locationDialog.isShowing()) {
             locationDialog.show();
@@ -148,18 +148,18 @@ public abstract class LocationMvpActivity<P extends ApiPresenter> extends MvpAct
         // "home_location_permission", which defaults to true.
         if (!TextUtils.isEmpty(key)) {
             boolean permission = CacheUtils.getInstance(HQApplication.getInstance()).getBoolean(key + "_location_permission", true);
-            b request = new b(activity);
+            RxPermissions request = new RxPermissions(activity);
             if (!permission) {
-                boolean isGranted = request.a(Manifest.permission.ACCESS_COARSE_LOCATION)
-                        || request.a(Manifest.permission.ACCESS_FINE_LOCATION);
+                boolean isGranted = request.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
+                        || request.isGranted(Manifest.permission.ACCESS_FINE_LOCATION);
                 if (!isGranted) {
                     return;
                 }
             }
         }
-        b request = new b(activity);
-        request.d(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                .b(granted -> {
+        RxPermissions request = new RxPermissions(activity);
+        request.request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                .subscribe(granted -> {
                     if (granted) {
                         // When isAlways is false, location is started even if both providers are
                         // off.

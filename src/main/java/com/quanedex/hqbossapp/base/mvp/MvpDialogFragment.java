@@ -10,7 +10,7 @@ import com.logic.huaqi.R;
 import app.base.mvp.ApiPresenter;
 import app.base.mvp.ApiView;
 import app.base.mvp.ViewHelper;
-import lib.core.app.util.toast.ToastUtils;
+import app.ui.helpers.ToastUtils;
 
 /**
  * MvpDialogFragment

@@ -30,12 +30,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.common.core.contract.shop.SpecialZonePresenter;
+import shop.presenter.SpecialZonePresenter;
 import shop.presenter.SpecialZoneView;
 import app.ui.appbar.ScrollStateListener;
 import app.ui.appbar.ScrollStateListener.ScrollState;
-import app.common.core.module.presenter.SpecialZonePresenterImpl;
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * List screen for discounted goods. Page 1 replaces the list, later pages append to it, and a tap
@@ -95,7 +94,7 @@ public class CommodityDiscountActivity extends MvpActivity<SpecialZonePresenter>
 
     /** 请求当前页数据*/
     public final void requestPage() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("pageNum", pageNum + "");
         // Keep this page size equal to the 20 that showSpecialZoneGoods compares against.
         params.put("pageSize", "20");
@@ -155,10 +154,10 @@ public class CommodityDiscountActivity extends MvpActivity<SpecialZonePresenter>
         goodsList = new ArrayList<>();
         adapter = new CommodityDiscountAdapter();
         mRecyclerDiscount.setAdapter(adapter);
-        adapter.b(goodsList);
+        adapter.setList(goodsList);
         // goodsList is read when the tap happens, so later reassignments in showSpecialZoneGoods
         // are seen here.
-        adapter.a((d) (adapter, view, position) -> GoodsDetailActivity.start(CommodityDiscountActivity.this, goodsList.get(position).getId()));
+        adapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> GoodsDetailActivity.start(CommodityDiscountActivity.this, goodsList.get(position).getId()));
         requestPage();
     }
 
@@ -190,7 +189,7 @@ public class CommodityDiscountActivity extends MvpActivity<SpecialZonePresenter>
 
     @Override
     public SpecialZonePresenter createPresenter() {
-        return new SpecialZonePresenterImpl(this);
+        return new app.home.presenter.SpecialZonePresenter(this);
     }
 
     @Override
@@ -199,7 +198,7 @@ public class CommodityDiscountActivity extends MvpActivity<SpecialZonePresenter>
         // so click positions index the list the adapter was given.
         if (pageNum == 1) {
             goodsList = zoneGoodsList;
-            adapter.b(zoneGoodsList);
+            adapter.setList(zoneGoodsList);
             finishRefresh();
         } else {
             // An empty or null later page ends the load-more without changing the list.
@@ -208,11 +207,11 @@ public class CommodityDiscountActivity extends MvpActivity<SpecialZonePresenter>
             }else {
                 if (zoneGoodsList.size()<20){
                     goodsList.addAll(zoneGoodsList);
-                    adapter.b(goodsList);
+                    adapter.setList(goodsList);
                     finishLoadMore();
                 }else {
                     goodsList.addAll(zoneGoodsList);
-                    adapter.b(goodsList);
+                    adapter.setList(goodsList);
                     finishLoadMoreWithNoMoreData();
                 }
             }

@@ -257,7 +257,7 @@ public class ConfirmOrderActivity extends MvpActivity<OrderConfirmPresenter> imp
         orderShopBean.setSpecValue(sb.toString());
         addAll.add(orderShopBean);
         addAll.add(orderAmountNoteBean);
-        adapter.b(addAll);
+        adapter.setList(addAll);
         // Detail orders fetch the confirm data from the server. Happiness orders reuse the
         // ConFirmOrderBean passed in the intent.
         if(orderType == TYPE_DETAIL_SOURCE){
@@ -325,11 +325,11 @@ public class ConfirmOrderActivity extends MvpActivity<OrderConfirmPresenter> imp
         
         mRvConfirmOrder.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ConfirmOrderAdapter();
-        adapter.b(createHeaderView());
-        adapter.a(createFooterView());
+        adapter.addHeaderView(createHeaderView());
+        adapter.addFooterView(createFooterView());
         mRvConfirmOrder.setAdapter(adapter);
         // A fast second tap is dropped so one click cannot open two pages.
-        adapter.a((OnItemClickListener) (baseQuickAdapter,view,position) -> {
+        adapter.setOnItemClickListener((OnItemClickListener) (baseQuickAdapter,view,position) -> {
             if(BaseActivity.isFastClick()) {
                 return;
             }
@@ -365,13 +365,13 @@ public class ConfirmOrderActivity extends MvpActivity<OrderConfirmPresenter> imp
         if(orderType == TYPE_DETAIL_SOURCE || orderType == TYPE_HAPPINESS_ORDER_CONFIRM){
             refreshOrderData();
         }
-        EventBus.e().d(this);
+        EventBus.getDefault().register(this);
     }
     
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.e().f(this);
+        EventBus.getDefault().unregister(this);
     }
     
     @OnClick({R.id.ac_tv_back, R.id.ac_tv_submit_order})
@@ -431,7 +431,7 @@ public class ConfirmOrderActivity extends MvpActivity<OrderConfirmPresenter> imp
             if(carts != null) {
                 bindCartItems(carts);
             }
-            EventBus.e().e(eventData);
+            EventBus.getDefault().removeStickyEvent(eventData);
         }
     }
     
@@ -495,7 +495,7 @@ public class ConfirmOrderActivity extends MvpActivity<OrderConfirmPresenter> imp
         if(tempShopBean) { // 最后一个店铺的策略
             cartDatas.add(new OrderAmountNoteBean(shopTotalAmount,tempCartId));
         }
-        adapter.b(cartDatas);
+        adapter.setList(cartDatas);
         orderRequest = new GoodsOrderRequestBoy(this.carts);
         // Without a prefetched ConFirmOrderBean the data comes from the server; otherwise it is
         // shown directly.
@@ -541,7 +541,7 @@ public class ConfirmOrderActivity extends MvpActivity<OrderConfirmPresenter> imp
     @Override
     public void showPayInfo(OrderPayInfoModel orderPayInfoModel) {
         // Runs whether or not orderPayInfoModel is null.
-        EventBus.e().b(new ShoppingCartEvent(true));
+        EventBus.getDefault().post(new ShoppingCartEvent(true));
         if(orderPayInfoModel != null) {
             BigDecimal payAmout = orderPayInfoModel.getAmount();
             String orderCode = orderPayInfoModel.getOrderCode();

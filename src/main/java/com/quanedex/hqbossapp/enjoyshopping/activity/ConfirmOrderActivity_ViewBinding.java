@@ -22,8 +22,8 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
         this.target = target;
         View view;
         
-        target.mAcTvBack = Utils.a(
-                view = Utils.a(source,R.id.ac_tv_back,
+        target.mAcTvBack = Utils.castView(
+                view = Utils.findRequiredView(source,R.id.ac_tv_back,
                         "field 'mAcTvBack' and method 'onViewClicked'"),R.id.ac_tv_back,"field 'mAcTvBack'",AppCompatTextView.class);
         this.backView = view;
         // DebouncingOnClickListener drops a click that follows another too closely, in addition to
@@ -34,15 +34,15 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(view);
             }
         });
-        target.mAcTvTitle = Utils.b(source,R.id.ac_tv_title,"field 'mAcTvTitle'",AppCompatTextView.class);
-        target.mTbConfirmOrder = Utils.b(source,R.id.tb_confirm_order, "field 'mTbConfirmOrder'", Toolbar.class);
-        target.mRvConfirmOrder = Utils.b(source,R.id.rv_confirm_order,"field 'mRvConfirmOrder'",RecyclerView.class);
-        target.mViewBottomRootTopDivider = Utils.a(source,R.id.view_bottom_root_top_divider,"field 'mViewBottomRootTopDivider'");
-        target.mAcTvGoodsNum = Utils.b(source,R.id.ac_tv_goods_num,"field 'mAcTvGoodsNum'",AppCompatTextView.class);
-        target.mAcTvGoodsTotalAmount = Utils.b(source,R.id.ac_tv_goods_total_amount,"field 'mAcTvGoodsTotalAmount'",AppCompatTextView.class);
+        target.mAcTvTitle = Utils.findRequiredViewAsType(source,R.id.ac_tv_title,"field 'mAcTvTitle'",AppCompatTextView.class);
+        target.mTbConfirmOrder = Utils.findRequiredViewAsType(source,R.id.tb_confirm_order, "field 'mTbConfirmOrder'", Toolbar.class);
+        target.mRvConfirmOrder = Utils.findRequiredViewAsType(source,R.id.rv_confirm_order,"field 'mRvConfirmOrder'",RecyclerView.class);
+        target.mViewBottomRootTopDivider = Utils.findRequiredView(source,R.id.view_bottom_root_top_divider,"field 'mViewBottomRootTopDivider'");
+        target.mAcTvGoodsNum = Utils.findRequiredViewAsType(source,R.id.ac_tv_goods_num,"field 'mAcTvGoodsNum'",AppCompatTextView.class);
+        target.mAcTvGoodsTotalAmount = Utils.findRequiredViewAsType(source,R.id.ac_tv_goods_total_amount,"field 'mAcTvGoodsTotalAmount'",AppCompatTextView.class);
         
-        target.mAcTvSubmitOrder = Utils.a(
-                view = Utils.a(source,R.id.ac_tv_submit_order,
+        target.mAcTvSubmitOrder = Utils.castView(
+                view = Utils.findRequiredView(source,R.id.ac_tv_submit_order,
                         "field 'mAcTvSubmitOrder' and method 'onViewClicked'"),R.id.ac_tv_submit_order,"field 'mAcTvSubmitOrder'",AppCompatTextView.class);
         this.submitOrderView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(view);
             }
         });
-        target.mClBottomRoot = Utils.b(source,R.id.cl_bottom_root,"field 'mClBottomRoot'",ConstraintLayout.class);
+        target.mClBottomRoot = Utils.findRequiredViewAsType(source,R.id.cl_bottom_root,"field 'mClBottomRoot'",ConstraintLayout.class);
     }
     
     /**

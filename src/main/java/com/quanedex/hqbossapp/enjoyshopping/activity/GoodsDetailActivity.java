@@ -54,7 +54,7 @@ import com.logic.huaqi.R;
 import com.tencent.smtt.sdk.CookieSyncManager;
 import com.youth.banner.Banner;
 
-import app.core.base.config.UserConfig;
+import app.base.HqConfig;
 import app.ui.helpers.BigDecimalUtil;
 import app.ui.helpers.HtmlImageUtil;
 import app.ui.helpers.SelectCountHelper;
@@ -68,7 +68,7 @@ import app.ui.widget.BannerLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -541,7 +541,7 @@ public class GoodsDetailActivity extends MvpActivity<GoodsDetailPresenter> imple
     public final void loadData() {
         presenter.changeQuantity(goodsId, secondBuyType, isHappiness);
         // Collect status is only requested for a logged-in user.
-        if (UserConfig.isLoggedIn()) {
+        if (HqConfig.isLoggedIn()) {
             requestCollectStatus();
             presenter.collectGoods();
         }
@@ -553,15 +553,15 @@ public class GoodsDetailActivity extends MvpActivity<GoodsDetailPresenter> imple
         evaluationAdapter = new UserGoodEvaluationAdapter();
         View emptyView = LayoutInflater.from(this).inflate(R.layout.recycle_image_text_empty, rvUserGoodEvaluation, false);
         ((AppCompatImageView) emptyView.findViewById(R.id.ac_iv_empty)).setImageResource(R.mipmap.id_public_praise_and_message_empty);
-        evaluationAdapter.e(emptyView);
+        evaluationAdapter.setEmptyView(emptyView);
         // position indexes the evaluations field, which showEvaluations hands to the adapter.
-        evaluationAdapter.a((d) (adapter, view, position) -> InterestingEvaluationDetailActivity.start(this, evaluations.get(position).getId()));
+        evaluationAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> InterestingEvaluationDetailActivity.start(this, evaluations.get(position).getId()));
         rvUserGoodEvaluation.setAdapter(evaluationAdapter);
     }
 
     public final void requestCollectStatus() {
         ArrayMap<String, Object> map = new ArrayMap<>(2);
-        map.put("memberId", UserConfig.getMemberId());
+        map.put("memberId", HqConfig.getMemberId());
         map.put("goodsId", goodsId);
         presenter.updateGoodsParams(map);
     }
@@ -580,7 +580,7 @@ public class GoodsDetailActivity extends MvpActivity<GoodsDetailPresenter> imple
         } else {
             evaluations = beans;
         }
-        evaluationAdapter.b(evaluations);
+        evaluationAdapter.setList(evaluations);
     }
 
     /**
@@ -592,7 +592,7 @@ public class GoodsDetailActivity extends MvpActivity<GoodsDetailPresenter> imple
             showShortToast("商品已下架");
             return true;
         }
-        if (!UserConfig.isLoggedIn()) {
+        if (!HqConfig.isLoggedIn()) {
             LoginAccountActivity.start(this);
             return true;
         }
@@ -675,7 +675,7 @@ public class GoodsDetailActivity extends MvpActivity<GoodsDetailPresenter> imple
     public final void toggleCollect() {
         ArrayMap<String, Object> map = new ArrayMap<>(4);
         map.put("goodsId", goodsId);
-        map.put("memberId", UserConfig.getMemberId());
+        map.put("memberId", HqConfig.getMemberId());
         if (favoriteId == -1) {
             map.put("goodsFavStatus", "0");
         } else {
@@ -859,7 +859,7 @@ public class GoodsDetailActivity extends MvpActivity<GoodsDetailPresenter> imple
         if (banner != null) {
             banner.startAutoPlay();
         }
-        if (UserConfig.isLoggedIn()) {
+        if (HqConfig.isLoggedIn()) {
             presenter.cancelCollect();
         }
     }

@@ -38,9 +38,8 @@ import com.quanedex.hqbossapp.mine.model.ShopCarInvealidBaen;
 import com.logic.huaqi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.shared.core.mvp.contract.CartPresenter;
+import shop.presenter.CartPresenter;
 import shop.presenter.CartView;
-import app.shared.core.mvp.presenter.CartPresenterImpl;
 import app.ui.helpers.BigDecimalUtil;
 import app.ui.helpers.DensityUtils;
 import app.ui.helpers.SpanStringUtils;
@@ -274,7 +273,7 @@ public class ShopCarActivity extends MvpActivity<CartPresenter> implements CartV
                 // Removes the marker and everything after it in place, then hands the shortened
                 // list back to the adapter.
                 itemList.subList(start, itemList.size()).clear();
-                adapter.b(itemList);
+                adapter.setList(itemList);
                 clearInvalidDialog.dismiss();
             });
         }
@@ -327,7 +326,7 @@ public class ShopCarActivity extends MvpActivity<CartPresenter> implements CartV
 
         adapter = new ShopCarAdapter();
         recycler.setAdapter(adapter);
-        adapter.e(getLayoutInflater().inflate(R.layout.view_empty, null));
+        adapter.setEmptyView(getLayoutInflater().inflate(R.layout.view_empty, null));
 
         View emptyView = LayoutInflater.from(this).inflate(R.layout.recycle_image_text_empty, recycler, false);
         AppCompatImageView appCompatImageView = (AppCompatImageView) emptyView.findViewById(R.id.ac_iv_empty);
@@ -335,13 +334,13 @@ public class ShopCarActivity extends MvpActivity<CartPresenter> implements CartV
         AppCompatTextView acTvEmptyInfo = (AppCompatTextView) emptyView.findViewById(R.id.ac_tv_empty_info);
         acTvEmptyInfo.setVisibility(View.VISIBLE);
         acTvEmptyInfo.setText("空空如也..");
-        adapter.e(emptyView);
+        adapter.setEmptyView(emptyView);
 
-        adapter.b(itemList);
+        adapter.setList(itemList);
 
         // 全选处理
         cbShopCarAllChoose.setOnClickListener(view -> {
-            adapter.setAllSelected(cbShopCarAllChoose.isChecked());
+            adapter.selectAll(cbShopCarAllChoose.isChecked());
             updateSummary();
         });
 
@@ -352,12 +351,12 @@ public class ShopCarActivity extends MvpActivity<CartPresenter> implements CartV
                     ShopCarModel.ListBean item = (ShopCarModel.ListBean) adapter.getItem(position);
                     // Flips the row's current selection. updateSummary then re-derives the total
                     // and the select-all state.
-                    ShopCarActivity.this.adapter.onGoodsChecked(adapter.getData(), position, !item.isSelect());
+                    ShopCarActivity.this.adapter.onGoodsChecked(ShopCarActivity.this.adapter.getData(), position, !item.isSelect());
                     updateSummary();
                     break;
                 case R.id.cb_choose_store:
                     ShopCarModel shopCarModel = (ShopCarModel) adapter.getItem(position);
-                    ShopCarActivity.this.adapter.updateStoreSelection(adapter.getData(), position, !shopCarModel.isSelectStore());
+                    ShopCarActivity.this.adapter.updateStoreSelection(ShopCarActivity.this.adapter.getData(), position, !shopCarModel.isSelectStore());
                     updateSummary();
                     break;
                 case R.id.tv_shop_car_info_shop_specs:
@@ -403,12 +402,12 @@ public class ShopCarActivity extends MvpActivity<CartPresenter> implements CartV
         });
         adapter.setListener(new ShopCarAdapter.ShopCarActionListener() {
             @Override
-            public void onStockShortage(int position) {
+            public void onNumberIncrease(int position) {
                 showCenterLongToast("库存不足~");
             }
 
             @Override
-            public void onPurchaseLimit(int limit) {
+            public void onNumberDecrease(int limit) {
                 showCenterLongToast("限购" + limit + "份");
             }
 
@@ -424,7 +423,7 @@ public class ShopCarActivity extends MvpActivity<CartPresenter> implements CartV
             }
         });
 
-        smartRefresh.f(false);
+        smartRefresh.setEnableLoadMore(false);
         smartRefresh.setOnRefreshListener(refreshLayout -> refreshCart());
 
     }
@@ -488,7 +487,7 @@ public class ShopCarActivity extends MvpActivity<CartPresenter> implements CartV
             itemList.addAll(buildListWithInvalid(cartResponse.getInvalidGoodsList()));
         }
 
-        adapter.b(itemList);
+        adapter.setList(itemList);
         updateSummary();
         finishRefresh();
     }
@@ -569,7 +568,7 @@ public class ShopCarActivity extends MvpActivity<CartPresenter> implements CartV
 
     @Override
     public CartPresenter createPresenter() {
-        return new CartPresenterImpl(this);
+        return new app.shop.presenter.CartPresenter(this);
     }
 
     @Override

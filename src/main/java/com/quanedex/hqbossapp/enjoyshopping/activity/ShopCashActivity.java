@@ -32,13 +32,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.shop.presenter.ClassGoodsPresenter;
 import shop.presenter.RecommendPresenter;
 import shop.presenter.RecommendView;
 import app.ui.helpers.DensityUtils;
-import k.o.a.a.e.j_2;
-import k.o.a.a.i.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import app.ui.widget.SortTabHelper;
 
 /**
@@ -104,14 +104,14 @@ public class ShopCashActivity extends MvpActivity<RecommendPresenter> implements
 
         // Both callbacks here request goods. The first works out the page from the items already
         // held. The second starts over from page 1.
-        mSmartRefresh.a(new g() {
+        mSmartRefresh.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 updatePageCount(recommendBeanList);
             }
 
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The sort id also goes back to 0, so this reload drops any sort tab chosen
                 // before, and the tabs are reset to match.
                 page = 1;
@@ -152,17 +152,17 @@ public class ShopCashActivity extends MvpActivity<RecommendPresenter> implements
             LayoutInflater.from(this).inflate(R.layout.recycle_image_text_empty, rvShopCash, false);
         AppCompatImageView imageView = emptyView.findViewById(R.id.ac_iv_empty);
         imageView.setImageResource(R.mipmap.ic_concern_and_recommend_member_store_empty);
-        adapter.e(emptyView);
+        adapter.setEmptyView(emptyView);
         /*
          * 推荐item点击
          */
-        adapter.a((d) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             // A tap that isFastClick reports as a rapid repeat is dropped, so one item does not
             // open several detail screens.
             if (BaseActivity.isFastClick()) {
                 return;
             }
-            GoodsDetailActivity.start(mContext, recommendBeanList.get(position).getId());
+            GoodsDetailActivity.start(activity, recommendBeanList.get(position).getId());
         });
     }
 
@@ -189,28 +189,28 @@ public class ShopCashActivity extends MvpActivity<RecommendPresenter> implements
         // Page 1 replaces the whole list and later pages append. The 20 here must match the page
         // size sent in requestGoods.
         if (page == 1) {
-            // Only a full first page of 20 passes true to f. A shorter or null first page passes
-            // false.
+            // Only a full first page of 20 passes true to setEnableLoadMore. A shorter or null
+            // first page passes false.
             if (recommends != null && recommends.size() >= 20) {
-                mSmartRefresh.f(true);
+                mSmartRefresh.setEnableLoadMore(true);
             } else {
-                mSmartRefresh.f(false);
+                mSmartRefresh.setEnableLoadMore(false);
             }
             finishRefresh();
             // The adapter and recommendBeanList get the same data so click positions map to the
             // right item.
             recommendBeanList = recommends;
-            adapter.b(recommends);
+            adapter.setList(recommends);
 
         } else {
             if (recommends != null && !recommends.isEmpty()) {
                 if (recommends.size() < 20) {
                     recommendBeanList.addAll(recommends);
-                    adapter.a(recommends);
+                    adapter.addData(recommends);
                     finishLoadMore();
                 } else {
                     recommendBeanList.addAll(recommends);
-                    adapter.a(recommends);
+                    adapter.addData(recommends);
                     finishLoadMoreWithNoMoreData();
                 }
             } else {

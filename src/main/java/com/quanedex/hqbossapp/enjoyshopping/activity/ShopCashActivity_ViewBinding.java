@@ -13,8 +13,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.logic.huaqi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of ShopCashActivity and routes the back view's clicks to onViewClicked. a()
@@ -34,25 +34,25 @@ public class ShopCashActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.a(source, R.id.ac_tv_back, "field 'acTvBack' and method 'onViewClicked'");
-        target.acTvBack = c_2.a(view, R.id.ac_tv_back, "field 'acTvBack'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'acTvBack' and method 'onViewClicked'");
+        target.acTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'acTvBack'", AppCompatTextView.class);
         backView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked();
             }
         });
-        target.acTvTitle = c_2.b(source, R.id.ac_tv_title, "field 'acTvTitle'", AppCompatTextView.class);
-        target.rvShopCash = c_2.b(source, R.id.rv_shop_cash, "field 'rvShopCash'", RecyclerView.class);
-        target.mSmartRefresh = c_2.b(source, R.id.smart_refresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
-        target.mTlGoodsSort = c_2.b(source, R.id.tl_goods_sort, "field 'mTlGoodsSort'", TabLayout.class);
-        target.mViewSortBottomDivider = c_2.a(source, R.id.view_sort_bottom_divider, "field 'mViewSortBottomDivider'");
+        target.acTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'acTvTitle'", AppCompatTextView.class);
+        target.rvShopCash = Utils.findRequiredViewAsType(source, R.id.rv_shop_cash, "field 'rvShopCash'", RecyclerView.class);
+        target.mSmartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
+        target.mTlGoodsSort = Utils.findRequiredViewAsType(source, R.id.tl_goods_sort, "field 'mTlGoodsSort'", TabLayout.class);
+        target.mViewSortBottomDivider = Utils.findRequiredView(source, R.id.view_sort_bottom_divider, "field 'mViewSortBottomDivider'");
     }
 
     @CallSuper
     @Override
-    public void a() {
+    public void unbind() {
         // a() may run only once. target is nulled first, so a second call throws
         // IllegalStateException.
         ShopCashActivity target = this.target;

@@ -36,13 +36,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import shop.presenter.HomeCategoryPresenter;
 import shop.presenter.HomeCategoryView;
 import app.shop.presenter.ClassPresenter;
 import app.ui.widget.SortTabHelper;
-import k.o.a.a.e.j_2;
-import k.o.a.a.i.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 分类列表
@@ -128,14 +128,14 @@ public class ShopClassActivity extends MvpActivity<HomeCategoryPresenter> implem
         mAcTvTitle.setText("分类");
         // The first callback asks for the next page. The second reloads page 1 and resets the sort
         // tabs.
-        mSrlShopOtherHome.a(new e_2() {
+        mSrlShopOtherHome.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestNextPage();
             }
 
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 requestGoods(false);
                 updateSortHelper();
@@ -145,10 +145,10 @@ public class ShopClassActivity extends MvpActivity<HomeCategoryPresenter> implem
         mRecyclerTitle.setLayoutManager(linearLayoutManager);
         titleAdapter = new ClassTitleAdapter();
         classList=new ArrayList<>();
-        titleAdapter.b(classList);
+        titleAdapter.setList(classList);
         mRecyclerTitle.setAdapter(titleAdapter);
         titleAdapter.setSelectedPosition(0);
-        titleAdapter.a((d) (adapter, view, position) -> {
+        titleAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             if (BaseActivity.isFastClick()) {
                 return;
             }
@@ -211,13 +211,13 @@ public class ShopClassActivity extends MvpActivity<HomeCategoryPresenter> implem
         classDataAdapter = new ClassDataAdapter();
         mRecyclerData.setAdapter(classDataAdapter);
         subClassList = new ArrayList<>();
-        classDataAdapter.b(subClassList);
+        classDataAdapter.setList(subClassList);
         // Positions index subClassList, which showCategories keeps equal to the adapter's data.
-        classDataAdapter.a((d) (adapter, view, position) -> {
+        classDataAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             if (BaseActivity.isFastClick()) {
                 return;
             }
-            ShopCashActivity.start(mContext, subClassList.get(position).getGoodsClassCode(), subClassList.get(position).getGoodsClassName());
+            ShopCashActivity.start(activity, subClassList.get(position).getGoodsClassCode(), subClassList.get(position).getGoodsClassName());
         });
         // Both are set up before the first category load below, since its result leads to a goods
         // request and list updates.
@@ -246,11 +246,11 @@ public class ShopClassActivity extends MvpActivity<HomeCategoryPresenter> implem
         goodsAdapter = new ShopClassDataAdapter();
         mRecyclerDataGoods.setAdapter(goodsAdapter);
         // Positions index goodsList, which showCategoryGoods keeps in step with the adapter.
-        goodsAdapter.a((d) (adapter, view, position) -> {
+        goodsAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             if (BaseActivity.isFastClick()) {
                 return;
             }
-            GoodsDetailActivity.start(mContext, goodsList.get(position).getId());
+            GoodsDetailActivity.start(activity, goodsList.get(position).getId());
         });
     }
 
@@ -283,7 +283,7 @@ public class ShopClassActivity extends MvpActivity<HomeCategoryPresenter> implem
         // Level 0 fills the title list, and any other level fills the sub-class grid.
         if (level == 0) {
             classList=classData;
-            titleAdapter.b(classData);
+            titleAdapter.setList(classData);
             //默认选中第一条数据
             if (classList.size() > 0) {
                 titleAdapter.setSelectedPosition(0);
@@ -294,7 +294,7 @@ public class ShopClassActivity extends MvpActivity<HomeCategoryPresenter> implem
             }
         } else {
             subClassList=classData;
-            classDataAdapter.b(subClassList);
+            classDataAdapter.setList(subClassList);
         }
 
 
@@ -303,27 +303,27 @@ public class ShopClassActivity extends MvpActivity<HomeCategoryPresenter> implem
     @Override
     public void showCategoryGoods(List<GoodsRecommenOtherBean> goodsData) {
         // Page 1 replaces the list and later pages append. Only a full first page of 20 passes
-        // true to f.
+        // true to setEnableLoadMore.
         if (page == 1) {
             if (goodsData != null && goodsData.size() >= 20) {
-                mSrlShopOtherHome.f(true);
+                mSrlShopOtherHome.setEnableLoadMore(true);
             } else {
-                mSrlShopOtherHome.f(false);
+                mSrlShopOtherHome.setEnableLoadMore(false);
             }
             finishRefresh();
             // goodsList and the adapter get the same data so click positions map to the right
             // item.
             goodsList = goodsData;
-            goodsAdapter.b(goodsData);
+            goodsAdapter.setList(goodsData);
         } else {
             if (goodsData != null && !goodsData.isEmpty()) {
                 if (goodsData.size() < 20) {
                     goodsList.addAll(goodsData);
-                    goodsAdapter.a(goodsData);
+                    goodsAdapter.addData(goodsData);
                     finishLoadMore();
                 } else {
                     goodsList.addAll(goodsData);
-                    goodsAdapter.a(goodsData);
+                    goodsAdapter.addData(goodsData);
                     finishLoadMoreWithNoMoreData();
                 }
             } else {

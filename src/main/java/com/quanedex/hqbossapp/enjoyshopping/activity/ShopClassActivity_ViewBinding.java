@@ -15,8 +15,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.logic.huaqi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of ShopClassActivity. The back view and the top button both call onViewClicked
@@ -37,40 +37,40 @@ public class ShopClassActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.a(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
-        target.mAcTvBack = c_2.a(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
+        target.mAcTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
         backView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        target.mAcTvTitle = c_2.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
-        target.mAcTvRight = c_2.b(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
-        target.mRecyclerTitle = c_2.b(source, R.id.recycler_title, "field 'mRecyclerTitle'", RecyclerView.class);
-        target.mRecyclerData = c_2.b(source, R.id.recycler_data, "field 'mRecyclerData'", RecyclerView.class);
-        target.mTlGoodsSort = c_2.b(source, R.id.tl_goods_sort, "field 'mTlGoodsSort'", TabLayout.class);
-        target.mViewSortBottomDivider = c_2.a(source, R.id.view_sort_bottom_divider, "field 'mViewSortBottomDivider'");
-        target.mRecyclerDataGoods = c_2.b(source, R.id.recycler_data_goods, "field 'mRecyclerDataGoods'", RecyclerView.class);
-        target.mSrlShopOtherHome = c_2.b(source, R.id.srl_shop_other_home, "field 'mSrlShopOtherHome'", SmartRefreshLayout.class);
+        target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+        target.mAcTvRight = Utils.findRequiredViewAsType(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
+        target.mRecyclerTitle = Utils.findRequiredViewAsType(source, R.id.recycler_title, "field 'mRecyclerTitle'", RecyclerView.class);
+        target.mRecyclerData = Utils.findRequiredViewAsType(source, R.id.recycler_data, "field 'mRecyclerData'", RecyclerView.class);
+        target.mTlGoodsSort = Utils.findRequiredViewAsType(source, R.id.tl_goods_sort, "field 'mTlGoodsSort'", TabLayout.class);
+        target.mViewSortBottomDivider = Utils.findRequiredView(source, R.id.view_sort_bottom_divider, "field 'mViewSortBottomDivider'");
+        target.mRecyclerDataGoods = Utils.findRequiredViewAsType(source, R.id.recycler_data_goods, "field 'mRecyclerDataGoods'", RecyclerView.class);
+        target.mSrlShopOtherHome = Utils.findRequiredViewAsType(source, R.id.srl_shop_other_home, "field 'mSrlShopOtherHome'", SmartRefreshLayout.class);
         // The top button gets the same handler as the back view, and onViewClicked tells them
         // apart by id.
-        view = c_2.a(source, R.id.im_shop_top, "field 'mImShopTop' and method 'onViewClicked'");
-        target.mImShopTop = c_2.a(view, R.id.im_shop_top, "field 'mImShopTop'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.im_shop_top, "field 'mImShopTop' and method 'onViewClicked'");
+        target.mImShopTop = Utils.castView(view, R.id.im_shop_top, "field 'mImShopTop'", ImageView.class);
         shopTopView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        target.mScrollView = c_2.b(source, R.id.scrollView, "field 'mScrollView'", NestedScrollView.class);
+        target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'mScrollView'", NestedScrollView.class);
     }
 
     @CallSuper
     @Override
-    public void a() {
+    public void unbind() {
         // a() runs once only. target is nulled first, so a second call throws
         // IllegalStateException.
         ShopClassActivity target = this.target;

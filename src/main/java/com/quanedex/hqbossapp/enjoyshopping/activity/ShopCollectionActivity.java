@@ -30,13 +30,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.main.core.base.UserConfig;
+import app.base.HqConfig;
 import shop.presenter.CollectionPresenter;
 import shop.presenter.CollectionView;
 import app.shop.presenter.CollectPresenter;
 import app.ui.widget.DialogHelper;
-import k.f.a.c.a.g.b;
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class ShopCollectionActivity extends MvpActivity<CollectionPresenter> implements CollectionView {
 
@@ -111,8 +112,8 @@ public class ShopCollectionActivity extends MvpActivity<CollectionPresenter> imp
 
         initRecycler();
 
-        smartRefresh.f(false);
-        smartRefresh.a((k.o.a.a.i.d) refreshLayout -> loadData(true));
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setOnRefreshListener((OnRefreshListener) refreshLayout -> loadData(true));
     }
 
     /**
@@ -126,12 +127,12 @@ public class ShopCollectionActivity extends MvpActivity<CollectionPresenter> imp
         View emptyView = LayoutInflater.from(this).inflate(R.layout.recycle_image_text_empty, recycler, false);
         AppCompatImageView emptyImage = (AppCompatImageView) emptyView.findViewById(R.id.ac_iv_empty);
         emptyImage.setImageResource(R.mipmap.ic_concern_and_recommend_member_store_empty);
-        adapter.e(emptyView);
+        adapter.setEmptyView(emptyView);
         recycler.setAdapter(adapter);
 
         // Taps open the detail page only outside manage mode and only when isFastClick() is false.
         // In manage mode a tap does nothing here; selection goes through the child-click listener.
-        adapter.a((d) (quickAdapter, view, position) -> {
+        adapter.setOnItemClickListener((OnItemClickListener) (quickAdapter, view, position) -> {
             if (!isManage) {
                 if (!BaseActivity.isFastClick()) {
                     //跳转普通商品详情
@@ -154,7 +155,7 @@ public class ShopCollectionActivity extends MvpActivity<CollectionPresenter> imp
         // Only the tapped row flips its selection; every other item keeps its state. The box is
         // then synced through refreshCheckedState rather than setChecked, so the listener does not
         // run selectAll.
-        adapter.a((b) (quickAdapter, view, pos) -> {
+        adapter.setOnItemChildClickListener((OnItemChildClickListener) (quickAdapter, view, pos) -> {
             int size = items.size();
             for (int i = 0; i < size; i++) {
                 if (i == pos) {
@@ -236,7 +237,7 @@ public class ShopCollectionActivity extends MvpActivity<CollectionPresenter> imp
         // and id collection all read that list.
         items = list;
         finishRefresh();
-        adapter.b(items);
+        adapter.setList(items);
     }
 
     @Override
@@ -291,7 +292,7 @@ public class ShopCollectionActivity extends MvpActivity<CollectionPresenter> imp
     public final void loadData(boolean showLoading) {
         pageNum = 1;
         ArrayMap<String, Object> params = new ArrayMap<>(1);
-        params.put("memberId", UserConfig.getMemberId());
+        params.put("memberId", HqConfig.getMemberId());
         params.put("pageNum", pageNum);
         params.put("pageSize", 20);
         presenter.loadCollections(params, showLoading);
@@ -342,7 +343,7 @@ public class ShopCollectionActivity extends MvpActivity<CollectionPresenter> imp
 
     public final void deleteFavorites() {
         ArrayMap<String, Object> params = new ArrayMap<>(2);
-        params.put("memberId", UserConfig.getMemberId());
+        params.put("memberId", HqConfig.getMemberId());
         params.put("favoriteIds", selectedIds);
         presenter.removeCollections(params);
     }

@@ -38,10 +38,11 @@ import shop.presenter.GoodsFeedView;
 import app.shop.presenter.GoodsPresenter;
 import app.ui.helpers.DateMoneyUtil;
 import app.ui.helpers.DensityUtils;
-import app.main.core.util.cache.CacheUtils;
+import app.ui.helpers.CacheUtils;
 import app.ui.widget.SortTabHelper;
-import k.o.a.a.i.b;
-import k.o.a.a.i.d;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class ShopCommodityActivity extends MvpActivity<GoodsFeedPresenter> implements GoodsFeedView,
         SortTabHelper.SortCallback {
@@ -109,7 +110,7 @@ public class ShopCommodityActivity extends MvpActivity<GoodsFeedPresenter> imple
 
         // Pull-to-refresh returns to page 1 and sort id 0. The tabs are then reset so the visible
         // sort matches the request.
-        mSmartRefresh.a((d) refreshLayout -> {
+        mSmartRefresh.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             pageNum = 1;
             // 重置排序Id
             sortId = 0;
@@ -120,7 +121,7 @@ public class ShopCommodityActivity extends MvpActivity<GoodsFeedPresenter> imple
         });
         // Load-more is reachable from two places: this listener and the adapter's
         // setLoadMoreListener. Each call advances pageNum by one.
-        mSmartRefresh.a((b) refreshLayout -> loadNextPage());
+        mSmartRefresh.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> loadNextPage());
 
         // 商品排序Initial
         int pixelTopHeight = 0;
@@ -148,8 +149,8 @@ public class ShopCommodityActivity extends MvpActivity<GoodsFeedPresenter> imple
         View emptyView = LayoutInflater.from(this).inflate(R.layout.recycle_image_text_empty, mRecycler, false);
         AppCompatImageView emptyImage = (AppCompatImageView) emptyView.findViewById(R.id.ac_iv_empty);
         emptyImage.setImageResource(R.mipmap.ic_concern_and_recommend_member_store_empty);
-        adapter.e(emptyView);
-        adapter.a((k.f.a.c.a.g.d) (adapter, view, position) -> {
+        adapter.setEmptyView(emptyView);
+        adapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             if (BaseActivity.isFastClick()) {
                 return;
             }
@@ -264,23 +265,23 @@ public class ShopCommodityActivity extends MvpActivity<GoodsFeedPresenter> imple
         if (pageNum == 1) { // 下拉刷新
             // 不足20条时关闭上拉加载
             if (list != null && list.size() >= 20) {
-                mSmartRefresh.f(true);
+                mSmartRefresh.setEnableLoadMore(true);
             } else {
-                mSmartRefresh.f(false);
+                mSmartRefresh.setEnableLoadMore(false);
             }
             finishRefresh();
             finishLoadMore();
             // On page 1 the list and both refresh states are reset together, whatever arrived.
-            adapter.b(list);
+            adapter.setList(list);
 
         } else { // 上拉加载
             if (list == null || list.isEmpty()) {
                 finishLoadMore();
             } else if (list.size() < 20) {
-                adapter.a(list);
+                adapter.addData(list);
                 finishLoadMore();
             } else {
-                adapter.a(list);
+                adapter.addData(list);
                 finishLoadMoreWithNoMoreData();
             }
         }

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.image.GlideImageEngine;
 import shop.presenter.GoodsEvaluationPresenter;
 import shop.presenter.GoodsEvaluationView;
@@ -99,7 +99,7 @@ public class ShopReviewsActivity extends MvpActivity<GoodsEvaluationPresenter> i
         recycler.setAdapter(reviewsAdapter);
 
         /* 条目点击*/
-        reviewsAdapter.a((d) (adapter, view, position) -> {
+        reviewsAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             // Ignores rapid repeat taps so only one detail screen opens.
             if (BaseActivity.isFastClick()) {
                 return;
@@ -131,8 +131,8 @@ public class ShopReviewsActivity extends MvpActivity<GoodsEvaluationPresenter> i
         View emptyView = LayoutInflater.from(ShopReviewsActivity.this).inflate(R.layout.recycle_image_text_empty, recycler, false);
         AppCompatImageView ac_iv_empty = emptyView.findViewById(R.id.ac_iv_empty);
         ac_iv_empty.setImageResource(R.mipmap.id_public_praise_and_message_empty);
-        userGoodEvaluationAdapter.e(emptyView);
-        userGoodEvaluationAdapter.a((d) (adapter, itemView, position) -> {
+        userGoodEvaluationAdapter.setEmptyView(emptyView);
+        userGoodEvaluationAdapter.setOnItemClickListener((OnItemClickListener) (adapter, itemView, position) -> {
             InterestingEvaluationDetailActivity.start(ShopReviewsActivity.this, goodsEvaluations.get(position).getId());
         });
 
@@ -228,28 +228,28 @@ public class ShopReviewsActivity extends MvpActivity<GoodsEvaluationPresenter> i
 
     @Override
     public void showEvaluations(List<GoodsEvaluationBean> evaluations) {
-        // When pageNum is 1 the response counts as a first page. f is called with true only when
-        // at least 10 items (a full page) arrived.
+        // When pageNum is 1 the response counts as a first page. setEnableLoadMore is called with
+        // true only when at least 10 items (a full page) arrived.
         if (pageNum == 1) {
             if (evaluations != null && evaluations.size() >= 10) {
-                smartRefresh.f(true);
+                smartRefresh.setEnableLoadMore(true);
             } else {
-                smartRefresh.f(false);
+                smartRefresh.setEnableLoadMore(false);
             }
             finishRefresh();
             // Keeps the returned list itself, so later pages are added to this same list object.
             goodsEvaluations = evaluations;
-            userGoodEvaluationAdapter.b(evaluations);
+            userGoodEvaluationAdapter.setList(evaluations);
         } else {
             // A null or empty later page adds nothing and only ends the load-more state.
             if (evaluations != null && !evaluations.isEmpty()) {
                 if (evaluations.size() < 10) {
                     goodsEvaluations.addAll(evaluations);
-                    userGoodEvaluationAdapter.a(evaluations);
+                    userGoodEvaluationAdapter.addData(evaluations);
                     finishLoadMore();
                 } else {
                     goodsEvaluations.addAll(evaluations);
-                    userGoodEvaluationAdapter.a(evaluations);
+                    userGoodEvaluationAdapter.addData(evaluations);
                     finishLoadMoreWithNoMoreData();
                 }
             } else {
@@ -271,7 +271,7 @@ public class ShopReviewsActivity extends MvpActivity<GoodsEvaluationPresenter> i
         } else {
             reviews = reviewsBean.getRecords();
         }
-        reviewsAdapter.b(reviews);
+        reviewsAdapter.setList(reviews);
     }
 
 

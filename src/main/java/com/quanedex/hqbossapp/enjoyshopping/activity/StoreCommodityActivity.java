@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import shop.presenter.GoodsPresenter;
 import shop.presenter.GoodsView;
 import app.shop.presenter.GoodsListPresenter;
@@ -150,9 +150,9 @@ public class StoreCommodityActivity extends MvpActivity<GoodsPresenter> implemen
         mRecycler.setLayoutManager(layoutManager);
         adapter = new StoreCommoditAdapter();
         mRecycler.setAdapter(adapter);
-        adapter.b(list);
-        adapter.e(getLayoutInflater().inflate(R.layout.view_empty, null));
-        adapter.a((d) (adapter1, view, position) -> {
+        adapter.setList(list);
+        adapter.setEmptyView(getLayoutInflater().inflate(R.layout.view_empty, null));
+        adapter.setOnItemClickListener((OnItemClickListener) (adapter1, view, position) -> {
             GoodsDetailActivity.start(activity, "");
         });
 
@@ -172,24 +172,24 @@ public class StoreCommodityActivity extends MvpActivity<GoodsPresenter> implemen
 
     @Override
     public void showGoods(List<GoodsBean> serviceCategoryBean) {
-        // When pageNum is 1 the response counts as a first page. f is called with true only when
-        // at least 10 items (a full page) arrived.
+        // When pageNum is 1 the response counts as a first page. setEnableLoadMore is called with
+        // true only when at least 10 items (a full page) arrived.
         if (pageNum == 1) {
             finishRefresh();
-            adapter.b(serviceCategoryBean);
+            adapter.setList(serviceCategoryBean);
             if (serviceCategoryBean != null && serviceCategoryBean.size() >= 10) {
-                mSmartRefresh.f(true);
+                mSmartRefresh.setEnableLoadMore(true);
             } else {
-                mSmartRefresh.f(false);
+                mSmartRefresh.setEnableLoadMore(false);
             }
         } else {
             // A null or empty later page adds nothing and only ends the load-more state.
             if (serviceCategoryBean != null && !serviceCategoryBean.isEmpty()) {
                 if (serviceCategoryBean.size() < 10) {
-                    adapter.a(serviceCategoryBean);
+                    adapter.addData(serviceCategoryBean);
                     finishLoadMore();
                 } else {
-                    adapter.a(serviceCategoryBean);
+                    adapter.addData(serviceCategoryBean);
                     finishLoadMoreWithNoMoreData();
                 }
             } else {

@@ -36,10 +36,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.core.main.config.AppConfig;
-import app.core.main.shop.contract.StorePresenter;
+import app.base.HqConfig;
+import shop.presenter.StorePresenter;
 import shop.presenter.StoreView;
-import app.core.main.shop.presenter.StorePresenterImpl;
+import app.shop.presenter.OnlineStorePresenter;
 import app.image.ImageLoaders;
 import app.ui.widget.BannerLoader;
 
@@ -86,7 +86,7 @@ public class StoreHomeActivity extends MvpActivity<StorePresenter> implements St
     public final void showStoreHomeDialog() {
         if (storeHomeDialog == null) {
             storeHomeDialog = new StoreHomedialog(this, this, goodsClassList);
-            storeHomeDialog.setDialogListener(new StoreHomedialog.DialogListener() {
+            storeHomeDialog.setListener(new StoreHomedialog.DialogListener() {
                 @Override
                 public void onItemSelected(int position, List<OnlineStoreGoodsClassBean> onlineStoreGoodsClassBeans, OnlineStoreGoodsClassBean onlineStoreGoodsClassBean) {
                     storeHomeDialog.dismiss();
@@ -248,7 +248,7 @@ public class StoreHomeActivity extends MvpActivity<StorePresenter> implements St
             case R.id.ac_tv_right:
                 // Following and sharing need a logged-in user; otherwise only the login screen
                 // opens.
-                if (!AppConfig.isLoggedIn()) {
+                if (!HqConfig.isLoggedIn()) {
                     LoginAccountActivity.start(this);
                     return;
                 }
@@ -288,7 +288,7 @@ public class StoreHomeActivity extends MvpActivity<StorePresenter> implements St
 
     @Override
     public StorePresenter createPresenter() {
-        return new StorePresenterImpl(this);
+        return new OnlineStorePresenter(this);
     }
 
     @Override

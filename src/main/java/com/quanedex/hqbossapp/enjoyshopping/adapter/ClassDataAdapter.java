@@ -24,7 +24,7 @@ public class ClassDataAdapter extends BaseQuickAdapter<HomeClassBean, BaseViewHo
     public void convert(@NonNull BaseViewHolder helper, HomeClassBean item) {
         ImageView im = helper.getView(R.id.im_shop_data);
         // 分类图片
-        ImageLoaders.load(getContext(),item.getGoodsClassImg(),im);
+        ImageLoaders.loadSimple(getContext(),item.getGoodsClassImg(),im);
         helper.setText(R.id.tv_shop_data_contex,item.getGoodsClassName());
     }
 }

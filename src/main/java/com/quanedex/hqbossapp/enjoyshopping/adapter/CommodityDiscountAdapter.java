@@ -32,16 +32,16 @@ public class CommodityDiscountAdapter extends BaseQuickAdapter<SpecialCommodityZ
     public void convert(BaseViewHolder helper, SpecialCommodityZoneGoodsBean item) {
         // 商品图
         AppCompatImageView ivGoodsCover = helper.getView(R.id.ac_iv_online_order_goods);
-        // 5 is the corner radius passed to loadRounded.
-        ImageLoaders.loadRounded(getContext(), item.getGoodsImg(), ivGoodsCover, 5);
+        // 5 is the corner radius passed to loadRoundedRadius.
+        ImageLoaders.loadRoundedRadius(getContext(), item.getGoodsImg(), ivGoodsCover, 5);
 
         // 最大可抵扣
         helper.setText(R.id.ac_tv_max_can_deduction_integral,
             getContext().getString(R.string.enjoy_shop_max_can_be_deduction_integral_format_text,
-                BigDecimalUtil.format("20")));
+                BigDecimalUtil.trimZeroDecimal("20")));
         // 商品 现价
         helper.setText(R.id.ac_tv_online_order_goods_cur_price,
-            SpanStringUtils.buildPriceText("¥", item.getGoodsSalePrice().toString(), 12));
+            SpanStringUtils.createSizedText("¥", item.getGoodsSalePrice().toString(), 12));
         // 商品名称
         helper.setText(R.id.ac_tv_online_order_goods_name, item.getGoodsName());
         // 商品规格

@@ -51,7 +51,7 @@ public class ConfirmOrderAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 
                 // 商品图
                 AppCompatImageView ivGoodsCover = helper.getView(R.id.ac_iv_online_order_goods);
-                ImageLoaders.loadRounded(getContext(),itemGood.getGoodsImg(), ivGoodsCover, 5);
+                ImageLoaders.loadRoundedRadius(getContext(),itemGood.getGoodsImg(), ivGoodsCover, 5);
                 // 商品名称
                 helper.setText(R.id.ac_tv_online_order_goods_name, itemGood.getGoodsName());
                 // 商品规格
@@ -63,20 +63,20 @@ public class ConfirmOrderAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     // 最大可抵扣
                     helper.setText(R.id.ac_tv_max_can_deduction_integral,
                             getContext().getString(R.string.enjoy_shop_max_can_be_deduction_integral_format_text_two,
-                                    BigDecimalUtil.format(itemGood.getGoodsCredit().toPlainString())));
+                                    BigDecimalUtil.trimZeroDecimal(itemGood.getGoodsCredit().toPlainString())));
 
                     // 商品价格
                     helper.setText(R.id.ac_tv_online_order_goods_cur_price,
-                            SpanStringUtils.buildPriceText("¥", "0.00", 12));
+                            SpanStringUtils.createSizedText("¥", "0.00", 12));
                 } else {
                     // 最大可抵扣
                     helper.setText(R.id.ac_tv_max_can_deduction_integral,
                             getContext().getString(R.string.enjoy_shop_max_can_be_deduction_integral_format_text,
-                                    BigDecimalUtil.format(itemGood.getGoodsCredit().toPlainString())));
+                                    BigDecimalUtil.trimZeroDecimal(itemGood.getGoodsCredit().toPlainString())));
 
                     // 商品价格
                     helper.setText(R.id.ac_tv_online_order_goods_cur_price,
-                            SpanStringUtils.buildPriceText("¥", itemGood.getGoodsPrice().toPlainString(), 12));
+                            SpanStringUtils.createSizedText("¥", itemGood.getGoodsPrice().toPlainString(), 12));
                 }
 
                 AppCompatTextView tvGoodsPrice = helper.getView(R.id.ac_tv_online_order_goods_price);
@@ -96,10 +96,10 @@ public class ConfirmOrderAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 // order amount plus freight, e.g. 99.00 + 10.00 gives ¥109.00.
                 if (entity.getIsHappiness()==1){
                     helper.setText(R.id.ac_tv_order_total_amount,
-                            BigDecimalUtil.format("¥" + entity.getFreight().toPlainString()));
+                            BigDecimalUtil.trimZeroDecimal("¥" + entity.getFreight().toPlainString()));
                 }else {
                     helper.setText(R.id.ac_tv_order_total_amount,
-                            BigDecimalUtil.format("¥" + entity.getOrderAmount().add(entity.getFreight()).toPlainString()));
+                            BigDecimalUtil.trimZeroDecimal("¥" + entity.getOrderAmount().add(entity.getFreight()).toPlainString()));
                 }
                 AppCompatEditText etNote = helper.getView(R.id.ac_et_note);
                 // No OrderNoteWatcher is attached while the field lacks focus, so restoring the
@@ -119,7 +119,7 @@ public class ConfirmOrderAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 });
                 // 运费计算
                 helper.setText(R.id.ac_tv_freight,
-                        "¥" + BigDecimalUtil.format(entity.getFreight().toPlainString()));
+                        "¥" + BigDecimalUtil.trimZeroDecimal(entity.getFreight().toPlainString()));
 
                 break;
         }

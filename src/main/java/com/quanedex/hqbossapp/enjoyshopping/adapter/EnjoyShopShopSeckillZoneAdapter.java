@@ -27,7 +27,7 @@ public class EnjoyShopShopSeckillZoneAdapter extends BaseQuickAdapter<SearchBean
     public void convert(@NonNull BaseViewHolder helper, SearchBean.ListBean item) {
         AppCompatImageView imageView = helper.getView(R.id.image);
 
-        helper.setText(butterknife.R.id.title ,item.getTitle());
+        helper.setText(R.id.title ,item.getTitle());
         helper.setText(R.id.price ,""+item.getSubtitle());
         helper.setText(R.id.number ,"数量");
 

@@ -23,7 +23,7 @@ public class EnjoyShoppingDiscountZoneAdapter extends BaseQuickAdapter<SearchBea
     public void convert(@NonNull BaseViewHolder helper, SearchBean.ListBean item) {
         ImageView imageView = helper.getView(R.id.image);
 
-        helper.setText(butterknife.R.id.title ,item.getTitle());
+        helper.setText(R.id.title ,item.getTitle());
         // The price is turned into text by concatenation, so a null price shows as "null".
         helper.setText(R.id.price ,""+item.getPrice());
 

@@ -27,7 +27,7 @@ public class EnjoyShoppingRecommendZoneAdapter extends BaseQuickAdapter<SearchBe
     public void convert(@NonNull BaseViewHolder helper, SearchBean.ListBean item) {
         AppCompatImageView imageView = helper.getView(R.id.image);
 
-        helper.setText(butterknife.R.id.title ,item.getTitle());
+        helper.setText(R.id.title ,item.getTitle());
 
         //加入购物车
 

@@ -31,14 +31,14 @@ public class GoodsPlaceOrderAdapter extends BaseQuickAdapter<ShopCarModel.ListBe
     public void convert(@NonNull BaseViewHolder helper, ShopCarModel.ListBean item) {
         // 商品图
         AppCompatImageView ivGoodsCover = helper.getView(R.id.ac_iv_online_order_goods);
-        ImageLoaders.load(getContext(),item.getGoodsImg(),ivGoodsCover);
+        ImageLoaders.loadSimple(getContext(),item.getGoodsImg(),ivGoodsCover);
         // 商品名称
         helper.setText(R.id.ac_tv_online_order_goods_name, item.getGoodsName());
         // 商品规格
         helper.setText(R.id.ac_tv_online_order_goods_specification, item.getSpecValue());
         // 商品价格
         helper.setText(R.id.ac_tv_online_order_goods_cur_price,
-                BigDecimalUtil.format("¥" + item.getGoodsPrice().toPlainString()));
+                BigDecimalUtil.trimZeroDecimal("¥" + item.getGoodsPrice().toPlainString()));
         // 商品数量
         helper.setText(R.id.ac_tv_online_order_goods_num, "X" + item.getNumber());
     }

@@ -27,34 +27,34 @@ public class NewMemberProductAdapter extends BaseQuickAdapter<GoodsBean, BaseVie
     }
 
     /**
-     * The current price combines sale price and cost credit through formatPriceWithCredit, then is
+     * The current price combines sale price and cost credit through subtractStrings, then is
      * styled with a ¥ prefix at size 10.
      */
     @Override
     public void convert(@NonNull BaseViewHolder helper, GoodsBean item) {
         AppCompatImageView goodsIcon = helper.getView(R.id.ac_iv_goods);
-        ImageLoaders.loadWithOptions(getContext(), item.getGoodsImg(), goodsIcon, ImageLoaders.DEFAULT_OPTIONS);
+        ImageLoaders.loadPlaceholder(getContext(), item.getGoodsImg(), goodsIcon);
 
         // 商品 秒杀价格
         // 商品主标题
         helper.setText(R.id.ac_tv_goods_cur_price,
-                SpanStringUtils.buildPriceText("¥",
-                        BigDecimalUtil.formatPriceWithCredit(item.getGoodsSalePrice(), item.getGoodsCostCredit()), 10));
+                SpanStringUtils.createSizedText("¥",
+                        BigDecimalUtil.subtractStrings(item.getGoodsSalePrice(), item.getGoodsCostCredit()), 10));
         helper.setText(R.id.ac_tv_goods_cur_name, item.getGoodsName());
 
         // 商品原价
         AppCompatTextView oldPrice = helper.getView(R.id.ac_tv_goods_old_price);
-        oldPrice.setText("¥" + BigDecimalUtil.format(item.getGoodsMarketPrice()));
+        oldPrice.setText("¥" + BigDecimalUtil.trimZeroDecimal(item.getGoodsMarketPrice()));
         // setFlags replaces all paint flags, so anti-aliasing is passed again with the
         // strike-through.
         oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 
         // 商品销售价
-        helper.setText(R.id.ac_tv_kill_price, "¥" + BigDecimalUtil.format(item.getGoodsSalePrice()));
+        helper.setText(R.id.ac_tv_kill_price, "¥" + BigDecimalUtil.trimZeroDecimal(item.getGoodsSalePrice()));
 
         // Shows the goods cost credit through the _three deduction format.
         helper.setText(R.id.tv_goods_original_info,
                 getContext().getString(R.string.enjoy_shop_max_can_be_deduction_integral_format_text_three,
-                        BigDecimalUtil.format(item.getGoodsCostCredit())));
+                        BigDecimalUtil.trimZeroDecimal(item.getGoodsCostCredit())));
     }
 }

@@ -19,7 +19,7 @@ public class ShopDiscountZoneAdapter extends BaseQuickAdapter<SearchBean.ListBea
     @Override
     public void convert(@NonNull BaseViewHolder holder, SearchBean.ListBean item) {
         AppCompatImageView appCompatImageView = holder.getView(R.id.image);
-        holder.setText(butterknife.R.id.title, item.getTitle());
+        holder.setText(R.id.title, item.getTitle());
         ImageView addCar = holder.getView(R.id.addCar);
         // The position is read when the tap happens, not at bind time. addCarListener must be set
         // before any tap because it is called without a null check.

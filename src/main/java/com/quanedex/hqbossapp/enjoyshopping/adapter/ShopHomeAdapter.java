@@ -36,9 +36,9 @@ import app.ui.helpers.BigDecimalUtil;
 import app.ui.helpers.DateMoneyUtil;
 import app.ui.helpers.DensityUtils;
 import app.ui.helpers.SpanStringUtils;
-import app.common.base.util.cache.CacheUtils;
+import app.ui.helpers.CacheUtils;
 import app.ui.widget.BannerLoader;
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Multi-type adapter for the shop home page. Each item's type selects a layout registered in the
@@ -82,7 +82,7 @@ public class ShopHomeAdapter extends BaseMultiItemQuickAdapter<SpanSizeMultiItem
         this.addItemType(8, R.layout.item_shopping_voucher);
         this.addItemType(5, R.layout.recycle_recommend_goods_title);
         this.addItemType(6, R.layout.item_shopping_recomm_zone);
-        this.a(R.id.ac_tv_exclusive_more, R.id.ac_tv_sec_kill_more,
+        this.addChildClickViewIds(R.id.ac_tv_exclusive_more, R.id.ac_tv_sec_kill_more,
                 R.id.ac_iv_adv, R.id.ac_tv_new_product_more, R.id.cv_goods,
                 R.id.ac_tv_happy_product_more, R.id.ac_tv_voucher_more);
     }
@@ -201,7 +201,7 @@ public class ShopHomeAdapter extends BaseMultiItemQuickAdapter<SpanSizeMultiItem
                     rc.setLayoutManager(layoutManager);
                     ShopCategoryAdapter categoryAdapter = new ShopCategoryAdapter(R.layout.item_home_categorys_two, Category.getCategorysone(categoryType));
                     rc.setAdapter(categoryAdapter);
-                    categoryAdapter.a((d) (adapter, view, position) -> {
+                    categoryAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
                         if (categoryClickListener != null) {
                             categoryClickListener.onCategoryClick(position);
                         }
@@ -248,8 +248,8 @@ public class ShopHomeAdapter extends BaseMultiItemQuickAdapter<SpanSizeMultiItem
                 List<GoodsBean> exclusiveGoodsData = limitItems(exclusiveData.getData());
                 ShopExclusiveAdapter exclusiveAdapter = new ShopExclusiveAdapter();
                 rvExclusive.setAdapter(exclusiveAdapter);
-                exclusiveAdapter.b(exclusiveGoodsData);
-                exclusiveAdapter.a((d) (adapter, view, position) -> {
+                exclusiveAdapter.setList(exclusiveGoodsData);
+                exclusiveAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
                     if (goodsClickListener != null) {
                         goodsClickListener.onGoodsClick(exclusiveGoodsData.get(position).getId(), 0, 0);
                     }
@@ -293,8 +293,8 @@ public class ShopHomeAdapter extends BaseMultiItemQuickAdapter<SpanSizeMultiItem
                 }
                 ShopSecKillAdapter shopSecKillAdapter = new ShopSecKillAdapter();
                 rvSecKill.setAdapter(shopSecKillAdapter);
-                shopSecKillAdapter.b(limitGoodsData);
-                shopSecKillAdapter.a((d) (adapter, view, position) -> {
+                shopSecKillAdapter.setList(limitGoodsData);
+                shopSecKillAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
                     if (goodsClickListener != null) {
                         // Reads the full list. Positions 0 and 1 match the displayed subList
                         // because it starts at 0. Seckill clicks send getGoodsId with type 1.
@@ -349,8 +349,8 @@ public class ShopHomeAdapter extends BaseMultiItemQuickAdapter<SpanSizeMultiItem
                 rvNewProduct.setLayoutManager(managerNewProduct);
                 NewMemberProductAdapter newMemberProductAdapter = new NewMemberProductAdapter();
                 rvNewProduct.setAdapter(newMemberProductAdapter);
-                newMemberProductAdapter.b(newProductData1);
-                newMemberProductAdapter.a((d) (adapter, view, position) -> {
+                newMemberProductAdapter.setList(newProductData1);
+                newMemberProductAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
                     if (goodsClickListener != null) {
                         goodsClickListener.onGoodsClick(newProductData1.get(position).getId(), 0, 0);
                     }
@@ -372,8 +372,8 @@ public class ShopHomeAdapter extends BaseMultiItemQuickAdapter<SpanSizeMultiItem
                 mRecyclerViewShShop.setLayoutManager(managerShShop);
                 ShopHappyAdapter shopHappyAdapter = new ShopHappyAdapter();
                 mRecyclerViewShShop.setAdapter(shopHappyAdapter);
-                shopHappyAdapter.b(listBean6);
-                shopHappyAdapter.a((d) (adapter, view, position) -> {
+                shopHappyAdapter.setList(listBean6);
+                shopHappyAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
                     if (goodsClickListener != null) {
                         // splGoods 1 marks clicks that come from the happy-shopping row.
                         goodsClickListener.onGoodsClick(listBean6.get(position).getId(), 0, 1);
@@ -406,10 +406,10 @@ public class ShopHomeAdapter extends BaseMultiItemQuickAdapter<SpanSizeMultiItem
                 // 设置适配器
                 ShopVoucherAdapter voucherAdapter = new ShopVoucherAdapter();
                 categoryVoucher.setAdapter(voucherAdapter);
-                voucherAdapter.b(dealGoodsBean7.getData());
+                voucherAdapter.setList(dealGoodsBean7.getData());
 
                 // 设置点击事件
-                voucherAdapter.a((d) (adapter, view, position) -> {
+                voucherAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
                     if (goodsClickListener != null) {
                         goodsClickListener.onGoodsClick(
                                 dealGoodsBean7.getData().get(position).getGoodsId(),
@@ -435,7 +435,7 @@ public class ShopHomeAdapter extends BaseMultiItemQuickAdapter<SpanSizeMultiItem
                 String goodsSalePriceStr = BigDecimalUtil.trimZeroDecimal(goodsRecommenBean.getGoodsSalePrice());
                 holder.setText(R.id.tv_shop_recomm_money, "¥" + goodsSalePriceStr);
 
-                String priceSubCreditResult = BigDecimalUtil.diffAsDouble(goodsRecommenBean.getGoodsSalePrice(), goodsRecommenBean.getGoodsCostCredit());
+                String priceSubCreditResult = BigDecimalUtil.subtractStrings(goodsRecommenBean.getGoodsSalePrice(), goodsRecommenBean.getGoodsCostCredit());
                 CharSequence priceSubCreditResultInfo = SpanStringUtils.createSizedText("¥", priceSubCreditResult, 12);
                 holder.setText(R.id.ac_tv_goods_cur_price, priceSubCreditResultInfo);
 

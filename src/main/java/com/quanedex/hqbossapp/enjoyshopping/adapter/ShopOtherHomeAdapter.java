@@ -30,6 +30,7 @@ import app.ui.helpers.SpanStringUtils;
 import app.image.ImageLoaders;
 import app.ui.widget.BannerLoader;
 import app.ui.widget.SortTabHelper;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 享受购物其他类型的分类的首页适配器
@@ -58,10 +59,10 @@ public class ShopOtherHomeAdapter extends BaseMultiItemQuickAdapter<SpanSizeMult
     public ShopOtherHomeAdapter() {
         super(null);
         // add 类型必须一一对应
-        this.a(0, R.layout.recycle_shop_shortcut_item);
-        this.a(1, R.layout.recycle_shop_other_home_adv_item);
-        this.a(2, R.layout.recycle_shop_other_goods_sort_item);
-        this.a(3, R.layout.item_shopping_recomm_zone);
+        this.addItemType(0, R.layout.recycle_shop_shortcut_item);
+        this.addItemType(1, R.layout.recycle_shop_other_home_adv_item);
+        this.addItemType(2, R.layout.recycle_shop_other_goods_sort_item);
+        this.addItemType(3, R.layout.item_shopping_recomm_zone);
     }
 
     /**
@@ -132,7 +133,7 @@ public class ShopOtherHomeAdapter extends BaseMultiItemQuickAdapter<SpanSizeMult
             onBindViewHolder(holder, position);
         } else {
             if (this.sortTabHelper != null) {
-                this.sortTabHelper.resetTabsWithView(this.d(),
+                this.sortTabHelper.resetTabsWithView(this.getContext(),
                         holder.getView(R.id.tl_goods_sort),
                         holder.getView(R.id.view_sort_bottom_divider),
                         bean -> this.goodsSortListener.onGoodsSort(bean));
@@ -145,7 +146,7 @@ public class ShopOtherHomeAdapter extends BaseMultiItemQuickAdapter<SpanSizeMult
     }
 
     @Override
-    public void a(BaseViewHolder holder, SpanSizeMultiItemEntity bean) {
+    public void convert(BaseViewHolder holder, SpanSizeMultiItemEntity bean) {
         // These cases must match the view type numbers registered in the constructor.
         switch (holder.getItemViewType()) {
             case 0:
@@ -155,11 +156,11 @@ public class ShopOtherHomeAdapter extends BaseMultiItemQuickAdapter<SpanSizeMult
                 // Five columns. The gap is the width left after five 60dp cells and two 26dp edge
                 // margins, spread over four gaps. For example, 720px wide at 2x density gives (720
                 // - 600 - 104) / 4 = 4px. Screens narrower than 352dp give a negative gap.
-                GridLayoutManager manager = new GridLayoutManager(this.d(), 5);
+                GridLayoutManager manager = new GridLayoutManager(this.getContext(), 5);
                 homeClassRecycle.setLayoutManager(manager);
 
                 //item距离
-                int horizontalSpacing = (int) ((DensityUtils.getScreenWidth(this.d())
+                int horizontalSpacing = (int) ((DensityUtils.getScreenWidth(this.getContext())
                         - DensityUtils.dp2px(60f) * 5
                         - DensityUtils.dp2px(26f) * 2) / 4);
 
@@ -172,11 +173,11 @@ public class ShopOtherHomeAdapter extends BaseMultiItemQuickAdapter<SpanSizeMult
                 }
                 ShopShortCutAdapter adapter = new ShopShortCutAdapter();
                 homeClassRecycle.setAdapter(adapter);
-                adapter.b(data.getData());
+                adapter.setList(data.getData());
 
                 // position indexes homeClassItem from this bind, so it must line up with the list
                 // handed to the inner adapter.
-                adapter.a((k.f.a.c.a.g.d) (baseQuickAdapter, view, position) -> {
+                adapter.setOnItemClickListener((OnItemClickListener) (baseQuickAdapter, view, position) -> {
                     if (this.shortcutClickListener != null) {
                         this.shortcutClickListener.onShortcutClick(homeClassItem.get(position).getGoodsClassCode(),
                                 homeClassItem.get(position).getGoodsClassName());
@@ -193,7 +194,7 @@ public class ShopOtherHomeAdapter extends BaseMultiItemQuickAdapter<SpanSizeMult
                 // Only the most recently bound banner is kept for start/stopBannerAutoPlay.
                 this.bannerView = holder.getView(R.id.ac_iv_other_adv);
 
-                BannerLoader.loadBanner(this.d(), this.bannerView, bannerData.getData(), 10.0f);
+                BannerLoader.loadBanner(this.getContext(), this.bannerView, bannerData.getData(), 10.0f);
                 this.bannerView.setOnBannerListener(position -> {
                     if (this.bannerClickListener != null) {
                         this.bannerClickListener.onBannerClick(bannerData.getData().get(position));
@@ -207,7 +208,7 @@ public class ShopOtherHomeAdapter extends BaseMultiItemQuickAdapter<SpanSizeMult
                 if (this.sortTabHelper == null) {
                     TabLayout tabLayout = holder.getView(R.id.tl_goods_sort);
                     this.sortTabHelper = new SortTabHelper(this.tabType);
-                    this.sortTabHelper.setupTabs(this.d(), tabLayout,
+                    this.sortTabHelper.setupTabs(this.getContext(), tabLayout,
                             bean1 -> this.goodsSortListener.onGoodsSort(bean1));
                 }
                 break;
@@ -217,15 +218,15 @@ public class ShopOtherHomeAdapter extends BaseMultiItemQuickAdapter<SpanSizeMult
 
                 GoodsRecommenOtherBean recommenBean = (GoodsRecommenOtherBean) bean;
                 ImageView recommenImage = holder.getView(R.id.iv_shop_recomm_image);
-                ImageLoaders.loadRoundedCornersRes(this.d(), recommenBean.getGoodsImg(), recommenImage, ImageLoaders.placeholderThree);
+                ImageLoaders.loadRoundedCornersRes(this.getContext(), recommenBean.getGoodsImg(), recommenImage, ImageLoaders.placeholderThree);
                 holder.setText(R.id.tv_shop_recomm_name, recommenBean.getGoodsName());
-                String recommenMax = this.d().getString(R.string.enjoy_shop_max_can_be_deduction_integral_format_text_three,
+                String recommenMax = this.getContext().getString(R.string.enjoy_shop_max_can_be_deduction_integral_format_text_three,
                         BigDecimalUtil.trimZeroDecimal(recommenBean.getGoodsCostCredit()));
                 holder.setText(R.id.tv_goods_original_info, recommenMax);
                 String goodSalePrice = BigDecimalUtil.trimZeroDecimal(recommenBean.getGoodsSalePrice());
                 holder.setText(R.id.tv_shop_recomm_money,
                         "¥" + goodSalePrice);
-                String positiveAmount = BigDecimalUtil.diffAsDouble(
+                String positiveAmount = BigDecimalUtil.subtractStrings(
                         recommenBean.getGoodsSalePrice(),
                         recommenBean.getGoodsCostCredit());
                 holder.setText(R.id.ac_tv_goods_cur_price,

@@ -25,20 +25,20 @@ public class ShopSecKillAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHold
     }
 
     @Override
-    public void a(@NonNull BaseViewHolder holder, GoodsBean bean) {
+    public void convert(@NonNull BaseViewHolder holder, GoodsBean bean) {
         // 商品图片
         AppCompatImageView goodsImage = holder.getView(R.id.ac_iv_goods);
-        ImageLoaders.loadRoundedRadius(this.d(), bean.getGoodsImgUrl(), goodsImage,
+        ImageLoaders.loadRoundedRadius(this.getContext(), bean.getGoodsImgUrl(), goodsImage,
                 ImageLoaders.placeholderThree);
         // 商品名字
         holder.setText(R.id.ac_tv_goods_cur_name, bean.getGoodsName());
         // 秒杀最多可抵扣
-        String maxCanDeduction = this.d().getString(R.string.enjoy_shop_max_can_be_deduction_integral_format_text_three,
+        String maxCanDeduction = this.getContext().getString(R.string.enjoy_shop_max_can_be_deduction_integral_format_text_three,
                 BigDecimalUtil.trimZeroDecimal(bean.getGoodsCostCredit()));
         holder.setText(R.id.tv_goods_original_info, maxCanDeduction);
         // 秒杀单价显示
-        String postMoney = BigDecimalUtil.diffAsDouble(bean.getGoodsSalePrice(), bean.getGoodsCostCredit());
-        // The large price is the diffAsDouble value of sale price and cost credit, while
+        String postMoney = BigDecimalUtil.subtractStrings(bean.getGoodsSalePrice(), bean.getGoodsCostCredit());
+        // The large price is the subtractStrings value of sale price and cost credit, while
         // ac_tv_kill_price below shows the sale price in full.
         holder.setText(R.id.ac_tv_goods_cur_price,
                 SpanStringUtils.createSizedText("¥", postMoney, 12));

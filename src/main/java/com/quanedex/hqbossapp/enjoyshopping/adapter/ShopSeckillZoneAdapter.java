@@ -24,11 +24,11 @@ public class ShopSeckillZoneAdapter extends BaseQuickAdapter<SearchBean.ListBean
     }
 
     @Override
-    public void a(@NonNull final BaseViewHolder holder, SearchBean.ListBean bean) {
+    public void convert(@NonNull final BaseViewHolder holder, SearchBean.ListBean bean) {
         AppCompatImageView imageView = holder.getView(R.id.image);
 
         //标题
-        holder.setText(butterknife.R.id.title, bean.getTitle());
+        holder.setText(R.id.title, bean.getTitle());
         //价格
         holder.setText(R.id.price, bean.getSubtitle() + "");
         //数量

@@ -24,10 +24,10 @@ public class ShopShortCutAdapter extends BaseQuickAdapter<HomeClassBean, BaseVie
     }
 
     @Override
-    public void a(@NonNull BaseViewHolder holder, HomeClassBean bean) {
+    public void convert(@NonNull BaseViewHolder holder, HomeClassBean bean) {
         AppCompatImageView shortCutImage = holder.getView(R.id.ac_iv_shortcut_icon);
         // Loaded without a placeholder, unlike the goods rows.
-        ImageLoaders.loadRoundedCorners(this.d(), bean.getGoodsClassImg(), shortCutImage);
+        ImageLoaders.loadRoundedCorners(this.getContext(), bean.getGoodsClassImg(), shortCutImage);
         holder.setText(R.id.ac_iv_shortcut_name, bean.getGoodsClassName());
     }
 }

@@ -25,22 +25,22 @@ public class ShopVoucherAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHold
     }
 
     @Override
-    public void a(@NonNull BaseViewHolder holder, GoodsBean bean) {
+    public void convert(@NonNull BaseViewHolder holder, GoodsBean bean) {
         AppCompatImageView goodsImage = holder.getView(R.id.ac_iv_goods);
-        ImageLoaders.loadWithPlaceholder(this.d(), bean.getGoodsImg(), goodsImage,
+        ImageLoaders.loadWithPlaceholder(this.getContext(), bean.getGoodsImg(), goodsImage,
                 ImageLoaders.placeholderThree);
 
         // 商品名字
         holder.setText(R.id.ac_tv_goods_name, bean.getGoodsName());
 
         // 最多可抵扣
-        String depositDeduct = this.d().getString(R.string.enjoy_shop_max_can_be_deduction_integral_format_text_three,
+        String depositDeduct = this.getContext().getString(R.string.enjoy_shop_max_can_be_deduction_integral_format_text_three,
                 BigDecimalUtil.trimZeroDecimal(bean.getGoodsCostCredit()));
         holder.setText(R.id.tv_goods_original_info, depositDeduct);
 
         // 礼品券单价显示
         String price = BigDecimalUtil.trimZeroDecimal(bean.getGoodsSalePrice());
-        // The price here is the sale price itself, not the diffAsDouble value that the seckill and
+        // The price here is the sale price itself, not the subtractStrings value that the seckill and
         // recommend rows show.
         holder.setText(R.id.ac_tv_goods_price,
                 SpanStringUtils.createSizedText("¥", price, 11));

@@ -90,28 +90,28 @@ public class ShoppingCashAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHol
     }
 
     @Override
-    public void a(@NonNull BaseViewHolder holder, GoodsBean recommenBean) {
+    public void convert(@NonNull BaseViewHolder holder, GoodsBean recommenBean) {
         ImageView recommenImage = holder.getView(R.id.iv_shop_recomm_image);
-        ImageLoaders.loadRoundedCornersRes(this.d(), recommenBean.getGoodsImg(), recommenImage,
+        ImageLoaders.loadRoundedCornersRes(this.getContext(), recommenBean.getGoodsImg(), recommenImage,
                 ImageLoaders.placeholderThree);
         holder.setText(R.id.tv_shop_recomm_name, recommenBean.getGoodsName());
 
         // Type 109 shows a fixed 0.00 with the _two deduction text and never writes
         // ac_tv_goods_cur_price.
         if (this.pageType == 109) {
-            String recommenMax = this.d().getString(R.string.enjoy_shop_max_can_be_deduction_integral_format_text_two,
+            String recommenMax = this.getContext().getString(R.string.enjoy_shop_max_can_be_deduction_integral_format_text_two,
                     BigDecimalUtil.trimZeroDecimal(recommenBean.getGoodsCostCredit()));
             holder.setText(R.id.tv_goods_original_info, recommenMax);
             holder.setText(R.id.tv_shop_recomm_money,
                     SpanStringUtils.createSizedText("¥", "0.00", 12));
         } else {
-            String recommenMax = this.d().getString(R.string.enjoy_shop_max_can_be_deduction_integral_format_text_three,
+            String recommenMax = this.getContext().getString(R.string.enjoy_shop_max_can_be_deduction_integral_format_text_three,
                     BigDecimalUtil.trimZeroDecimal(recommenBean.getGoodsCostCredit()));
             holder.setText(R.id.tv_goods_original_info, recommenMax);
             holder.setText(R.id.tv_shop_recomm_money,
                     "¥" + BigDecimalUtil.trimZeroDecimal(recommenBean.getGoodsSalePrice()));
 
-            String positiveAmount = BigDecimalUtil.diffAsDouble(
+            String positiveAmount = BigDecimalUtil.subtractStrings(
                     recommenBean.getGoodsSalePrice(),
                     recommenBean.getGoodsCostCredit());
             holder.setText(R.id.ac_tv_goods_cur_price,

@@ -22,17 +22,17 @@ public class SpecialCommodityZoneGoodsAdapter extends BaseQuickAdapter<SpecialCo
     }
 
     @Override
-    public void a(@NonNull BaseViewHolder holder, SpecialCommodityZoneGoodsBean bean) {
+    public void convert(@NonNull BaseViewHolder holder, SpecialCommodityZoneGoodsBean bean) {
         // A null bean leaves the recycled row showing the previous item's content.
         if (bean == null) {
             return;
         }
         AppCompatImageView imageView = holder.getView(R.id.ac_iv_online_order_goods);
-        ImageLoaders.loadRoundedNoPlaceholder(this.d(), bean.getGoodsImg(), imageView);
+        ImageLoaders.loadRoundedNoPlaceholder(this.getContext(), bean.getGoodsImg(), imageView);
         holder.setText(R.id.ac_tv_goods_name, bean.getGoodsName());
         holder.setText(R.id.ac_tv_goods_specification, bean.getGoodsSpecItemValue());
         // 商品最大可抵扣
-        String maxCanDeduction = this.d()
+        String maxCanDeduction = this.getContext()
                 .getString(R.string.enjoy_shop_max_can_be_deduction_integral_format_text_three,
                         BigDecimalUtil.trimZeroDecimal(bean.getGoodsCostCredit().toPlainString()));
         // toPlainString keeps these amounts out of exponent form (1E+2 becomes "100") before
@@ -43,7 +43,7 @@ public class SpecialCommodityZoneGoodsAdapter extends BaseQuickAdapter<SpecialCo
                 SpanStringUtils.createSizedText("¥", BigDecimalUtil.trimZeroDecimal(bean.getGoodsSalePrice().toPlainString()), 12));
         // 商品原价
         TextView oldViewTv = holder.getView(R.id.ac_tv_goods_old_price);
-        // The current price above is the sale price as is, with no diffAsDouble step.
+        // The current price above is the sale price as is, with no subtractStrings step.
         oldViewTv.setText("¥" + BigDecimalUtil.trimZeroDecimal(bean.getGoodsMarketPrice().toPlainString()));
         // setFlags replaces every paint flag, so anti-aliasing is passed along with the
         // strike-through.

@@ -16,7 +16,7 @@ public class StoreClassifySortedConditionLeftAdapter extends BaseQuickAdapter<St
     }
 
     @Override
-    public void a(BaseViewHolder holder, StoreClassifyBean stringEntity) {
+    public void convert(BaseViewHolder holder, StoreClassifyBean stringEntity) {
         AppCompatTextView textView = holder.getView(R.id.ac_tv_item_name);
         textView.setText(stringEntity.getOfflineShopTypeName());
         textView.setSelected(stringEntity.isSelect());

@@ -16,7 +16,7 @@ public class StoreClassifySortedConditionRightAdapter extends BaseQuickAdapter<S
     }
 
     @Override
-    public void a(BaseViewHolder holder, StoreClassifyBean stringEntity) {
+    public void convert(BaseViewHolder holder, StoreClassifyBean stringEntity) {
         final AppCompatTextView itemView = holder.getView(R.id.ac_tv_classify);
         itemView.setText(stringEntity.getOfflineShopTypeName());
         // 设置选中状态

@@ -24,7 +24,7 @@ import com.logic.huaqi.R;
 
 import java.util.List;
 
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Lists goods classes for the store home page. It reports picks and cancels through DialogListener
@@ -65,8 +65,8 @@ public class StoreHomedialog extends Dialog {
         mRecycler.setLayoutManager(layoutManager);
         adapter = new StoreDialogAdapter();
         mRecycler.setAdapter(adapter);
-        adapter.b(classes);
-        adapter.a((d) (adapter1, view, position) -> {
+        adapter.setList(classes);
+        adapter.setOnItemClickListener((OnItemClickListener) (adapter1, view, position) -> {
             // Clicks are ignored until a listener is set.
             if (listener != null) {
 

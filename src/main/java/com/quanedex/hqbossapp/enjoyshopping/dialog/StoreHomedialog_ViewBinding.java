@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Keeps the two clickable views so unbind can detach their click handlers.
@@ -29,24 +29,24 @@ public class StoreHomedialog_ViewBinding implements Unbinder {
     public StoreHomedialog_ViewBinding(StoreHomedialog target, View source) {
         this.target = target;
 
-        target.mImTitle = c_2.b(source, R.id.im_title, "field 'mImTitle'", ImageView.class);
-        View titleView = c_2.a(source, R.id.tv_dialog_title_name, "field 'mTvDialogTitleName' and method 'onViewClicked'");
-        target.mTvDialogTitleName = c_2.a(titleView, R.id.tv_dialog_title_name, "field 'mTvDialogTitleName'", TextView.class);
+        target.mImTitle = Utils.findRequiredViewAsType(source, R.id.im_title, "field 'mImTitle'", ImageView.class);
+        View titleView = Utils.findRequiredView(source, R.id.tv_dialog_title_name, "field 'mTvDialogTitleName' and method 'onViewClicked'");
+        target.mTvDialogTitleName = Utils.castView(titleView, R.id.tv_dialog_title_name, "field 'mTvDialogTitleName'", TextView.class);
         // Stored in the field (shadowed by the local) for use in unbind.
         this.titleView = titleView;
-        titleView.setOnClickListener(new b() {
+        titleView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.mRecycler = c_2.b(source, R.id.recycler, "field 'mRecycler'", RecyclerView.class);
-        View loutInfoView = c_2.a(source, R.id.lout_info, "field 'mLoutInfo' and method 'onViewClicked'");
-        target.mLoutInfo = c_2.a(loutInfoView, R.id.lout_info, "field 'mLoutInfo'", RelativeLayout.class);
+        target.mRecycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecycler'", RecyclerView.class);
+        View loutInfoView = Utils.findRequiredView(source, R.id.lout_info, "field 'mLoutInfo' and method 'onViewClicked'");
+        target.mLoutInfo = Utils.castView(loutInfoView, R.id.lout_info, "field 'mLoutInfo'", RelativeLayout.class);
         this.loutInfoView = loutInfoView;
-        loutInfoView.setOnClickListener(new b() {
+        loutInfoView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });

@@ -35,7 +35,7 @@ import java.util.Map;
 import app.image.ImageLoaders;
 import app.ui.helpers.BigDecimalUtil;
 import app.ui.helpers.SpanStringUtils;
-import app.ui.common.helpers.toast.ToastUtils;
+import app.ui.helpers.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 

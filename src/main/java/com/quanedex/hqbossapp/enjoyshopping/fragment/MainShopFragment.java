@@ -51,11 +51,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.core.base.AppConfig;
-import app.common.core.shop.contract.HomePresenter;
+import app.base.HqConfig;
+import shop.presenter.HomePresenter;
 import shop.presenter.HomeView;
-import app.common.core.shop.presenter.HomePresenterImpl;
-import app.common.core.helpers.cache.CacheUtils;
+import app.ui.helpers.CacheUtils;
 import app.ui.helpers.DateMoneyUtil;
 import app.ui.helpers.DensityUtils;
 import app.ui.helpers.SelectCountHelper;
@@ -134,15 +133,15 @@ public class MainShopFragment extends MvpLazyLoadImmersionFragment<HomePresenter
         //注册订阅者
         EventBus.getDefault().register(this);
         // The cached flag can only switch sound on here. A false value leaves
-        // AppConfig.isSoundEnabled as it was.
+        // HqConfig.isSoundEnabled as it was.
         boolean b = CacheUtils.getInstance(HQApplication.getInstance()).getBoolean("home_open");
         if (b) {
-            AppConfig.isSoundEnabled = true;
+            HqConfig.isSoundEnabled = true;
         }
         // This list is created before refreshShopData, since the presenter's class callback fills
         // it.
         tabTitles = new ArrayList<>();
-        mTvHomeCity.setText(AppConfig.getAoiName());
+        mTvHomeCity.setText(HqConfig.getAoiName());
         refreshShopData();
         bindRefreshListener();
         checkAppSkin();
@@ -155,7 +154,7 @@ public class MainShopFragment extends MvpLazyLoadImmersionFragment<HomePresenter
         // Shop classes are requested for every user. Banner and home data are requested only when
         // logged in.
         presenter.loadHomeClass();
-        if (AppConfig.isLoggedIn()) {
+        if (HqConfig.isLoggedIn()) {
             presenter.loadBanner();
             presenter.refreshHome();
         }
@@ -185,7 +184,7 @@ public class MainShopFragment extends MvpLazyLoadImmersionFragment<HomePresenter
         boolean b = CacheUtils.getInstance(HQApplication.getInstance()).getBoolean("home_open");
         // Home data is reloaded each time the page becomes visible, so counts changed on other
         // screens show up here.
-        if (AppConfig.isLoggedIn()) {
+        if (HqConfig.isLoggedIn()) {
             presenter.refreshHome();
         }
         if (b) {
@@ -291,7 +290,7 @@ public class MainShopFragment extends MvpLazyLoadImmersionFragment<HomePresenter
     public final void handleTopMenuClick(int index) {
         // Index 0 sends guests to the login screen. For indexes 1 to 3 guests only get a login
         // toast and stay here, and unknown indexes do nothing.
-        boolean loggedIn = AppConfig.isLoggedIn();
+        boolean loggedIn = HqConfig.isLoggedIn();
         switch (index) {
             case 0:
                 if (loggedIn) {
@@ -330,7 +329,7 @@ public class MainShopFragment extends MvpLazyLoadImmersionFragment<HomePresenter
 
     @Override
     public HomePresenter createPresenter() {
-        return new HomePresenterImpl(this);
+        return new app.shop.presenter.HomePresenter(this);
     }
 
     /**

@@ -29,11 +29,11 @@ import com.quanedex.hqbossapp.lanbenix.model.ShareItemBean;
 import com.quanedex.hqbossapp.enjoyshopping.model.ShareGoodsBean;
 import com.logic.huaqi.R;
 
-import k.f.a.c.a.g.d;
-import app.common.core.user.UserInfoHelper;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import app.base.HqConfig;
 import app.ui.helpers.BigDecimalUtil;
 import app.ui.helpers.SpanStringUtils;
-import app.common.core.util.toast.ToastUtils;
+import app.ui.helpers.ToastUtils;
 import app.common.core.util.bitmap.BitmapUtils;
 import app.share.wechat.ShareHelper;
 import app.image.ImageLoaders;
@@ -95,11 +95,11 @@ public class ShareGoodsDialogFragment extends BaseDialogFragment {
         mRvSharePlatform.setLayoutManager(new GridLayoutManager(activity, 3));
         ShareItemAdapter shareItemAdapter = new ShareItemAdapter();
         mRvSharePlatform.setAdapter(shareItemAdapter);
-        shareItemAdapter.b(ShareItemBean.getSharePromotionCodePlatformList());
+        shareItemAdapter.setList(ShareItemBean.getSharePromotionCodePlatformList());
         // "we_chat" sends a mini-program card, while moments and qq send a captured image. Each
         // share call runs before dismiss, so the card views are read before the dialog closes.
         // "member" only shows a toast and leaves the dialog open. An unknown flag does nothing.
-        shareItemAdapter.a((d) (adapter, view, position) -> {
+        shareItemAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             ShareItemBean shareItemBean = (ShareItemBean) adapter.getItem(position);
             if (shareItemBean != null) {
                 switch (shareItemBean.getPlatformFlag()) {
@@ -160,8 +160,8 @@ public class ShareGoodsDialogFragment extends BaseDialogFragment {
     }
 
     public final void showGoodsInfo(ShareGoodsBean shareGoodsBean) {
-        ImageLoaders.loadCircleWithRes(getContext(), UserInfoHelper.getUserAvatar(), mImShareUserAvatar, R.mipmap.ic_normal_avatar);
-        mTvShareUserName.setText(UserInfoHelper.getUserName());
+        ImageLoaders.loadCircleWithRes(getContext(), HqConfig.getUserAvatar(), mImShareUserAvatar, R.mipmap.ic_normal_avatar);
+        mTvShareUserName.setText(HqConfig.getUserName());
         ImageLoaders.loadPlaceholder(getContext(), shareGoodsBean.getGoodsImg(), mImShareDataImage);
         mTvShareDataPrice.setText(SpanStringUtils.createSizedText("¥", shareGoodsBean.getGoodsSalePrice(), 8));
         mTvShareDataPriceLess.setText("¥" + shareGoodsBean.getGoodsMarketPrice());
@@ -229,13 +229,13 @@ public class ShareGoodsDialogFragment extends BaseDialogFragment {
         if (goods.getShopid() == null) {
             ShareHelper.shareMiniProgram(activity, goodsName,
                     String.format(getString(R.string.we_chat_home_goods), goods.getGoodsId(),
-                            UserInfoHelper.getMemberId() + ""),
+                            HqConfig.getMemberId() + ""),
                     mTvShareDataInfo.getText().toString(),
                     BitmapUtils.captureView(mImShareDataImage, 300, 200));
         } else {
             ShareHelper.shareMiniProgram(activity, goodsName,
                     String.format(getString(R.string.we_chat_home_package), goods.getShopid(), goods.getPackageid(),
-                            UserInfoHelper.getMemberId() + ""),
+                            HqConfig.getMemberId() + ""),
                     mTvShareDataInfo.getText().toString(),
                     BitmapUtils.captureView(mImShareDataImage, 300, 200));
         }

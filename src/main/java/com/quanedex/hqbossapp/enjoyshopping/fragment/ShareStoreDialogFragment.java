@@ -31,10 +31,10 @@ import com.quanedex.hqbossapp.lanbenix.model.ShareItemBean;
 import com.quanedex.hqbossapp.enjoyshopping.model.ShareStoreBean;
 import com.logic.huaqi.R;
 
-import k.f.a.c.a.g.d;
-import app.common.core.user.UserInfoHelper;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import app.base.HqConfig;
 import app.ui.helpers.SpanStringUtils;
-import app.common.core.util.toast.ToastUtils;
+import app.ui.helpers.ToastUtils;
 import app.common.core.util.bitmap.BitmapUtils;
 import app.share.wechat.ShareHelper;
 import app.image.ImageLoaders;
@@ -116,11 +116,11 @@ public class ShareStoreDialogFragment extends BaseDialogFragment {
         mRvSharePlatform.setLayoutManager(new GridLayoutManager(activity, 3));
         ShareItemAdapter shareItemAdapter = new ShareItemAdapter();
         mRvSharePlatform.setAdapter(shareItemAdapter);
-        shareItemAdapter.b(ShareItemBean.getSharePromotionCodePlatformList());
+        shareItemAdapter.setList(ShareItemBean.getSharePromotionCodePlatformList());
         // Here "we_chat" shares the captured card image, the same as moments and qq, rather than a
         // mini-program card. Each share runs before dismiss. "member" only shows a toast and keeps
         // the dialog open. Unknown flags do nothing.
-        shareItemAdapter.a((d) (adapter, view, position) -> {
+        shareItemAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             ShareItemBean shareItemBean = (ShareItemBean) adapter.getItem(position);
             if (shareItemBean != null) {
                 switch (shareItemBean.getPlatformFlag()) {
@@ -165,9 +165,9 @@ public class ShareStoreDialogFragment extends BaseDialogFragment {
      * getGoodsDtoList must return a non-null list. An empty list binds no goods slot.
      */
     public final void bindStoreData(ShareStoreBean shareStoreBean) {
-        String userAvatar = UserInfoHelper.getUserAvatar();
+        String userAvatar = HqConfig.getUserAvatar();
         ImageLoaders.loadCircleWithRes(getContext(), userAvatar, mImShareUserAvatar, R.mipmap.ic_normal_avatar);
-        String userName = UserInfoHelper.getUserName();
+        String userName = HqConfig.getUserName();
         mTvShareUserName.setText(userName);
         ImageLoaders.loadPlaceholder(getContext(), shareStoreBean.getBackgroundImg(), mImShareDataImage);
         ImageLoaders.loadCircleWithRes(getContext(), shareStoreBean.getLogo(), mImShareStoreLogo, R.mipmap.ic_normal_avatar);

@@ -27,7 +27,7 @@ import com.quanedex.hqbossapp.enjoyshopping.model.BannerDataBean;
 import com.quanedex.hqbossapp.enjoyshopping.model.GoodsBean;
 import com.quanedex.hqbossapp.enjoyshopping.model.GoodsRecommenBean;
 import com.quanedex.hqbossapp.enjoyshopping.model.ShopHomeBean;
-import com.quanedex.hqbossapp.enjoyshopping.model.ShopHomeModel;
+import com.quanedex.hqbossapp.order.model.OnlineOrderEmptyListModel;
 import com.quanedex.hqbossapp.enjoyshopping.model.ShopHomeRequestBoy;
 import com.quanedex.hqbossapp.enjoyshopping.model.SpanSizeMultiItemEntity;
 import com.quanedex.hqbossapp.enjoyshopping.model.controlBean;
@@ -54,9 +54,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.client.core.config.AppConfig;
+import app.base.HqConfig;
 import app.ui.helpers.BigDecimalUtil;
-import app.client.core.util.cache.CacheUtils;
+import app.ui.helpers.CacheUtils;
 import app.ui.helpers.DateMoneyUtil;
 import app.ui.helpers.DensityUtils;
 import app.shop.navigation.BannerNavigator;
@@ -64,7 +64,7 @@ import app.shop.presenter.HomeDataPresenter;
 import app.shop.share.ShopShareListener;
 import shop.presenter.ShopHomePresenter;
 import shop.presenter.ShopHomeView;
-import k.f.a.c.a.g.b;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -134,7 +134,7 @@ public class ShopHomeFragment extends MvpLazyLoadFragment<ShopHomePresenter> imp
         //设置每一行展示几个
         shopHomeAdapter.setGridSpanSizeLookup((gridLayoutManager, viewType, position) -> shopHomeAdapter.getData().get(position).getSpanSize());
         //点击事件
-        shopHomeAdapter.a((b) (baseQuickAdapter, clickedView, position) -> {
+        shopHomeAdapter.setOnItemChildClickListener((OnItemChildClickListener) (baseQuickAdapter, clickedView, position) -> {
             // Rapid repeat clicks are ignored before any navigation happens.
             if (LazyLoadBaseFragment.isFastClick()) {
                 return;
@@ -179,7 +179,7 @@ public class ShopHomeFragment extends MvpLazyLoadFragment<ShopHomePresenter> imp
                     handleMenuClick(3);
                     break;
                 case 1:
-                    if (AppConfig.isLoggedIn()) {
+                    if (HqConfig.isLoggedIn()) {
                         // A logged-in user above level 1 gets repurchase, and everyone else who is
                         // logged in gets the share dialog. In handleMenuClick, member info needs a
                         // level above 2.
@@ -219,7 +219,7 @@ public class ShopHomeFragment extends MvpLazyLoadFragment<ShopHomePresenter> imp
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 requestData(false);
-                srlShopHome.d();
+                srlShopHome.finishRefresh();
             }
         });
         rvShopHome.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -257,9 +257,9 @@ public class ShopHomeFragment extends MvpLazyLoadFragment<ShopHomePresenter> imp
         items.add(new ShopHomeBean(4));
         items.add(new BannerDataBean(3, 6)); //banner
         items.add(new ShopHomeBean(1));
-        items.add(new ShopHomeModel.RecommendGoodsListTitle());
+        items.add(new OnlineOrderEmptyListModel.RecommendGoodsListTitle());
         if (shopHomeAdapter != null) {
-            shopHomeAdapter.b(items);
+            shopHomeAdapter.setList(items);
         }
         // The module flags must be read before onFirstUserVisible calls requestData; a flag left
         // false means that section is never requested.
@@ -326,7 +326,7 @@ public class ShopHomeFragment extends MvpLazyLoadFragment<ShopHomePresenter> imp
             // numbers the placeholders in initViews are built with.
             presenter.loadShopBanner(String.valueOf(102), 0);
         }
-        if (AppConfig.isLoggedIn()) {
+        if (HqConfig.isLoggedIn()) {
             // The exclusive and new-product sections are not requested here. They load later
             // through showMineInfo, because they need the user's balance.
             presenter.loadShopInfo();
@@ -357,7 +357,7 @@ public class ShopHomeFragment extends MvpLazyLoadFragment<ShopHomePresenter> imp
     }
 
     private void handleMenuClick(int i) {
-        boolean loggedIn = AppConfig.isLoggedIn();
+        boolean loggedIn = HqConfig.isLoggedIn();
         switch (i) {
             case 3:
                 if (loggedIn) {
@@ -436,7 +436,7 @@ public class ShopHomeFragment extends MvpLazyLoadFragment<ShopHomePresenter> imp
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshCity(SelAddressEvent refreshCity) {
-        if (refreshCity != null && AppConfig.isLoggedIn()) {
+        if (refreshCity != null && HqConfig.isLoggedIn()) {
             presenter.loadShopMember();
         }
     }
@@ -498,7 +498,7 @@ public class ShopHomeFragment extends MvpLazyLoadFragment<ShopHomePresenter> imp
             // Only a district picked outside the main page, by a logged-in user, reloads the
             // member data.
             if (event.mDistrictsBean != null && !event.isMain) {
-                if (AppConfig.isLoggedIn()) {
+                if (HqConfig.isLoggedIn()) {
                     presenter.loadShopMember();
                 }
             }
@@ -515,7 +515,7 @@ public class ShopHomeFragment extends MvpLazyLoadFragment<ShopHomePresenter> imp
         } else {
             items.set(indexOfBanner, bannerDataBean);
         }
-        shopHomeAdapter.b(items);
+        shopHomeAdapter.setList(items);
     }
 
     private int indexOfBanner(BannerDataBean banner) {
@@ -538,7 +538,7 @@ public class ShopHomeFragment extends MvpLazyLoadFragment<ShopHomePresenter> imp
         } else {
             items.set(indexOfType, filterExpiredGoods(shopHomeBean));
         }
-        shopHomeAdapter.b(items);
+        shopHomeAdapter.setList(items);
     }
 
     @Override
@@ -549,14 +549,14 @@ public class ShopHomeFragment extends MvpLazyLoadFragment<ShopHomePresenter> imp
         } else {
             items.set(indexOfType, shopHomeBean);
         }
-        shopHomeAdapter.b(items);
+        shopHomeAdapter.setList(items);
     }
 
     @Override
     public void showRecommendGoods(List<GoodsRecommenBean> goodsRecommenBeans) {
         int i = findGoodsTitleIndex();
         if (i < 0) {
-            items.add(new ShopHomeModel.RecommendGoodsListTitle());
+            items.add(new OnlineOrderEmptyListModel.RecommendGoodsListTitle());
         }
         int index = 0;
         if (goodsRecommenBeans == null || goodsRecommenBeans.isEmpty()) {
@@ -566,7 +566,7 @@ public class ShopHomeFragment extends MvpLazyLoadFragment<ShopHomePresenter> imp
                 finishLoadMore();
             }
 
-            srlShopHome.f(false);
+            srlShopHome.setEnableLoadMore(false);
             shopHomeAdapter.setLoading(false);
             return;
         }
@@ -591,7 +591,7 @@ public class ShopHomeFragment extends MvpLazyLoadFragment<ShopHomePresenter> imp
             // goods are appended.
             items.subList(index + 1, items.size()).clear();
             items.addAll(trimToEven(goodsRecommenBeans));
-            shopHomeAdapter.b(items);
+            shopHomeAdapter.setList(items);
         } else {
             if (goodsRecommenBeans.size() < 20) {
                 finishLoadMore();
@@ -601,7 +601,7 @@ public class ShopHomeFragment extends MvpLazyLoadFragment<ShopHomePresenter> imp
             // trimToEven has already made this list even, so the second call removes nothing and
             // both receivers get the same goods.
             items.addAll(trimToEven(goodsRecommenBeans));
-            shopHomeAdapter.a(trimToEven(goodsRecommenBeans));
+            shopHomeAdapter.addData(trimToEven(goodsRecommenBeans));
         }
         if (goodsRecommenBeans.size() < 20) {
             shopHomeAdapter.setLoading(true);

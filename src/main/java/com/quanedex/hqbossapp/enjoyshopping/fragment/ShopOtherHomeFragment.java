@@ -49,11 +49,11 @@ import org.greenrobot.eventbus.EventBus;
  * desc  : 店铺首页-首页
  */
 public class ShopOtherHomeFragment extends MvpLazyLoadFragment<HomeBannerPresenter> implements HomeBannerView {
-    @BindView
+    @BindView(R.id.rv_shop_other_home)
     public RecyclerView rvShopOtherHome;
-    @BindView
+    @BindView(R.id.srl_shop_other_home)
     public SmartRefreshLayout srlShopOtherHome;
-    @BindView
+    @BindView(R.id.im_shop_top)
     public ImageView mImShopTop;
 
     /**
@@ -160,7 +160,7 @@ public class ShopOtherHomeFragment extends MvpLazyLoadFragment<HomeBannerPresent
             } else {
                 finishLoadMore();
             }
-            srlShopOtherHome.f(false);
+            srlShopOtherHome.setEnableLoadMore(false);
             adapter.setLoadingMore(false);
             return;
         }
@@ -172,7 +172,7 @@ public class ShopOtherHomeFragment extends MvpLazyLoadFragment<HomeBannerPresent
             // fewer than three items, subList throws IndexOutOfBoundsException.
             items.subList(3, size).clear();
             items.addAll(data);
-            adapter.b(items);
+            adapter.setList(items);
 
         } else {
             if (data.size() < 20) {
@@ -181,7 +181,7 @@ public class ShopOtherHomeFragment extends MvpLazyLoadFragment<HomeBannerPresent
                 finishLoadMoreWithNoMoreData();
             }
             items.addAll(data);
-            adapter.a(data);
+            adapter.addData(data);
         }
         // Page size is 20. A reply of 20 rows passes false, and any shorter reply passes true.
         if (data.size() < 20) {
@@ -320,7 +320,7 @@ public class ShopOtherHomeFragment extends MvpLazyLoadFragment<HomeBannerPresent
         items.add(new HomeClassData());
         items.add(new BannerDataBean(1, 10));
         items.add(new GoodsSortBean());
-        adapter.b(items);
+        adapter.setList(items);
         adapter.setBannerClickListener(bannerData -> {
             if (isFastClick()) {
                 return;
@@ -366,7 +366,7 @@ public class ShopOtherHomeFragment extends MvpLazyLoadFragment<HomeBannerPresent
             items.set(index, data);
         }
         if (adapter != null) {
-            adapter.b(items);
+            adapter.setList(items);
         }
     }
 
@@ -379,7 +379,7 @@ public class ShopOtherHomeFragment extends MvpLazyLoadFragment<HomeBannerPresent
             items.set(index, bannerDataBean);
         }
         if (adapter != null) {
-            adapter.b(items);
+            adapter.setList(items);
         }
     }
 

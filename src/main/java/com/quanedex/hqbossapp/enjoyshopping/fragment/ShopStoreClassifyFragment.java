@@ -41,13 +41,13 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
  */
 public class ShopStoreClassifyFragment extends MvpLazyLoadFragment<ShopGoodsPresenter> implements ShopGoodsView, SortTabHelper.SortCallback {
 
-    @BindView
+    @BindView(R.id.rv_shop_store_classify)
     public RecyclerView mRvShopStoreClassify;
-    @BindView
+    @BindView(R.id.srl_shop_store_classify)
     public SmartRefreshLayout mSrlShopStoreClassify;
-    @BindView
+    @BindView(R.id.view_sort_root_bottom_divider)
     public View mViewSortRootBottomDivider;
-    @BindView
+    @BindView(R.id.tl_goods_sort)
     public TabLayout mTlGoodsSort;
     /**
      * 商品分类
@@ -113,12 +113,12 @@ public class ShopStoreClassifyFragment extends MvpLazyLoadFragment<ShopGoodsPres
         // empty.
         if (pageNum == 1) {
             finishRefresh();
-            adapter.b(data);
+            adapter.setList(data);
             // Page size is 10. A full first page passes true, and fewer rows or null pass false.
             if (data != null && data.size() >= 10) {
-                mSrlShopStoreClassify.f(true);
+                mSrlShopStoreClassify.setEnableLoadMore(true);
             } else {
-                mSrlShopStoreClassify.f(false);
+                mSrlShopStoreClassify.setEnableLoadMore(false);
             }
         } else {
             // An empty later page only ends the load-more indicator.
@@ -127,10 +127,10 @@ public class ShopStoreClassifyFragment extends MvpLazyLoadFragment<ShopGoodsPres
                 return;
             }
             if (data.size() < 10) {
-                adapter.a(data);
+                adapter.addData(data);
                 finishLoadMore();
             } else {
-                adapter.a(data);
+                adapter.addData(data);
                 finishLoadMoreWithNoMoreData();
             }
         }
@@ -210,7 +210,7 @@ public class ShopStoreClassifyFragment extends MvpLazyLoadFragment<ShopGoodsPres
                 mRvShopStoreClassify, false);
         AppCompatImageView acIvEmpty = emptyView.findViewById(R.id.ac_iv_empty);
         acIvEmpty.setImageResource(R.mipmap.ic_concern_and_recommend_member_store_empty);
-        adapter.e(emptyView);
+        adapter.setEmptyView(emptyView);
         adapter.setOnItemClickListener((baseQuickAdapter, view1, i) -> {
             if (isFastClick()) {
                 return;

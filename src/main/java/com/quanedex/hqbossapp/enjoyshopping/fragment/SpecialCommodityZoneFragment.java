@@ -121,12 +121,12 @@ public class SpecialCommodityZoneFragment extends MvpLazyLoadFragment<ZoneGoodsP
         if (pageNum == 1) {
             //重新请求或刷新
             finishRefresh();
-            goodsAdapter.b(body);
+            goodsAdapter.setList(body);
             // A null or short first page (for example 7 of 20) means there is no further page.
             if (body == null || body.size() < 20) {
-                mSrlSpecialCommodityZone.f(false);
+                mSrlSpecialCommodityZone.setEnableLoadMore(false);
             } else {
-                mSrlSpecialCommodityZone.f(true);
+                mSrlSpecialCommodityZone.setEnableLoadMore(true);
             }
         } else {
             // 加载更多，只有新数据条数小于一页数量，才展示无更多数据
@@ -135,11 +135,11 @@ public class SpecialCommodityZoneFragment extends MvpLazyLoadFragment<ZoneGoodsP
                 // before the list is closed.
                 if (body.size() < 20) {
                     // 当前请求是最后一页，已没有数据可请求，展示无更多数据视图
-                    goodsAdapter.a(body);
+                    goodsAdapter.addData(body);
                     finishLoadMoreWithNoMoreData();
                 } else {
                     // 非最后一页
-                    goodsAdapter.a(body);
+                    goodsAdapter.addData(body);
                     finishLoadMore();
                 }
             } else {
@@ -169,7 +169,7 @@ public class SpecialCommodityZoneFragment extends MvpLazyLoadFragment<ZoneGoodsP
         View emptyView = LayoutInflater.from(context).inflate(R.layout.recycle_image_text_empty, mRvSpecialCommodityZone, false);
         AppCompatImageView acIvEmpty = emptyView.findViewById(R.id.ac_iv_empty);
         acIvEmpty.setImageResource(R.mipmap.ic_concern_and_recommend_member_store_empty);
-        goodsAdapter.e(emptyView);
+        goodsAdapter.setEmptyView(emptyView);
         // 商品适配器点击事件
         goodsAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Clicks for which isFastClick returns true are dropped.
@@ -183,17 +183,17 @@ public class SpecialCommodityZoneFragment extends MvpLazyLoadFragment<ZoneGoodsP
         // 加载更多、刷新
         mSrlSpecialCommodityZone.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadNextPage();
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 resetAndRequest(true);
             }
         });
         // 默认不允许上拉加载更多
-        mSrlSpecialCommodityZone.f(false);
+        mSrlSpecialCommodityZone.setEnableLoadMore(false);
     }
 
     @Override

@@ -31,7 +31,7 @@ import app.home.contract.HomeBaseView;
 import app.home.presenter.SubPresenter;
 import app.ui.helpers.DensityUtils;
 import app.image.GlideImageEngine;
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * <pre>
@@ -73,8 +73,8 @@ public class AlaCarteActivity extends MvpActivity<HomeBasePresenter> implements 
         // The list is read only after the adapter is attached. It is null when the launch carried
         // no "list" extra.
         productList = getIntent().getParcelableArrayListExtra("list");
-        adapter.b(productList);
-        adapter.a((d) (adapter, view, position) -> {
+        adapter.setList(productList);
+        adapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             // The item at the clicked position may be null, so nothing is previewed then.
             DtoBean item = (DtoBean) adapter.getItem(position);
             if (item != null) {

@@ -224,7 +224,7 @@ public class AlaCarteOrderActivity extends MvpActivity<ApiPresenter> {
         }
         if (orderDialog == null) {
             orderDialog = new AlaCarteOrderDialog(activity);
-            orderDialog.setOrderListener(new AlaCarteOrderDialog.OrderListener() {
+            orderDialog.setListener(new AlaCarteOrderDialog.OrderListener() {
                 @Override
                 public void onGoPay(List<PriductBean> priductBeans) {
                     // The dialog's list replaces the cart before totals are recomputed and the

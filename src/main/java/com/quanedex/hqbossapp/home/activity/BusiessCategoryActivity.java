@@ -36,13 +36,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.f.a.c.a.g.d;
-import com.mall.client.config.AppConfig;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import app.base.HqConfig;
 import app.home.contract.BusinessPresenter;
 import app.home.contract.BusinessView;
 import app.home.presenter.HomePresenter2;
-import k.o.a.a.e.j_2;
-import k.o.a.a.i.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Category screen with three stacked lists: category titles, a three-column grid of shop types and
@@ -87,7 +87,7 @@ public class BusiessCategoryActivity extends MvpActivity<BusinessPresenter> impl
      */
     public int pageNum = 1;
     /**
-     * Read from AppConfig once in initView. Latitude and longitude, by contrast, are read again on
+     * Read from HqConfig once in initView. Latitude and longitude, by contrast, are read again on
      * every request.
      */
     public String districtId; // 区域ID
@@ -108,18 +108,18 @@ public class BusiessCategoryActivity extends MvpActivity<BusinessPresenter> impl
         mAcTvBack.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this, R.mipmap.ic_back_left_black), null, null, null);
         mAcTvTitle.setText("分类");
 
-        districtId = AppConfig.getCityId();
+        districtId = HqConfig.getCityId();
 
-        mSrlaoyt.a(new e_2() {
+        mSrlaoyt.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // This callback advances pageNum before requesting. The one below restarts at page
                 // 1 with the same typeCode.
                 nextPageAndLoad();
             }
 
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 requestData();
             }
@@ -167,11 +167,11 @@ public class BusiessCategoryActivity extends MvpActivity<BusinessPresenter> impl
         // Local default titles shown until showHomeBusiness replaces them with the filtered server
         // list.
         titleList = BusinessTypeBean.getCategorys2();
-        titleAdapter.b(titleList);
+        titleAdapter.setList(titleList);
         mRecyclerTitle.setAdapter(titleAdapter);
 
         titleAdapter.setSelectedPosition(0);
-        titleAdapter.a((d) (adapter1, view, position) -> {
+        titleAdapter.setOnItemClickListener((OnItemClickListener) (adapter1, view, position) -> {
             if (BaseActivity.isFastClick()) {
                 return;
             }
@@ -203,7 +203,7 @@ public class BusiessCategoryActivity extends MvpActivity<BusinessPresenter> impl
         dataAdapter = new CategoryDataAdapter();
         mRecyclerData.setAdapter(dataAdapter);
 
-        dataAdapter.a((d) (adapter, view, position) -> {
+        dataAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             if (isFastClick()) {
                 return;
             }
@@ -230,7 +230,7 @@ public class BusiessCategoryActivity extends MvpActivity<BusinessPresenter> impl
         goodsAdapter = new OfflineStoreAdapter();
         mRecyclerDataGoods.setAdapter(goodsAdapter);
 
-        goodsAdapter.a((d) (adapter, view, position) -> {
+        goodsAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             // Reads from the adapter's own data, so it matches what the row shows.
             RecommenShopBean data = (RecommenShopBean) adapter.getData().get(position);
             if (data != null) {
@@ -305,8 +305,8 @@ public class BusiessCategoryActivity extends MvpActivity<BusinessPresenter> impl
         // Page size 20 must match the 20 used as the full-page test in showBusinessShops.
         map.put("pageSize", 20);
         map.put("districtId", districtId);
-        String latitude = AppConfig.getLatitude();
-        String longitude = AppConfig.getLongitude();
+        String latitude = HqConfig.getLatitude();
+        String longitude = HqConfig.getLongitude();
         map.put("latitude", latitude);
         map.put("longitude", longitude);
         presenter.loadBusiness(map);
@@ -318,7 +318,7 @@ public class BusiessCategoryActivity extends MvpActivity<BusinessPresenter> impl
         if (bean != null) {
             // bean -> dataAdapter
             dataList = bean.getShopTypeList();
-            dataAdapter.b(dataList);
+            dataAdapter.setList(dataList);
             requestData();
         }
     }
@@ -332,23 +332,23 @@ public class BusiessCategoryActivity extends MvpActivity<BusinessPresenter> impl
             finishRefresh();
             boolean hasMore = list.size() >= 20;
             if (hasMore) {
-                mSrlaoyt.f(true);
+                mSrlaoyt.setEnableLoadMore(true);
                 goodsAdapter.setChecked(true);
             } else {
-                mSrlaoyt.f(false);
+                mSrlaoyt.setEnableLoadMore(false);
                 goodsAdapter.setChecked(false);
             }
-            goodsAdapter.b(list);
+            goodsAdapter.setList(list);
         } else {
             //不是是第一页数据
             if (list != null && !list.isEmpty()) {
                 if (list.size() < 20) {
                     goodsAdapter.setChecked(true);
-                    goodsAdapter.a(list);
+                    goodsAdapter.addData(list);
                     finishLoadMore();
                 } else {
                     goodsAdapter.setChecked(false);
-                    goodsAdapter.a(list);
+                    goodsAdapter.addData(list);
                     finishLoadMoreWithNoMoreData();
                 }
             } else {
@@ -365,7 +365,7 @@ public class BusiessCategoryActivity extends MvpActivity<BusinessPresenter> impl
             // bean -> titleList
             titleList = filterCategories(bean.getShopType());
 
-            titleAdapter.b(titleList);
+            titleAdapter.setList(titleList);
 
             // Same request a title click makes, for "01", matching typeCode's starting value and
             // the preselected position 0.

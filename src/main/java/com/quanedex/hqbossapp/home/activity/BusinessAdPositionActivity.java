@@ -28,13 +28,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.ui.appbar.ScrollStateListener;
 import app.home.contract.RecommendShopPresenter;
 import app.home.contract.RecommendShopView;
 import app.home.presenter.BannerShopPresenter;
-import k.o.a.a.e.j_2;
-import k.o.a.a.i.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paged list of recommended shops under a collapsing app bar. The title passed at launch is shown
@@ -120,20 +120,20 @@ public class BusinessAdPositionActivity extends MvpActivity<RecommendShopPresent
                 .navigationBarDarkIcon(true)
                 .init();
 
-        mSrlShopCommodity.a(new e_2() {
+        mSrlShopCommodity.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 nextPageAndLoad();
             }
 
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 requestData();
             }
         });
 
-        mSrlShopCommodity.f(false);
+        mSrlShopCommodity.setEnableLoadMore(false);
         mRecyclerShop.setLayoutManager(new LinearLayoutManager(this));
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.shape_f6f6f6_5_divider_item_decoration));
@@ -144,7 +144,7 @@ public class BusinessAdPositionActivity extends MvpActivity<RecommendShopPresent
         mRecyclerShop.setAdapter(adapter);
         // The position indexes shopList, which showRecommendShops keeps identical to what the
         // adapter was given.
-        adapter.a((d) (adapter1, view, position) -> SortInfoActivity.start(activity, shopList.get(position).getOfflineShopId()));
+        adapter.setOnItemClickListener((OnItemClickListener) (adapter1, view, position) -> SortInfoActivity.start(activity, shopList.get(position).getOfflineShopId()));
         requestData();
     }
 
@@ -169,7 +169,7 @@ public class BusinessAdPositionActivity extends MvpActivity<RecommendShopPresent
     }
 
     public final void requestData() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // Values are sent as strings here, unlike the Object map in the category screen.
         map.put("pageNum", pageNum + "");
         map.put("pageSize", "20");
@@ -192,14 +192,14 @@ public class BusinessAdPositionActivity extends MvpActivity<RecommendShopPresent
             // On the first page, shopList becomes the returned list itself, so later pages append
             // into that same object.
             shopList = list;
-            adapter.b(list);
+            adapter.setList(list);
             //首页数据加载成功,刷新
             finishRefresh();
             // A null result or fewer than 20 items means there is no further page.
             if (list == null || list.size() < 20) {
-                mSrlShopCommodity.f(false);
+                mSrlShopCommodity.setEnableLoadMore(false);
             } else {
-                mSrlShopCommodity.f(true);
+                mSrlShopCommodity.setEnableLoadMore(true);
             }
         } else {
             if (list == null || list.isEmpty()) {
@@ -208,11 +208,11 @@ public class BusinessAdPositionActivity extends MvpActivity<RecommendShopPresent
                 if (list.size() < 20) {
                     // The whole accumulated list is handed back to the adapter after appending.
                     shopList.addAll(list);
-                    adapter.b(shopList);
+                    adapter.setList(shopList);
                     finishLoadMore();
                 } else {
                     shopList.addAll(list);
-                    adapter.b(shopList);
+                    adapter.setList(shopList);
                     finishLoadMoreWithNoMoreData();
                 }
             }

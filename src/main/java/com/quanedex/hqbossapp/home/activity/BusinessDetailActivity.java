@@ -48,8 +48,9 @@ import com.quanedex.hqbossapp.home.fragment.ShareShopDialogFragment;
 import com.quanedex.hqbossapp.home.model.ConsumeType;
 import com.quanedex.hqbossapp.home.model.LabelBean;
 import com.quanedex.hqbossapp.home.model.ShareShopBean;
+import com.quanedex.hqbossapp.home.model.RecommenBean;
 import com.quanedex.hqbossapp.home.model.SharedBean;
-import com.quanedex.hqbossapp.home.model.ShopInfoBean;
+import com.quanedex.hqbossapp.home.model.SortInfoBean;
 import com.quanedex.hqbossapp.home.model.ShopProductBean;
 import com.quanedex.hqbossapp.home.model.StoreInfoBean;
 import com.quanedex.hqbossapp.login.activity.LoginAccountActivity;
@@ -60,21 +61,21 @@ import com.quanedex.hqbossapp.widget.FullyLinearLayoutManager;
 import com.logic.huaqi.R;
 import com.youth.banner.Banner;
 import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.common.core.store.contract.BusinessDetailPresenter;
 import app.common.core.store.contract.BusinessDetailView;
 import app.common.core.store.presenter.BusinessDetailPresenterImpl;
-import app.common.core.ui.BannerUtils;
+import app.ui.widget.BannerLoader;
 import app.common.core.ui.CallPhoneUtils;
-import app.common.core.user.UserSession;
+import app.base.HqConfig;
 import app.common.core.util.CommonUtils;
-import app.common.core.util.MapNavigationUtils;
+import app.ui.helpers.MapNavigator;
 import app.common.core.util.NumberUtils;
 import app.common.core.util.SpanUtils;
-import app.common.core.util.log.LogConfig;
-import j.f.a.b.a.f.d;
-import j.n.a.f_2;
+import common.logging.Logger;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -91,72 +92,72 @@ public class BusinessDetailActivity extends LocationMvpActivity<BusinessDetailPr
    */
   public boolean toolbarOpaque = true;
 
-  @BindView
+  @BindView(R.id.fl_evaluate_business)
   public TagFlowLayout flEvaluateBusiness;
-  @BindView
+  @BindView(R.id.tv_business_variety)
   public TextView mTvBusinessVariety;
-  @BindView
+  @BindView(R.id.tv_business_variety_more)
   public TextView mTvBusinessVarietyMore;
-  @BindView
+  @BindView(R.id.recycler)
   public RecyclerView mRecycler;
-  @BindView
+  @BindView(R.id.ly_variety_hepl)
   public LinearLayout mLyVarietyHepl;
-  @BindView
+  @BindView(R.id.ly_variety_info)
   public LinearLayout mLyVarietyInfo;
-  @BindView
+  @BindView(R.id.rvActive)
   public RecyclerView mRvActive;
-  @BindView
+  @BindView(R.id.btn_variety)
   public Button mBtnVariety;
-  @BindView
+  @BindView(R.id.address)
   public TextView mAddress;
-  @BindView
+  @BindView(R.id.businessName)
   public TextView mName;
-  @BindView
+  @BindView(R.id.tvGradeInfo)
   public TextView tvGradeInfo;
-  @BindView
+  @BindView(R.id.frb_grade)
   public FloatRatingBar frbGrade;
-  @BindView
+  @BindView(R.id.tvGrade)
   public TextView tvGrade;
-  @BindView
+  @BindView(R.id.banner)
   public Banner mBanner;
-  @BindView
+  @BindView(R.id.msv_business_detail)
   public NestedScrollView msvBusinessDetail;
-  @BindView
+  @BindView(R.id.ivHeart)
   public CheckBox ivHeart;
-  @BindView
+  @BindView(R.id.tvBusinessInfo)
   public TextView tvBusinessInfo;
-  @BindView
+  @BindView(R.id.ac_im_store_type_image)
   public AppCompatImageView mAcImStoreTypeImage;
-  @BindView
+  @BindView(R.id.tb_business_detail)
   public Toolbar tbBusinessDetail;
-  @BindView
+  @BindView(R.id.ac_tv_back)
   public AppCompatTextView acTvBack;
-  @BindView
+  @BindView(R.id.ac_tv_title)
   public AppCompatTextView acTvTitle;
-  @BindView
+  @BindView(R.id.ac_tv_right)
   public AppCompatTextView mAcTvRight;
-  @BindView
+  @BindView(R.id.line_active)
   public ImageView mLineActive;
-  @BindView
+  @BindView(R.id.rv_user_public_praise)
   public RecyclerView rvUserPublicPraise;
-  @BindView
+  @BindView(R.id.tv_see_all_reviews)
   public TextView tvSeeAllReviews;
-  @BindView
+  @BindView(R.id.tl_online_detail)
   public TabLayout mTlOnlineDetail;
-  @BindView
+  @BindView(R.id.vp_online_detail)
   public AutoHeightViewPager mVpOnlineDetail;
-  @BindView
+  @BindView(R.id.tvPhone)
   public TextView tvPhone;
-  @BindView
+  @BindView(R.id.tvCallPhone)
   public TextView tvCallPhone;
-  @BindView
+  @BindView(R.id.tvNavigation)
   public TextView tvNavigation;
 
   public String shopId, shopName;
   public BusinessVarietyAdapter varietyAdapter;
   public BusinessActiveAdapter activeAdapter;
   public BusinessPublicPraiseAdapter publicPraiseAdapter;
-  public List<SharedBean> sharedList;
+  public List<RecommenBean> sharedList;
   public List<ConsumeType> consumeTypes;
   public ShareShopDialogFragment shareDialog;
   public List<ReviewsModel> reviewList;
@@ -261,7 +262,7 @@ public class BusinessDetailActivity extends LocationMvpActivity<BusinessDetailPr
    * 请求商铺详情信息
    */
   public final void requestStoreInfo() {
-    mPresenter.getStoreInfo(shopId);
+    presenter.getStoreInfo(shopId);
   }
 
   /**
@@ -278,18 +279,18 @@ public class BusinessDetailActivity extends LocationMvpActivity<BusinessDetailPr
     });
     // sharedList is still null here; the real data arrives through showActiveShares.
     this.activeAdapter = new BusinessActiveAdapter(R.layout.item_business_active, sharedList);
-    DividerItemDecoration divider = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
+    DividerItemDecoration divider = new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL);
     divider.setDrawable(ContextCompat.getDrawable(this, R.drawable.shape_f6f6f6_1_divider_item_decoration));
     mRvActive.addItemDecoration(divider);
     mRvActive.setAdapter(activeAdapter);
 
     // The handler reads the sharedList field at click time, so positions refer to the filtered
     // list set in showActiveShares.
-    activeAdapter.a((d) (adapter, view, position) -> {
+    activeAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
       if (BaseActivity.isFastClick()) {
         return;
       }
-      ReserveShopActivity.start(mContext, sharedList.get(position).getSharePackageId(), sharedList.get(position).getOfflineshopId());
+      ReserveShopActivity.launch(activity, sharedList.get(position).getSharePackageId(), sharedList.get(position).getOfflineShopId());
     });
   }
 
@@ -318,7 +319,7 @@ public class BusinessDetailActivity extends LocationMvpActivity<BusinessDetailPr
    * 用户评价
    */
   public final void initPublicPraiseList() {
-    FullyLinearLayoutManager fullyLinearLayoutManager = new FullyLinearLayoutManager(mContext) {
+    FullyLinearLayoutManager fullyLinearLayoutManager = new FullyLinearLayoutManager(activity) {
       @Override
       public boolean canScrollVertically() {
         return false;
@@ -339,9 +340,9 @@ public class BusinessDetailActivity extends LocationMvpActivity<BusinessDetailPr
     AppCompatTextView acTvEmptyInfo = emptyView.findViewById(R.id.ac_tv_empty_info);
     acTvEmptyInfo.setVisibility(View.VISIBLE);
     acTvEmptyInfo.setText("暂无评价");
-    publicPraiseAdapter.d(emptyView);
+    publicPraiseAdapter.setEmptyView(emptyView);
     rvUserPublicPraise.setAdapter(publicPraiseAdapter);
-    publicPraiseAdapter.a((d) (adapter, view, position) -> ShopReviewsActivity.start(mContext, "public_praise", shopId));
+    publicPraiseAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> ShopReviewsActivity.start(activity, "public_praise", shopId));
   }
 
   @OnClick
@@ -357,14 +358,14 @@ public class BusinessDetailActivity extends LocationMvpActivity<BusinessDetailPr
         break;
       case R.id.ac_tv_right:
         // 判断用户是否登录
-        if (!UserSession.isLogin()) {
+        if (!HqConfig.isLoggedIn()) {
           LoginAccountActivity.start(this);
           break;
         }
         // The first tap only requests share data, and onShareShopLoaded then builds and shows the
         // dialog. Later taps reuse the cached dialog without a new request.
         if (shareDialog == null) {
-          mPresenter.getShareShop(shopId);
+          presenter.getShareShop(shopId);
           break;
         } else {
           showShareDialog(null);
@@ -375,52 +376,52 @@ public class BusinessDetailActivity extends LocationMvpActivity<BusinessDetailPr
         // The cashier takes an int id. A null or non-numeric shopId throws NumberFormatException,
         // and the user is pointed to scan-to-pay instead.
         try {
-          CashierActivity.start(this, 1, Integer.parseInt(shopId));
+          CashierActivity.startForStore(this, 1, String.valueOf(Integer.parseInt(shopId)));
         } catch (NumberFormatException e) {
           e.printStackTrace();
           showMessage("商家 id 解析失败，请尝试扫码支付");
         }
         break;
       case R.id.ivHeart:
-        if (UserSession.isLogin()) {
+        if (HqConfig.isLoggedIn()) {
           toggleAttention();
         } else {
-          showToastRes(R.string.show_toast_login);
-          LoginAccountActivity.start(mContext);
+          showShortToastRes(R.string.show_toast_login);
+          LoginAccountActivity.start(activity);
         }
         break;
       //单品清单更多
       case R.id.tv_business_variety_more:
         // The title text is passed along, so after loading it carries the product count, e.g.
         // "单品清单(5)".
-        AlaCarteActivity.startWithList(mContext, false, mTvBusinessVariety.getText().toString(), productDtoList);
+        AlaCarteActivity.launch(activity, mTvBusinessVariety.getText().toString(), productDtoList);
         break;
       //跳转至评价页面
       case R.id.tv_business_evaluate:
-        if (UserSession.isLogin()) {
+        if (HqConfig.isLoggedIn()) {
           //跳转评价
-          EvaluateBusinessActivity.start(mContext, shopId + "", 101);
+          EvaluateBusinessActivity.start(activity, shopId + "", 101);
         } else {
-          showToastRes(R.string.show_toast_login);
-          LoginAccountActivity.start(mContext);
+          showShortToastRes(R.string.show_toast_login);
+          LoginAccountActivity.start(activity);
         }
         break;
       case R.id.tvNavigation:
         // The address is trimmed, so one made only of spaces counts as empty in showMapPopup.
         String address = mAddress.getText().toString().trim();
-        showMapPopup(mContext, address);
+        showMapPopup(activity, address);
         break;
       case R.id.tvCallPhone:
-        CallPhoneUtils.callPhone(mContext, mAddress, tvPhone.getText().toString());
+        CallPhoneUtils.callPhone(activity, mAddress, tvPhone.getText().toString());
         break;
       //更多评论
       case R.id.tv_see_all_reviews:
-        ShopReviewsActivity.start(mContext, "public_praise", shopId);
+        ShopReviewsActivity.start(activity, "public_praise", shopId);
         break;
       // 跳转至单品清单
       case R.id.btn_variety:
         // shopName and consumeTypes stay null until store info has loaded.
-        AlaCarteActivity.start(mContext, true, shopId, shopName, productDtoList, consumeTypes);
+        AlaCarteActivity.launch(activity, shopName, productDtoList);
         break;
       default:
         break;
@@ -437,7 +438,7 @@ public class BusinessDetailActivity extends LocationMvpActivity<BusinessDetailPr
     // No popup opens without an address. Latitude and longitude come from bindShopInfo and are
     // null before store info loads.
     if (TextUtils.isEmpty(address)) {
-      showToast("抱歉,店主暂未设置地址");
+      showShortToast("抱歉,店主暂未设置地址");
       return;
     }
     View contentView = LayoutInflater.from(activity).inflate(R.layout.pop_map, null);
@@ -447,11 +448,11 @@ public class BusinessDetailActivity extends LocationMvpActivity<BusinessDetailPr
         ViewGroup.LayoutParams.MATCH_PARENT, true);
     popupMap.setOutsideTouchable(true);
     contentView.findViewById(R.id.baidu).setOnClickListener(v -> {
-      MapNavigationUtils.openBaiduMap(activity, latitude, longitude, address);
+      MapNavigator.navigateToBaiduMap(activity, latitude, longitude, address);
       popupMap.dismiss();
     });
     contentView.findViewById(R.id.gaode).setOnClickListener(v -> {
-      MapNavigationUtils.openGaodeMap(activity, latitude, longitude, address);
+      MapNavigator.navigateToAmap(activity, latitude, longitude, address);
       popupMap.dismiss();
     });
 
@@ -463,7 +464,7 @@ public class BusinessDetailActivity extends LocationMvpActivity<BusinessDetailPr
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    startLocation();
+    requestLocation();
   }
 
   @Override
@@ -495,7 +496,7 @@ public class BusinessDetailActivity extends LocationMvpActivity<BusinessDetailPr
   }
 
   @Override
-  public boolean isImmersionBarEnabled() {
+  public boolean usesImmersionBar() {
     // Returns false; the bars are configured in initView, with the toolbar as the title bar.
     return false;
   }
@@ -522,7 +523,7 @@ public class BusinessDetailActivity extends LocationMvpActivity<BusinessDetailPr
     if (storeInfoBean == null) {
       return;
     }
-    BannerUtils.loadBanner(mContext, mBanner,
+    BannerLoader.loadBanner(activity, mBanner,
         storeInfoBean.getBanner(), 0f);
     bindShopInfo(storeInfoBean.getOpofflineShop());
     // 短评
@@ -557,12 +558,12 @@ public class BusinessDetailActivity extends LocationMvpActivity<BusinessDetailPr
   /**
    * 绑定店铺基本信息
    */
-  public final void bindShopInfo(ShopInfoBean pierShopBean) {
+  public final void bindShopInfo(SortInfoBean pierShopBean) {
     if (pierShopBean == null) {
       return;
     }
 
-    ShopInfoBean.Attention concemRecord = pierShopBean.getConcemRecord();
+    SortInfoBean.Attention concemRecord = pierShopBean.getConcemRecord();
     // With no follow record, attentionId keeps its current value. Status 0 keeps the record's id;
     // any other status clears it.
     if (concemRecord != null) {
@@ -624,27 +625,27 @@ public class BusinessDetailActivity extends LocationMvpActivity<BusinessDetailPr
       tvSeeAllReviews.setVisibility(View.GONE);
     }
     reviewList = reviews;
-    publicPraiseAdapter.b(reviews);
+    publicPraiseAdapter.setList(reviews);
   }
 
   /**
    * 显示有效的活动
    *
-   * @param sharedList List<SharedBean>
+   * @param sharedList List<RecommenBean>
    */
-  public final void showActiveShares(List<SharedBean> sharedList) {
+  public final void showActiveShares(List<RecommenBean> sharedList) {
     this.sharedList = filterValidShares(sharedList);
-    activeAdapter.b(this.sharedList);
+    activeAdapter.setList(this.sharedList);
   }
 
   /**
    * 拿到符合当前时间的活动
    *
-   * @param sharedBeans List<SharedBean>
-   * @return List<SharedBean>
+   * @param sharedBeans List<RecommenBean>
+   * @return List<RecommenBean>
    */
-  public final List<SharedBean> filterValidShares(List<SharedBean> sharedBeans) {
-    List<SharedBean> filteredBeans = new ArrayList<>();
+  public final List<RecommenBean> filterValidShares(List<RecommenBean> sharedBeans) {
+    List<RecommenBean> filteredBeans = new ArrayList<>();
     // Null or empty input is returned as given, not as the new list, so the caller can get null
     // back.
     if (sharedBeans == null || sharedBeans.size() == 0) {
@@ -664,11 +665,11 @@ public class BusinessDetailActivity extends LocationMvpActivity<BusinessDetailPr
     if (shortComment == null || shortComment.size() == 0) {
       return;
     }
-    j.t.a.a.b<LabelBean> tagAdapter = new j.t.a.a.b<LabelBean>(shortComment) {
+    TagAdapter<LabelBean> tagAdapter = new TagAdapter<LabelBean>(shortComment) {
       @Override
-      public View a(FlowLayout parent, int position, LabelBean item) {
+      public View getView(FlowLayout parent, int position, LabelBean item) {
         // 设置TextView 参数
-        TextView textView = new TextView(mContext);
+        TextView textView = new TextView(activity);
         textView.setTextSize(12);
         textView.setPadding(20, 10, 20, 10);
         textView.setBackgroundResource(R.drawable.shape_f6f6f6_r5);
@@ -712,7 +713,8 @@ public class BusinessDetailActivity extends LocationMvpActivity<BusinessDetailPr
       public void onPageSelected(int position) {
         // The auto-height pager is resized to the selected page, so pages of different lengths
         // fit.
-        mVpOnlineDetail.resetHeight(position);
+        mVpOnlineDetail.pageIndex = position;
+        mVpOnlineDetail.requestLayout();
       }
 
       @Override
@@ -759,7 +761,7 @@ public class BusinessDetailActivity extends LocationMvpActivity<BusinessDetailPr
           if (customView != null) {
             final TextView textView = customView.findViewById(R.id.ac_tv_tab_text);
             textView.setTypeface(Typeface.DEFAULT);
-            textView.setTextColor(mContext.getResources().getColor(R.color.color_333333));
+            textView.setTextColor(activity.getResources().getColor(R.color.color_333333));
             customView.findViewById(R.id.view_tab_divider).setVisibility(View.INVISIBLE);
           }
         }
@@ -789,7 +791,7 @@ public class BusinessDetailActivity extends LocationMvpActivity<BusinessDetailPr
       mLyVarietyInfo.setVisibility(View.VISIBLE);
     }
 
-    varietyAdapter.b(productDtoList);
+    varietyAdapter.setList(productDtoList);
   }
 
   /**
@@ -797,7 +799,7 @@ public class BusinessDetailActivity extends LocationMvpActivity<BusinessDetailPr
    */
   public final void toggleAttention() {
     HashMap<String, Object> params = new HashMap<>(5);
-    params.put("memberId", UserSession.getMemberId());
+    params.put("memberId", HqConfig.getMemberId());
     params.put("concemObjectId", shopId);
     params.put("concemTypeId", "1");
 
@@ -808,7 +810,7 @@ public class BusinessDetailActivity extends LocationMvpActivity<BusinessDetailPr
     if (isDeleted) {
       params.put("id", attentionId);
     }
-    mPresenter.changeAttention(params);
+    presenter.changeAttention(params);
   }
 
   /**
@@ -839,7 +841,7 @@ public class BusinessDetailActivity extends LocationMvpActivity<BusinessDetailPr
     // Error code 0 means the location was found. Its details are logged only when logging is
     // enabled.
     if (aMapLocation.getErrorCode() == 0) {
-      if (LogConfig.isLogEnabled()) {
+      if (Logger.isLogEnabled()) {
         StringBuffer sb = new StringBuffer();
         //errCode等于0代表定位成功
         sb.append("定位结果来源:" + aMapLocation.getLocationType() + "\n"
@@ -858,11 +860,11 @@ public class BusinessDetailActivity extends LocationMvpActivity<BusinessDetailPr
             + "获取当前室内定位的建筑物Id:" + aMapLocation.getBuildingId() + "\n"
             + "获取当前室内定位的楼层:" + aMapLocation.getFloor() + "\n"
             + "获取GPS的当前状态:" + aMapLocation.getGpsAccuracyStatus() + "\n");
-        f_2.b("定位信息" + sb.toString());
+        com.orhanobut.logger.Logger.i("定位信息" + sb.toString());
       }
     } else {
       //定位失败
-      f_2.a("aMapError location Error, ErrCode:"
+      com.orhanobut.logger.Logger.d("aMapError location Error, ErrCode:"
           + aMapLocation.getErrorCode() + ", errInfo:"
           + aMapLocation.getErrorInfo(), new Object[0]);
     }

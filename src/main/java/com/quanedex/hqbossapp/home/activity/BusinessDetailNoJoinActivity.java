@@ -45,7 +45,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.client.core.base.AppConfig;
+import app.base.HqConfig;
 import app.ui.helpers.MapNavigator;
 import app.ui.appbar.ScrollStateListener;
 import app.home.contract.StoreJoinPresenter;
@@ -54,10 +54,10 @@ import app.home.presenter.ShopDetailPresenter;
 import app.client.core.image.engine.PreviewImageEngine;
 import app.ui.widget.BannerLoader;
 import app.ui.widget.DialUtils;
-import k.f.a.c.a.g.b;
-import k.f.a.c.a.g.d;
-import k.o.a.a.e.j_2;
-import k.o.a.a.i.e_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class BusinessDetailNoJoinActivity extends MvpActivity<StoreJoinPresenter> implements StoreJoinView {
 
@@ -117,18 +117,18 @@ public class BusinessDetailNoJoinActivity extends MvpActivity<StoreJoinPresenter
                 .statusBarDarkFont(true).navigationBarDarkIcon(true)
                 .init();
 
-        mSmartRefresh.g(false);
+        mSmartRefresh.setEnableRefresh(false);
         // The first callback advances pageNum and requests the next page; the second resets
         // pageNum to 1 and requests again.
-        mSmartRefresh.a(new e_2() {
+        mSmartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 requestShopList();
             }
 
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 requestShopList();
             }
@@ -141,7 +141,7 @@ public class BusinessDetailNoJoinActivity extends MvpActivity<StoreJoinPresenter
 
         // The shop id comes from the "id" extra that start() puts on the intent.
         shopId = getIntent().getStringExtra("id");
-        districtId = AppConfig.getCityId();
+        districtId = HqConfig.getCityId();
         presenter.loadJoinStatus(shopId);
 
         // The invite button stays disabled until showStoreNoJoin or showJoinResult(false) enables
@@ -177,8 +177,8 @@ public class BusinessDetailNoJoinActivity extends MvpActivity<StoreJoinPresenter
         // whether another page may follow.
         map.put("pageSize", 20);
         map.put("districtId", districtId);
-        String latitude = AppConfig.getLatitude();
-        String longitude = AppConfig.getLongitude();
+        String latitude = HqConfig.getLatitude();
+        String longitude = HqConfig.getLongitude();
         map.put("latitude", latitude);
         map.put("longitude", longitude);
         presenter.loadJoinInfo(map);
@@ -200,11 +200,11 @@ public class BusinessDetailNoJoinActivity extends MvpActivity<StoreJoinPresenter
         AppCompatTextView appCompatTextView = emptyView.findViewById(R.id.ac_tv_empty_info);
         appCompatTextView.setVisibility(View.VISIBLE);
         appCompatTextView.setText("暂无同类商家..");
-        adapter.e(emptyView);
+        adapter.setEmptyView(emptyView);
         mRecycler.setAdapter(adapter);
         // Item clicks are debounced with isFastClick; a shop at level "04" opens another screen of
         // this kind, and any other level opens SortInfoActivity.
-        adapter.a((d) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             if (isFastClick()) {
                 return;
             }
@@ -220,7 +220,7 @@ public class BusinessDetailNoJoinActivity extends MvpActivity<StoreJoinPresenter
             }
         });
         // Child clicks preview the row's offline image; an empty URL is ignored in previewImage.
-        adapter.a((b) (adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
             if (isFastClick()) {
                 return;
             }
@@ -275,7 +275,7 @@ public class BusinessDetailNoJoinActivity extends MvpActivity<StoreJoinPresenter
                 showNavigationPopup(activity, mAddress.getText().toString().trim());
                 break;
             case R.id.tvCallPhone:
-                DialUtils.showCallDialog(activity, mAddress, "商家电话：",mTvPhone.getText().toString());
+                DialUtils.showCallPopup(activity, mAddress, "商家电话：",mTvPhone.getText().toString());
                 break;
             case R.id.ac_tv_invite_description:
                 // The invitation list opens only when at least one invitation exists.
@@ -285,7 +285,7 @@ public class BusinessDetailNoJoinActivity extends MvpActivity<StoreJoinPresenter
                 break;
             case R.id.ac_btn_invite:
                 // A user who is not logged in is sent to login and no join request is made.
-                if (!AppConfig.isLoggedIn()) {
+                if (!HqConfig.isLoggedIn()) {
                     LoginAccountActivity.start(this);
                     showLongToastRes(R.string.show_toast_login);
                     return;
@@ -399,24 +399,24 @@ public class BusinessDetailNoJoinActivity extends MvpActivity<StoreJoinPresenter
             finishRefresh();
             // 是否有下一页
             if (null != list && list.size() >= 20) {
-                mSmartRefresh.f(true);
+                mSmartRefresh.setEnableLoadMore(true);
                 adapter.setChecked(true);
             } else {
-                mSmartRefresh.f(false);
+                mSmartRefresh.setEnableLoadMore(false);
                 adapter.setChecked(false);
             }
-            adapter.b(list);
+            adapter.setList(list);
         } else {
             // A null or empty later page only ends the load-more state.
             if (null == list || list.isEmpty()) {
                 finishLoadMore();
             } else if (list.size() < 20) {
                 adapter.setChecked(false);
-                adapter.a(list);
+                adapter.addData(list);
                 finishLoadMore();
             } else {
                 adapter.setChecked(false);
-                adapter.a(list);
+                adapter.addData(list);
                 finishLoadMoreWithNoMoreData();
             }
         }

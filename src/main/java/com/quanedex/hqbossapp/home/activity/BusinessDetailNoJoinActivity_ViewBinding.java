@@ -20,8 +20,8 @@ import com.logic.huaqi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class BusinessDetailNoJoinActivity_ViewBinding implements Unbinder {
   /**
@@ -50,70 +50,70 @@ public class BusinessDetailNoJoinActivity_ViewBinding implements Unbinder {
     View view;
     // Views without click handlers are looked up by id and cast to the field type; the quoted name
     // identifies the field.
-    target.mBanner = c_2.b(source, R.id.banner, "field 'mBanner'", Banner.class);
-    target.mAcImBannerIc = c_2.b(source, R.id.ac_im_banner_ic, "field 'mAcImBannerIc'", AppCompatImageView.class);
-    target.mBusinessName = c_2.b(source, R.id.businessName, "field 'mBusinessName'", TextView.class);
-    target.mAcTvShopType = c_2.b(source, R.id.ac_tv_shop_type, "field 'mAcTvShopType'", AppCompatTextView.class);
-    target.mAddress = c_2.b(source, R.id.address, "field 'mAddress'", TextView.class);
-    target.mTvPhone = c_2.b(source, R.id.tvPhone, "field 'mTvPhone'", TextView.class);
+    target.mBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBanner'", Banner.class);
+    target.mAcImBannerIc = Utils.findRequiredViewAsType(source, R.id.ac_im_banner_ic, "field 'mAcImBannerIc'", AppCompatImageView.class);
+    target.mBusinessName = Utils.findRequiredViewAsType(source, R.id.businessName, "field 'mBusinessName'", TextView.class);
+    target.mAcTvShopType = Utils.findRequiredViewAsType(source, R.id.ac_tv_shop_type, "field 'mAcTvShopType'", AppCompatTextView.class);
+    target.mAddress = Utils.findRequiredViewAsType(source, R.id.address, "field 'mAddress'", TextView.class);
+    target.mTvPhone = Utils.findRequiredViewAsType(source, R.id.tvPhone, "field 'mTvPhone'", TextView.class);
     // Each clickable view is looked up once, stored in its field, and given a listener that
     // forwards to onViewClicked, which switches on the view id.
-    view = c_2.a(source, R.id.tvNavigation, "field 'mTvNavigation' and method 'onViewClicked'");
-    target.mTvNavigation = c_2.a(view, R.id.tvNavigation, "field 'mTvNavigation'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvNavigation, "field 'mTvNavigation' and method 'onViewClicked'");
+    target.mTvNavigation = Utils.castView(view, R.id.tvNavigation, "field 'mTvNavigation'", TextView.class);
     viewNavigation = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c_2.a(source, R.id.tvCallPhone, "field 'mTvCallPhone' and method 'onViewClicked'");
-    target.mTvCallPhone = c_2.a(view, R.id.tvCallPhone, "field 'mTvCallPhone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvCallPhone, "field 'mTvCallPhone' and method 'onViewClicked'");
+    target.mTvCallPhone = Utils.castView(view, R.id.tvCallPhone, "field 'mTvCallPhone'", TextView.class);
     viewCallPhone = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.mCardView3 = c_2.b(source, R.id.cardView3, "field 'mCardView3'", CardView.class);
-    target.mAcTvInviteNum = c_2.b(source, R.id.ac_tv_invite_num, "field 'mAcTvInviteNum'", AppCompatTextView.class);
-    view = c_2.a(source, R.id.ac_tv_invite_description, "field 'mAcTvInviteDescription' and method 'onViewClicked'");
-    target.mAcTvInviteDescription = c_2.a(view, R.id.ac_tv_invite_description, "field 'mAcTvInviteDescription'", AppCompatTextView.class);
+    target.mCardView3 = Utils.findRequiredViewAsType(source, R.id.cardView3, "field 'mCardView3'", CardView.class);
+    target.mAcTvInviteNum = Utils.findRequiredViewAsType(source, R.id.ac_tv_invite_num, "field 'mAcTvInviteNum'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ac_tv_invite_description, "field 'mAcTvInviteDescription' and method 'onViewClicked'");
+    target.mAcTvInviteDescription = Utils.castView(view, R.id.ac_tv_invite_description, "field 'mAcTvInviteDescription'", AppCompatTextView.class);
     viewInviteDescription = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c_2.a(source, R.id.ac_btn_invite, "field 'mAcBtnInvite' and method 'onViewClicked'");
-    target.mAcBtnInvite = c_2.a(view, R.id.ac_btn_invite, "field 'mAcBtnInvite'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.ac_btn_invite, "field 'mAcBtnInvite' and method 'onViewClicked'");
+    target.mAcBtnInvite = Utils.castView(view, R.id.ac_btn_invite, "field 'mAcBtnInvite'", AppCompatButton.class);
     viewInvite = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.mLlyInviteInfo = c_2.b(source, R.id.lly_invite_info, "field 'mLlyInviteInfo'", LinearLayoutCompat.class);
-    target.mRecycler = c_2.b(source, R.id.recycler, "field 'mRecycler'", RecyclerView.class);
+    target.mLlyInviteInfo = Utils.findRequiredViewAsType(source, R.id.lly_invite_info, "field 'mLlyInviteInfo'", LinearLayoutCompat.class);
+    target.mRecycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecycler'", RecyclerView.class);
     // The back view follows the same pattern, so all five click ids in the @OnClick list reach one
     // method.
-    view = c_2.a(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
-    target.mAcTvBack = c_2.a(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
+    target.mAcTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
     viewBack = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.mAcTvTitle = c_2.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
-    target.mAcTvRight = c_2.b(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
-    target.tbBusinessDetail = c_2.b(source, R.id.tb_business_detail, "field 'tbBusinessDetail'", Toolbar.class);
-    target.mSmartRefresh = c_2.b(source, R.id.smartRefresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
-    target.mAblBusinessDetailNojoin = c_2.b(source, R.id.abl_business_detail_nojoin, "field 'mAblBusinessDetailNojoin'", AppBarLayout.class);
+    target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+    target.mAcTvRight = Utils.findRequiredViewAsType(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
+    target.tbBusinessDetail = Utils.findRequiredViewAsType(source, R.id.tb_business_detail, "field 'tbBusinessDetail'", Toolbar.class);
+    target.mSmartRefresh = Utils.findRequiredViewAsType(source, R.id.smartRefresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
+    target.mAblBusinessDetailNojoin = Utils.findRequiredViewAsType(source, R.id.abl_business_detail_nojoin, "field 'mAblBusinessDetailNojoin'", AppBarLayout.class);
   }
 
   /**

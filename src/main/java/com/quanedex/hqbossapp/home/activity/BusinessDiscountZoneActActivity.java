@@ -32,13 +32,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.home.contract.StoreDetailPresenter;
 import app.home.contract.StoreDetailView;
 import app.home.presenter.SharePackagePresenter;
 import app.ui.helpers.DateMoneyUtil;
 import app.ui.helpers.DensityUtils;
-import app.base.AppConfig;
+import app.base.HqConfig;
 
 /**
  * 代码描述：商家限时抢购Activity
@@ -102,22 +102,22 @@ public class BusinessDiscountZoneActActivity extends MvpActivity<StoreDetailPres
         mAcTvBack.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this, R.mipmap.ic_back_left_black), null, null, null);
         mAcTvTitle.setText("限时抢购");
 
-        // Callback a raises pageNum and requests the next page. Callback b resets pageNum to 1 and
+        // onLoadMore raises pageNum and requests the next page. onRefresh resets pageNum to 1 and
         // then requests.
         mSmartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 fetchList();
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 fetchList();
             }
         });
-        mSmartRefresh.f(false);
+        mSmartRefresh.setEnableLoadMore(false);
 
         mRecycler.setLayoutManager(new LinearLayoutManager(this));
         int offset = DensityUtils.dp2px(10.0F);
@@ -128,7 +128,7 @@ public class BusinessDiscountZoneActActivity extends MvpActivity<StoreDetailPres
 
         // On tap, a non-empty offline shop id replaces sortId. Otherwise the earlier sortId (the
         // launch id or the last tapped shop) is passed on.
-        adapter.a((d) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             RecommenBean bean = (RecommenBean) adapter.getItem(position);
             if (bean != null) {
                 if (!TextUtils.isEmpty(bean.getOfflineShopId())) {
@@ -142,11 +142,11 @@ public class BusinessDiscountZoneActActivity extends MvpActivity<StoreDetailPres
         // with no paging. Any other value loads the paged list for the configured city.
         if (launchType == 1) {
             presenter.loadRecentByName(sortId);
-            mSmartRefresh.f(false);
-            mSmartRefresh.g(false);
+            mSmartRefresh.setEnableLoadMore(false);
+            mSmartRefresh.setEnableRefresh(false);
         } else {
             // The configured id is sent as the district id, and the city id is derived from it.
-            districtId = AppConfig.getCityId();
+            districtId = HqConfig.getCityId();
             cityId = DateMoneyUtil.truncateYear(districtId);
             fetchList();
         }
@@ -246,7 +246,7 @@ public class BusinessDiscountZoneActActivity extends MvpActivity<StoreDetailPres
     @Override
     public void showStoreDetail(StoreInfoBean bean) {
         // Expired packages are dropped before display, so only running ones are shown.
-        adapter.b(filterActiveShares(bean.getSharePackageList()));
+        adapter.setList(filterActiveShares(bean.getSharePackageList()));
     }
 
     public final void reserveShop(String itemId, String shopId) {
@@ -255,7 +255,7 @@ public class BusinessDiscountZoneActActivity extends MvpActivity<StoreDetailPres
             return;
         }
         // Without login, a toast is shown and the login screen opens in place of the reservation.
-        if (AppConfig.isLoggedIn()) {
+        if (HqConfig.isLoggedIn()) {
             ReserveShopActivity.launch(activity, itemId, shopId);
         } else {
             showLongToastRes(R.string.show_toast_login);

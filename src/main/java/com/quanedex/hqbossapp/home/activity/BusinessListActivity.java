@@ -28,13 +28,13 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.HashMap;
 import java.util.List;
 
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.home.contract.RecommendPresenter;
 import app.home.contract.RecommendView;
 import app.home.presenter.RecommendShopPresenter;
 import app.ui.helpers.LocationSaver;
-import app.ui.helpers.debug.AppDebugUtils;
-import k.n.a.f_2;
+import app.ui.helpers.AppDebugUtils;
+import com.orhanobut.logger.Logger;
 
 /**
  * 代码描述：商家列表页面
@@ -102,9 +102,9 @@ public class BusinessListActivity extends LocationMvpActivity<RecommendPresenter
         mRecycler.setAdapter(adapter);
         // The empty view is inflated without a parent and handed to the adapter.
         View emptyView = getLayoutInflater().inflate(R.layout.view_empty, null);
-        adapter.e(emptyView);
+        adapter.setEmptyView(emptyView);
         // Rows are read from the adapter's data by position. A null row is ignored.
-        adapter.a((d) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             List<?> beans = adapter.getData();
             RecommenShopBean bean = (RecommenShopBean) beans.get(position);
             if (bean != null) {
@@ -117,17 +117,17 @@ public class BusinessListActivity extends LocationMvpActivity<RecommendPresenter
             }
         });
 
-        // Callback a raises pageNum and b resets it to 1, and both request without the first-load
-        // flag. pageNum is sent only in the paged branch.
+        // onLoadMore raises pageNum and onRefresh resets it to 1, and both request without the
+        // first-load flag. pageNum is sent only in the paged branch.
         mSmartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 requestShopList(false);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 requestShopList(false);
             }
@@ -135,9 +135,9 @@ public class BusinessListActivity extends LocationMvpActivity<RecommendPresenter
         // pid 2 and 3 make the same call on the refresh layout. These modes send coordinates in
         // place of page fields.
         if (pid == 2) {
-            mSmartRefresh.f(false);
+            mSmartRefresh.setEnableLoadMore(false);
         } else if (pid == 3) {
-            mSmartRefresh.f(false);
+            mSmartRefresh.setEnableLoadMore(false);
         }
         // This first request runs before any location fix, so for pid 2 and 3 latitude and
         // longitude are still null here.
@@ -186,23 +186,23 @@ public class BusinessListActivity extends LocationMvpActivity<RecommendPresenter
             // A first page with 20 or more items sets the adapter flag true. A short or null first
             // page sets it false.
             if (bean != null && bean.size() >= 20) {
-                mSmartRefresh.f(true);
+                mSmartRefresh.setEnableLoadMore(true);
                 adapter.setChecked(true);
             } else {
-                mSmartRefresh.f(false);
+                mSmartRefresh.setEnableLoadMore(false);
                 adapter.setChecked(false);
             }
-            adapter.b(bean);
+            adapter.setList(bean);
         } else {
             // On later pages, an empty or null result only ends the load-more state.
             if (bean != null && !bean.isEmpty()) {
                 if (bean.size() < 20) {
                     adapter.setChecked(false);
-                    adapter.a(bean);
+                    adapter.addData(bean);
                     finishLoadMore();
                 } else {
                     adapter.setChecked(false);
-                    adapter.a(bean);
+                    adapter.addData(bean);
                     finishLoadMoreWithNoMoreData();
                 }
             } else {
@@ -286,7 +286,7 @@ public class BusinessListActivity extends LocationMvpActivity<RecommendPresenter
 
             } else {
                 //定位失败:
-                f_2.a("aMapError location Error, ErrCode:"
+                Logger.d("aMapError location Error, ErrCode:"
                         + aMapLocation.getErrorCode() + ", errInfo:"
                         + aMapLocation.getErrorInfo(), new Object[0]);
             }

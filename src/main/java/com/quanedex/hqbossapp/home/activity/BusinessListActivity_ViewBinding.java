@@ -27,12 +27,12 @@ public class BusinessListActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRecycler = Utils.b(source, R.id.recycler, "field 'mRecycler'", RecyclerView.class);
-        target.mSmartRefresh = Utils.b(source, R.id.smartRefresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
+        target.mRecycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecycler'", RecyclerView.class);
+        target.mSmartRefresh = Utils.findRequiredViewAsType(source, R.id.smartRefresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
         // findRequiredView fails if the back view is missing. The view is kept in backView so
         // unbind can remove its listener.
         view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'acTvBack' and method 'onViewClicked'");
-        target.acTvBack = Utils.a(view, R.id.ac_tv_back, "field 'acTvBack'", AppCompatTextView.class);
+        target.acTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'acTvBack'", AppCompatTextView.class);
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -40,7 +40,7 @@ public class BusinessListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        target.acTvTitle = Utils.b(source, R.id.ac_tv_title, "field 'acTvTitle'", AppCompatTextView.class);
+        target.acTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'acTvTitle'", AppCompatTextView.class);
     }
 
     @Override

@@ -190,7 +190,7 @@ public class BusinessListOneActivity extends MvpActivity<BusinessInfoPresenter> 
 
         initCategoryList();
         // The result comes back through showBusinessInfo.
-        presenter.getBusinessInfo("1",type);
+        presenter.updateBusinessInfo("1",type);
         //点击轮播图
         mBanner.setOnBannerListener(position -> {
             // banners is assigned only when the response has a non-empty banner list. Until then,
@@ -261,7 +261,7 @@ public class BusinessListOneActivity extends MvpActivity<BusinessInfoPresenter> 
         }
         //分类 填充内容
         businessTypes = businessInfo.getShopTypeList();
-        categoryAdapter.b(businessTypes);
+        categoryAdapter.setList(businessTypes);
     }
 
 

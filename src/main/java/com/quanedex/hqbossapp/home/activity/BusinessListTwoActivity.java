@@ -25,7 +25,7 @@ import com.logic.huaqi.R;
 
 import java.util.ArrayList;
 
-import app.core.common.config.AppConfig;
+import app.base.HqConfig;
 import app.home.contract.BusinessInfoPresenter;
 import app.home.contract.BusinessInfoView;
 import app.home.presenter.ShopTypePresenter;
@@ -80,8 +80,8 @@ public class BusinessListTwoActivity extends MvpActivity<BusinessInfoPresenter> 
         type = getIntent().getStringExtra("type");
 
         acTvTitle.setText(title);
-        // Reads the current city id from AppConfig.
-        selectedArea  = AppConfig.getCityId();
+        // Reads the current city id from HqConfig.
+        selectedArea  = HqConfig.getCityId();
 
         DateMoneyUtil.truncateYear(selectedArea);
         initTabs();

@@ -57,11 +57,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import k.a.a.f_2;
-import k.f.a.c.a.g.b;
-import k.f.a.c.a.g.d;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import app.base.UserInfoHelper;
+import app.base.HqConfig;
 import app.home.contract.JsonPresenter;
 import app.home.contract.PayMineView;
 import app.home.presenter.PayPresenter;
@@ -71,8 +71,8 @@ import app.ui.helpers.ActivityStackManager;
 import app.ui.helpers.BigDecimalUtil;
 import app.ui.helpers.KeyboardUtil;
 import app.ui.helpers.SpanStringUtils;
-import app.ui.helpers.tools.JsonUtils;
-import app.ui.helpers.tools.ToastUtils;
+import app.ui.helpers.JsonUtils;
+import app.ui.helpers.ToastUtils;
 import app.ui.widget.DialogHelper;
 
 import org.json.JSONException;
@@ -176,7 +176,7 @@ public class CashierActivity extends MvpActivity<JsonPresenter> implements PayMi
     public String orderNo;
     public PaymentResult payResult;
     public boolean paused;
-    public f_2 payPasswordDialog;
+    public MaterialDialog payPasswordDialog;
     public BigDecimal totalAmount;
     public AlertDialog giveUpDialog;
     public String orderIntegral;
@@ -197,7 +197,7 @@ public class CashierActivity extends MvpActivity<JsonPresenter> implements PayMi
                 }
                 //免现支付
                 if (payAmount.compareTo(BigDecimal.ZERO) == 0) {
-                    if (UserInfoHelper.hasPayPassword()) {
+                    if (HqConfig.isPayPasswordSet()) {
                         showPayPasswordDialog();
                     } else {
                         presenter.setFlag(true);
@@ -209,9 +209,9 @@ public class CashierActivity extends MvpActivity<JsonPresenter> implements PayMi
                     }
 
                     if ("WX".equals(paymentCode)) {
-                        // Stored on UserInfoHelper through its class rather than in a field of
+                        // Stored on HqConfig through its class rather than in a field of
                         // this activity.
-                        UserInfoHelper.unreadCount = payType;
+                        HqConfig.unreadCount = payType;
                         // amountToPay for type 4 comes from the price passed in when the activity
                         // was started, and stays null until initView has run.
                         if (null == amountToPay) {
@@ -226,7 +226,7 @@ public class CashierActivity extends MvpActivity<JsonPresenter> implements PayMi
                         }
                         JSONObject postData = new JSONObject();
                         try {
-                            postData.put("memberId", UserInfoHelper.getMemberId());
+                            postData.put("memberId", HqConfig.getMemberId());
                             postData.put("orderCode", orderCode);
                             postData.put("paymentCode", paymentCode);
                             if (!TextUtils.isEmpty(paymentId)) {
@@ -247,7 +247,7 @@ public class CashierActivity extends MvpActivity<JsonPresenter> implements PayMi
             case 9: {
                 //免现支付
                 if (BigDecimal.ZERO.compareTo(amountToPay) == 0) {
-                    if (UserInfoHelper.hasPayPassword()) {
+                    if (HqConfig.isPayPasswordSet()) {
                         showPayPasswordDialog();
                     } else {
                         presenter.setFlag(true);
@@ -258,7 +258,7 @@ public class CashierActivity extends MvpActivity<JsonPresenter> implements PayMi
                         return;
                     }
                     if ("WX".equals(paymentCode)) {
-                        UserInfoHelper.unreadCount = payType;
+                        HqConfig.unreadCount = payType;
                         // Type 3 uses the launcher that passes 1 as the fourth format argument,
                         // and type 9 the one that passes 2.
                         if (payType == 3) {
@@ -295,7 +295,7 @@ public class CashierActivity extends MvpActivity<JsonPresenter> implements PayMi
                 }
                 //免现支付
                 if (payAmount.compareTo(BigDecimal.ZERO) == 0) {
-                    if (UserInfoHelper.hasPayPassword()) {
+                    if (HqConfig.isPayPasswordSet()) {
                         showPayPasswordDialog();
                     } else {
                         presenter.setFlag(true);
@@ -307,7 +307,7 @@ public class CashierActivity extends MvpActivity<JsonPresenter> implements PayMi
                     }
 
                     if ("WX".equals(paymentCode)) {
-                        UserInfoHelper.unreadCount = payType;
+                        HqConfig.unreadCount = payType;
                         launchOrderMiniProgram(payAmount);
                     } else {
                         if (!isAlipayInstalled(this)) {
@@ -316,7 +316,7 @@ public class CashierActivity extends MvpActivity<JsonPresenter> implements PayMi
                         }
                         JSONObject postData = new JSONObject();
                         try {
-                            postData.put("memberId", UserInfoHelper.getMemberId());
+                            postData.put("memberId", HqConfig.getMemberId());
                             postData.put("orderCode", orderCode);
                             postData.put("paymentCode", paymentCode);
                         } catch (JSONException e) {
@@ -338,7 +338,7 @@ public class CashierActivity extends MvpActivity<JsonPresenter> implements PayMi
                 if (payAmount.compareTo(BigDecimal.ZERO) == 0) {
                     etPayMoney.clearFocus();
                     KeyboardUtil.hideSoftInput(activity, mTvPay.getWindowToken());
-                    if (UserInfoHelper.hasPayPassword()) {
+                    if (HqConfig.isPayPasswordSet()) {
                         showPayPasswordDialog();
                     } else {
                         presenter.setFlag(true);
@@ -349,7 +349,7 @@ public class CashierActivity extends MvpActivity<JsonPresenter> implements PayMi
                         return;
                     }
                     if ("WX".equals(paymentCode)) {
-                        UserInfoHelper.unreadCount = payType;
+                        HqConfig.unreadCount = payType;
                         launchScanPayMiniProgram();
                     } else {
                         if (!isAlipayInstalled(this)) {
@@ -461,7 +461,7 @@ public class CashierActivity extends MvpActivity<JsonPresenter> implements PayMi
             mClPreferentialInfoRoot.setVisibility(View.GONE);
         } else {
             mClPreferentialInfoRoot.setVisibility(View.VISIBLE);
-            preferentialAdapter.setData(datas);
+            preferentialAdapter.setList(datas);
             // The "已优惠" amount is orderAmount minus payAmount. For example, order 200 with 50
             // shown at the top gives 150, and paying 120 shows 30.
             BigDecimal subtractAmount = orderAmount.subtract(payAmount);
@@ -511,8 +511,8 @@ public class CashierActivity extends MvpActivity<JsonPresenter> implements PayMi
         paymentAdapter = new CashierAdapter(R.layout.item_cashier, dataList);
         recyclerPayment.setAdapter(paymentAdapter);
         // Both registrations forward to onPaymentItemSelected with the same position.
-        paymentAdapter.a((d) (adapter, view, position) -> onPaymentItemSelected(adapter, position));
-        paymentAdapter.a((b) (adapter, view, position) -> onPaymentItemSelected(adapter, position));
+        paymentAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> onPaymentItemSelected(adapter, position));
+        paymentAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> onPaymentItemSelected(adapter, position));
     }
 
     @Override
@@ -648,13 +648,13 @@ public class CashierActivity extends MvpActivity<JsonPresenter> implements PayMi
 
             payView.findViewById(R.id.ac_tv_set_password).setOnClickListener(v -> SetOrForgetPasswordActivity.start(activity, 7));
 
-            f_2.d payBuilder = new f_2.d(this);
-            payBuilder.a(payView, false);
-            payBuilder.a(true);
-            payBuilder.b(false);
+            MaterialDialog.Builder payBuilder = new MaterialDialog.Builder(this);
+            payBuilder.customView(payView, false);
+            payBuilder.autoDismiss(true);
+            payBuilder.cancelable(false);
             // The focus request is posted to the input view so that it runs after the dialog is
             // shown, which lets the keyboard open.
-            payBuilder.a((DialogInterface.OnShowListener) dialog -> payPasswordInputView.post(() -> {
+            payBuilder.showListener((DialogInterface.OnShowListener) dialog -> payPasswordInputView.post(() -> {
                 payPasswordInputView.setFocusableInTouchMode(true);
                 payPasswordInputView.setFocusable(true);
                 payPasswordInputView.requestFocus();
@@ -665,12 +665,12 @@ public class CashierActivity extends MvpActivity<JsonPresenter> implements PayMi
             }));
             // Clearing the text here means the dialog always opens empty, whether it was closed by
             // the close button or after input was complete.
-            payBuilder.a((DialogInterface.OnDismissListener) dialog -> {
+            payBuilder.dismissListener((DialogInterface.OnDismissListener) dialog -> {
                 KeyboardUtil.hideSoftInput(activity, mTvPay.getWindowToken());
                 payPasswordInputView.setText("");
                 KeyboardUtil.hideSoftInputView(payPasswordInputView);
             });
-            payPasswordDialog = payBuilder.a();
+            payPasswordDialog = payBuilder.build();
         }
         if (!payPasswordDialog.isShowing()) {
             //允许弹窗内的输入框弹出输入法
@@ -686,7 +686,7 @@ public class CashierActivity extends MvpActivity<JsonPresenter> implements PayMi
         // The argument order must match the placeholders of the format resource: token,
         // packageCode, addressId, the 1 or 2 flag, then the price.
         launchWeChatMiniProgram(String.format(getString(R.string.we_chat_launch_mini_program_path_member_format_text)
-            , UserInfoHelper.getToken(), packageCode, addressId, 2, packagePrice.toPlainString()));
+            , HqConfig.getToken(), packageCode, addressId, 2, packagePrice.toPlainString()));
         ActivityStackManager.getInstance().finishAll();
     }
 
@@ -695,7 +695,7 @@ public class CashierActivity extends MvpActivity<JsonPresenter> implements PayMi
      */
     public final void launchRepurchaseMiniProgram() {
         launchWeChatMiniProgram(String.format(getString(R.string.we_chat_launch_mini_program_path_member_format_text)
-            , UserInfoHelper.getToken(), packageCode, addressId, 1, packagePrice.toPlainString()));
+            , HqConfig.getToken(), packageCode, addressId, 1, packagePrice.toPlainString()));
         ActivityStackManager.getInstance().finishAll();
     }
 
@@ -707,7 +707,7 @@ public class CashierActivity extends MvpActivity<JsonPresenter> implements PayMi
         // The arguments are token, amount and store key, in the order the scan format resource
         // expects.
         launchWeChatMiniProgram(String.format(getString(R.string.we_chat_launch_mini_program_path_scan_format_text)
-            , UserInfoHelper.getToken(), amountToPay.toPlainString(), storeKey));
+            , HqConfig.getToken(), amountToPay.toPlainString(), storeKey));
     }
 
     public final void hidePayInfo(final View view) {
@@ -1055,7 +1055,7 @@ public class CashierActivity extends MvpActivity<JsonPresenter> implements PayMi
 
         JSONObject postData = new JSONObject();
         try {
-            postData.put("memberId", UserInfoHelper.getMemberId());
+            postData.put("memberId", HqConfig.getMemberId());
             postData.put("orderCode", orderCode);
             postData.put("paypwd", password);
             if (!TextUtils.isEmpty(paymentId)) {
@@ -1072,7 +1072,7 @@ public class CashierActivity extends MvpActivity<JsonPresenter> implements PayMi
         // parameter shadows the payAmount field: type 4 passes amountToPay and type 2 passes
         // payAmount.
         launchWeChatMiniProgram(String.format(getString(R.string.we_chat_launch_mini_program_path_order_format_text)
-            , UserInfoHelper.getToken(), payAmount.toPlainString(), orderCode, payType == 4 ? 2 : 1));
+            , HqConfig.getToken(), payAmount.toPlainString(), orderCode, payType == 4 ? 2 : 1));
     }
 
     /**
@@ -1130,7 +1130,7 @@ public class CashierActivity extends MvpActivity<JsonPresenter> implements PayMi
         if (forPayPwd) {
             // An isPaypwd of "0" means a password is set. "1" marks it missing and opens the
             // set-password prompt. Any other value clears the flag without a prompt.
-            UserInfoHelper.setHasPayPassword("0".equals(data.getIsPaypwd()));
+            HqConfig.setPayPasswordSet("0".equals(data.getIsPaypwd()));
             if ("1".equals(data.getIsPaypwd())) {
                 showSetPasswordDialog();
             }
@@ -1181,7 +1181,7 @@ public class CashierActivity extends MvpActivity<JsonPresenter> implements PayMi
         }
 
         mClPreferentialInfoRoot.setVisibility(View.VISIBLE);
-        preferentialAdapter.setData(datas);
+        preferentialAdapter.setList(datas);
 
         // Once the balances cover everything, the payment section is hidden and the button
         // switches to cash-free.
@@ -1246,7 +1246,7 @@ public class CashierActivity extends MvpActivity<JsonPresenter> implements PayMi
         // The result callback can fire while this page is stopped. The result is always kept in
         // payResult and handled at once only while visible; otherwise onResume handles it.
         PaymentLauncher.startPayment(this, 60, JsonUtils.toJson(model), result -> {
-            k.n.a.f_2.a("payResult = " + result);
+            com.orhanobut.logger.Logger.d("payResult = " + result);
             // 返回支付结果
             payResult = result;
             // 页面不可见时，等待onResume再处理
@@ -1265,7 +1265,7 @@ public class CashierActivity extends MvpActivity<JsonPresenter> implements PayMi
         }
 
         String code = result.getCode();
-        k.n.a.f_2.a("CashierActivitypayResult = " + JsonUtils.toJson(result));
+        com.orhanobut.logger.Logger.d("CashierActivitypayResult = " + JsonUtils.toJson(result));
 
         showShortToast(result.getMessage());
         Toast.makeText(this, result.getMessage(), Toast.LENGTH_LONG).show();
@@ -1377,7 +1377,7 @@ public class CashierActivity extends MvpActivity<JsonPresenter> implements PayMi
             mClPreferentialInfoRoot.setVisibility(View.GONE);
         } else {
             mClPreferentialInfoRoot.setVisibility(View.VISIBLE);
-            preferentialAdapter.setData(datas);
+            preferentialAdapter.setList(datas);
             // Relies on payAmount already being set. For types 2 and 4 that happens in
             // updatePayAmountDisplay just before this call.
             BigDecimal subtractAmount = amountToPay.subtract(payAmount);

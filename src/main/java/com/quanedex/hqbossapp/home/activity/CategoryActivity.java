@@ -26,20 +26,20 @@ import java.util.List;
 import app.home.contract.HomeDataPresenter;
 import app.home.contract.HomeDataView;
 import app.home.presenter.HomePresenter3;
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Shows shop categories in a five-column grid. It starts from the fixed list and adds the shop
  * types from the home data once it arrives.
  */
 public class CategoryActivity extends MvpActivity<HomeDataPresenter> implements HomeDataView {
-    @BindView
+    @BindView(R.id.ac_tv_back)
     public AppCompatTextView acTvBack;
-    @BindView
+    @BindView(R.id.ac_tv_title)
     public AppCompatTextView acTvTitle;
-    @BindView
+    @BindView(R.id.ac_tv_right)
     public AppCompatTextView acTvRight;
-    @BindView
+    @BindView(R.id.recycler_category)
     public RecyclerView recyclerCategory;
     public CategoryAdapter adapter;
     public List<BusinessTypeBean> categories;
@@ -68,11 +68,11 @@ public class CategoryActivity extends MvpActivity<HomeDataPresenter> implements 
         AppCompatTextView acTvEmptyInfo = emptyView.findViewById(R.id.ac_tv_empty_info);
         acTvEmptyInfo.setVisibility(View.VISIBLE);
         acTvEmptyInfo.setText("期待商家的加入~");
-        adapter.e(emptyView);
+        adapter.setEmptyView(emptyView);
         recyclerCategory.setAdapter(adapter);
         // The lambda reads the categories field at click time, so after showHome swaps the list,
         // positions map to the new entries.
-        adapter.a((d) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             navigateToBusinessList(categories.get(position).getOfflineShopTypeCode(),categories.get(position).getOfflineShopTypeName());
         });
 
@@ -123,7 +123,7 @@ public class CategoryActivity extends MvpActivity<HomeDataPresenter> implements 
             // homeBean leaves the shown list as it is.
             categories = BusinessTypeBean.getCategorys();
             categories.addAll(homeBean.getShopType());
-            adapter.b(categories);
+            adapter.setList(categories);
         }
 
     }

@@ -51,17 +51,21 @@ import app.home.contract.CityListView;
 import app.home.presenter.CityPresenter2;
 import app.ui.helpers.DensityUtils;
 import app.ui.helpers.LocationSaver;
-import app.ui.helpers.util.AppDebugUtils;
-import app.ui.helpers.util.JsonUtils;
-import k.d.a.k.b;
-import k.n.a.f_2;
+import app.ui.helpers.AppDebugUtils;
+import app.ui.helpers.JsonUtils;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.orhanobut.logger.Logger;
 
-import s.a.h_2;
-import s.a.j_2;
-import s.a.r.b.a;
-import s.a.u.d;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
-import x.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 /**
  * 城市选择界面
@@ -93,7 +97,7 @@ public class CityPickActivity extends LocationMvpActivity<CityListPresenter> imp
      */
     public ArrayList<CityInfoBean.DistrictsBean> displayCities = new ArrayList<>();
     public String latitude, longitude;
-    public b pickerView;
+    public OptionsPickerView pickerView;
     public CityListAdapter cityAdapter = null;
     /**
      * Every path that calls presenter.searchCity sets this first, because showCityId dereferences
@@ -129,7 +133,7 @@ public class CityPickActivity extends LocationMvpActivity<CityListPresenter> imp
         cityAdapter = new CityListAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         mRvCityPick.setLayoutManager(layoutManager);
-        cityAdapter.a(layoutManager);
+        cityAdapter.setLinearLayoutManager(layoutManager);
         //新增分类头
         mRvCityPick.addItemDecoration(new SectionItemDecoration(this, displayCities), 0);
         // Added at index 1 so that index 0 stays the section-header decoration, which filterCities
@@ -140,7 +144,7 @@ public class CityPickActivity extends LocationMvpActivity<CityListPresenter> imp
         cityAdapter.e(R.layout.recycle_city_empty_data);
         // Positions here index displayCities, so they are only valid while the adapter shows that
         // list.
-        cityAdapter.a((k.f.a.c.a.g.d) (adapter, view, position) -> {
+        cityAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             if (BaseActivity.isFastClick()) return;
             CityInfoBean.DistrictsBean districtsBean = displayCities.get(position);
             if (districtsBean == null) return;
@@ -171,7 +175,7 @@ public class CityPickActivity extends LocationMvpActivity<CityListPresenter> imp
             presenter.searchCity(districtsBean.getId());
         });
         // 添加内部控件点击监听
-        cityAdapter.a((k.f.a.c.a.g.b) (adapter, view, position) -> {
+        cityAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
                     if (BaseActivity.isFastClick()) return;
                     switch (view.getId()) {
                         case R.id.ac_tv_current_location:
@@ -210,7 +214,7 @@ public class CityPickActivity extends LocationMvpActivity<CityListPresenter> imp
      */
     public final void showChildPicker(List<CityInfoBean.DistrictsBean> districts) {
         if (pickerView == null) {
-            k.d.a.g.a builder = new k.d.a.g.a(this, (options1, options2, options3, v) -> {
+            OptionsPickerBuilder builder = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
                 // options1 is read against selectedDistrict's children at selection time. This
                 // matches the wheel only because callers set selectedDistrict to the parent whose
                 // children were passed in.
@@ -218,26 +222,26 @@ public class CityPickActivity extends LocationMvpActivity<CityListPresenter> imp
                 selectedDistrict = districtsBean;
                 presenter.searchCity(districtsBean.getId());
             });
-            builder.b(14);
-            builder.e(getResources().getColor(R.color.color_333333));
-            builder.a(R.layout.pickerview_custom_city_pick,
+            builder.setContentTextSize(14);
+            builder.setTextColorCenter(getResources().getColor(R.color.color_333333));
+            builder.setLayoutRes(R.layout.pickerview_custom_city_pick,
                     v -> {
                         v.findViewById(R.id.ac_tv_confirm).setOnClickListener(v1 -> {
-                            pickerView.r();
-                            pickerView.b();
+                            pickerView.returnData();
+                            pickerView.dismiss();
                         });
 
                         v.findViewById(R.id.ac_tv_cancel).setOnClickListener(v1 -> {
-                            pickerView.b();
+                            pickerView.dismiss();
                         });
                     });
-            builder.c(5);
-            builder.a(4.0F);
-            builder.a(getResources().getColor(R.color.transparent));
-            builder.a(WheelView.DividerType.WRAP);
-            builder.a(true);
-            pickerView = builder.a();
-            Dialog dialog = pickerView.e();
+            builder.setItemVisibleCount(5);
+            builder.setLineSpacingMultiplier(4.0F);
+            builder.setBgColor(getResources().getColor(R.color.transparent));
+            builder.setDividerType(WheelView.DividerType.WRAP);
+            builder.isDialog(true);
+            pickerView = builder.build();
+            Dialog dialog = pickerView.getDialog();
             if (dialog != null) {
                 FrameLayout.LayoutParams params =
                         new FrameLayout.LayoutParams(
@@ -248,8 +252,8 @@ public class CityPickActivity extends LocationMvpActivity<CityListPresenter> imp
                 // behind it is made transparent.
                 params.leftMargin = DensityUtils.dp2px(activity, 38.0F);
                 params.rightMargin = DensityUtils.dp2px(activity, 38.0F);
-                pickerView.f().setLayoutParams(params);
-                pickerView.f().setBackgroundResource(R.drawable.shape_ffffff_bg_r5);
+                pickerView.getDialogContainerLayout().setLayoutParams(params);
+                pickerView.getDialogContainerLayout().setBackgroundResource(R.drawable.shape_ffffff_bg_r5);
                 Window dialogWindow = dialog.getWindow();
                 if (dialogWindow != null) {
                     //修改动画样式
@@ -263,12 +267,12 @@ public class CityPickActivity extends LocationMvpActivity<CityListPresenter> imp
             }
             // Restores the navigation-bar styling that applyImmersionBar(false) removed when the
             // picker opened.
-            pickerView.a(dialog1 -> {
+            pickerView.setOnDismissListener(dialog1 -> {
                 applyImmersionBar(true);
             });
         }
-        pickerView.a(districts);
-        pickerView.o();
+        pickerView.setPicker(districts);
+        pickerView.show();
         applyImmersionBar(false);
     }
 
@@ -290,7 +294,7 @@ public class CityPickActivity extends LocationMvpActivity<CityListPresenter> imp
         //添加定位城市
         displayCities.add(relocation);
         // Until the asset load finishes, the list shows only the relocation row.
-        cityAdapter.b(displayCities);
+        cityAdapter.setList(displayCities);
         //添加其他数据
         loadCityData();
         presenter.loadDistricts();
@@ -303,7 +307,7 @@ public class CityPickActivity extends LocationMvpActivity<CityListPresenter> imp
      */
     @SuppressLint("CheckResult")
     public final void loadCityData() {
-        h_2.a((j_2<String>) e -> {
+        Observable.create((ObservableOnSubscribe<String>) e -> {
                     String jsonStr = readAssetFile(activity, "location_city.json");
                     // readAssetFile returns an empty string when the asset cannot be read.
                     if (jsonStr.isEmpty()) e.onError(new IOException());
@@ -321,10 +325,10 @@ public class CityPickActivity extends LocationMvpActivity<CityListPresenter> imp
                     e.onNext("");
                     e.onComplete();
                 }
-        ).b(s.a.y.a.b()).a(a.a())
-                .a((d<String>) s -> {
-                    cityAdapter.b(displayCities);
-                }, (d<Throwable>) throwable -> showLongToast("数据解析失败"));
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<String>) s -> {
+                    cityAdapter.setList(displayCities);
+                }, (Consumer<Throwable>) throwable -> showLongToast("数据解析失败"));
     }
 
     @Override
@@ -356,7 +360,7 @@ public class CityPickActivity extends LocationMvpActivity<CityListPresenter> imp
                     sb.append("获取当前室内定位的建筑物Id:" + aMapLocation.getBuildingId() + "\n");//获取当前室内定位的建筑物Id
                     sb.append("获取当前室内定位的楼层:" + aMapLocation.getFloor() + "\n");//获取当前室内定位的楼层
                     sb.append("获取GPS的当前状态:" + aMapLocation.getGpsAccuracyStatus() + "\n");//获取GPS的当前状态
-                    f_2.b("定位信息" + sb.toString());
+                    Logger.i("定位信息" + sb.toString());
                 }
                 String currentLocationCity = aMapLocation.getDistrict();
                 String adCode = aMapLocation.getAdCode();
@@ -374,7 +378,7 @@ public class CityPickActivity extends LocationMvpActivity<CityListPresenter> imp
                 LocationSaver.saveLocation(aMapLocation);
             } else {
                 //定位失败
-                f_2.a("aMapError location Error, ErrCode:" +
+                Logger.d("aMapError location Error, ErrCode:" +
                         aMapLocation.getErrorCode() + ", errInfo:" +
                         aMapLocation.getErrorInfo(), new Object[0]);
             }
@@ -403,7 +407,7 @@ public class CityPickActivity extends LocationMvpActivity<CityListPresenter> imp
     @Override
     public void showDistricts(List<CityInfoBean.DistrictsBean> districts) {
         childCities = districts;
-        cityAdapter.a(districts);
+        cityAdapter.addData(districts);
         cityAdapter.notifyDataSetChanged();
     }
 
@@ -419,7 +423,7 @@ public class CityPickActivity extends LocationMvpActivity<CityListPresenter> imp
         selectedDistrict.setLatitude(latitude);
         selectedDistrict.setLongitude(longitude);
         // The pick is published as an event and also stored in HqConfig before the screen closes.
-        c_2.e().b(new CityPickEvent(selectedDistrict, cityName));
+        EventBus.getDefault().post(new CityPickEvent(selectedDistrict, cityName));
         finish();
     }
 
@@ -477,7 +481,7 @@ public class CityPickActivity extends LocationMvpActivity<CityListPresenter> imp
             mRvCityPick.addItemDecoration(new SectionItemDecoration(this, allCities), 0);
             displayCities.clear();
             displayCities.addAll(allCities);
-            cityAdapter.b(allCities);
+            cityAdapter.setList(allCities);
             if (mSideIndexBar.getVisibility() != View.VISIBLE) {
                 mSideIndexBar.setVisibility(View.VISIBLE);
                 mAcTvFirstLetterText.setVisibility(View.VISIBLE);
@@ -542,7 +546,7 @@ public class CityPickActivity extends LocationMvpActivity<CityListPresenter> imp
                 mRvCityPick.removeItemDecorationAt(0);
             }
         }
-        cityAdapter.b(displayCities);
+        cityAdapter.setList(displayCities);
     }
 
     public final void searchCity() {

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.quanedex.hqbossapp.widget.SideIndexBar;
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the layout views to CityPickActivity's fields. Both the search button and the back
@@ -31,25 +31,25 @@ public class CityPickActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mAcEtSearchCity = c_2.b(source, R.id.ac_et_search_city, "field 'mAcEtSearchCity'", AppCompatEditText.class);
-        view = c_2.a(source, R.id.ac_tv_city_pick_search, "field 'mAcTvCityPickSearch' and method 'onViewClicked'");
-        target.mAcTvCityPickSearch = c_2.a(view, R.id.ac_tv_city_pick_search, "field 'mAcTvCityPickSearch'", AppCompatTextView.class);
+        target.mAcEtSearchCity = Utils.findRequiredViewAsType(source, R.id.ac_et_search_city, "field 'mAcEtSearchCity'", AppCompatEditText.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_city_pick_search, "field 'mAcTvCityPickSearch' and method 'onViewClicked'");
+        target.mAcTvCityPickSearch = Utils.castView(view, R.id.ac_tv_city_pick_search, "field 'mAcTvCityPickSearch'", AppCompatTextView.class);
         viewCityPickSearch = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.mRvCityPick = c_2.b(source, R.id.rv_city_pick, "field 'mRvCityPick'", RecyclerView.class);
-        target.mAcTvOverlayHint = c_2.b(source, R.id.ac_tv_overlay_hint, "field 'mAcTvOverlayHint'", AppCompatTextView.class);
-        target.mAcTvFirstLetterText = c_2.b(source, R.id.ac_tv_first_letter_text, "field 'mAcTvFirstLetterText'", AppCompatTextView.class);
-        target.mSideIndexBar = c_2.b(source, R.id.side_index_bar, "field 'mSideIndexBar'", SideIndexBar.class);
-        view = c_2.a(source, R.id.ac_tv_back, "method 'onViewClicked'");
+        target.mRvCityPick = Utils.findRequiredViewAsType(source, R.id.rv_city_pick, "field 'mRvCityPick'", RecyclerView.class);
+        target.mAcTvOverlayHint = Utils.findRequiredViewAsType(source, R.id.ac_tv_overlay_hint, "field 'mAcTvOverlayHint'", AppCompatTextView.class);
+        target.mAcTvFirstLetterText = Utils.findRequiredViewAsType(source, R.id.ac_tv_first_letter_text, "field 'mAcTvFirstLetterText'", AppCompatTextView.class);
+        target.mSideIndexBar = Utils.findRequiredViewAsType(source, R.id.side_index_bar, "field 'mSideIndexBar'", SideIndexBar.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_back, "method 'onViewClicked'");
         viewBack = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

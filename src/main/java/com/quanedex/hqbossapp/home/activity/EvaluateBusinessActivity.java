@@ -36,7 +36,7 @@ import app.home.contract.EvaluationPresenter;
 import app.home.contract.EvaluationView;
 import app.home.presenter.ShopEvaluatePresenter;
 import app.ui.helpers.PictureSelectorHelper;
-import app.ui.helpers.cache.CacheUtils;
+import app.ui.helpers.CacheUtils;
 
 /**
  * Screen for rating a shop with a star score, required text and at least one picture. The pictures
@@ -44,21 +44,21 @@ import app.ui.helpers.cache.CacheUtils;
  */
 public class EvaluateBusinessActivity extends MvpActivity<EvaluationPresenter> implements EvaluationView, GridImageAdapter.OnAddClickListener {
 
-    @BindView
+    @BindView(R.id.ac_tv_back)
     public AppCompatTextView acTvBack;
-    @BindView
+    @BindView(R.id.ac_tv_title)
     public AppCompatTextView acTvTitle;
-    @BindView
+    @BindView(R.id.ac_tv_goods_desc)
     public AppCompatTextView acTvGoodsDesc;
-    @BindView
+    @BindView(R.id.ac_rb_goods_desc_score)
     public AppCompatRatingBar acRbGoodsDescScore;
-    @BindView
+    @BindView(R.id.ac_tv_user_evaluation)
     public AppCompatTextView acTvUserEvaluation;
-    @BindView
+    @BindView(R.id.ac_et_user_evaluation)
     public AppCompatEditText acEtUserEvaluation;
-    @BindView
+    @BindView(R.id.rv_evaluation_img)
     public RecyclerView rvEvaluationImg;
-    @BindView
+    @BindView(R.id.ac_tv_right)
     public AppCompatTextView acTvRight;
     public GridImageAdapter imageAdapter;
     public EvaluationShopRequestBody evaluationRequest;
@@ -236,7 +236,7 @@ public class EvaluateBusinessActivity extends MvpActivity<EvaluationPresenter> i
         }
         evaluationRequest.setUserName(userName);
 
-        String userImage = HqConfig.getUserImage();
+        String userImage = HqConfig.getUserAvatar();
         // A null or empty image becomes "", so this field is never sent as null.
         if (TextUtils.isEmpty(userImage)) {
             userImage = "";

@@ -49,21 +49,21 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class HomeBusinessActivity extends MvpActivity<SearchInfoPresenter> implements SearchInfoView {
 
-    @BindView
+    @BindView(R.id.iv_bar_search_back_left)
     public ImageView mLeftIcon;
-    @BindView
+    @BindView(R.id.et_bar_search_text)
     public DeleteEditText mSearchTxt;
-    @BindView
+    @BindView(R.id.tv_bar_search_text)
     public TextView mSearchBtn;
-    @BindView
+    @BindView(R.id.ac_tv_title)
     public AppCompatTextView mAcTvTitle;
-    @BindView
+    @BindView(R.id.ac_tv_back)
     public AppCompatTextView mAcTvBack;
-    @BindView
+    @BindView(R.id.recycler)
     public RecyclerView mRecycler;
-    @BindView
+    @BindView(R.id.smartRefresh)
     public SmartRefreshLayout mSmartRefresh;
-    @BindView
+    @BindView(R.id.ac_tv_right)
     public AppCompatTextView mAcTvRight;
 
     /**
@@ -191,7 +191,7 @@ public class HomeBusinessActivity extends MvpActivity<SearchInfoPresenter> imple
         exitWithRefresh();
     }
 
-    @OnClick
+    @OnClick({R.id.tv_bar_search_text, R.id.ac_tv_back, R.id.iv_bar_search_back_left})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_bar_search_text:

@@ -46,16 +46,18 @@ import app.home.contract.HistoryCityView;
 import app.home.presenter.CityPresenter;
 import app.ui.helpers.DensityUtils;
 import app.ui.helpers.LocationSaver;
-import app.ui.helpers.util.AppDebugUtils;
-import app.ui.helpers.util.JsonUtils;
-import k.n.a.f_2;
+import app.ui.helpers.AppDebugUtils;
+import app.ui.helpers.JsonUtils;
+import com.orhanobut.logger.Logger;
 
-import s.a.h_2;
-import s.a.j_2;
-import s.a.r.b.a;
-import s.a.u.d;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
-import x.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 选择城市 包含历史记录，当前城市，热门城市，和城市列表，点击城市首字母定位到对应城市列表
@@ -125,7 +127,7 @@ public class NewCityPickActivity extends LocationMvpActivity<HistoryCityPresente
      */
     @SuppressLint("CheckResult")
     public final void loadCitiesFromAssets() {
-        h_2.a((j_2<String>) e -> {
+        Observable.create((ObservableOnSubscribe<String>) e -> {
             String cityJson = readAssetFile(activity, "location_city.json");
             // readAssetFile returns an empty string when the asset cannot be read. That case goes
             // to onError, whose handler shows the parse-failure toast.
@@ -145,9 +147,9 @@ public class NewCityPickActivity extends LocationMvpActivity<HistoryCityPresente
             e.onComplete();
 
 
-        }).b(s.a.y.a.b()).a(a.a()).a((d<String>) o -> {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<String>) o -> {
             cityListAdapter.setHotCities(displayCities);
-        }, (d<Throwable>) throwable -> {
+        }, (Consumer<Throwable>) throwable -> {
             showLongToast("数据解析失败");
         });
     }
@@ -209,7 +211,7 @@ public class NewCityPickActivity extends LocationMvpActivity<HistoryCityPresente
         mRvCityPick.setAdapter(cityListAdapter);
 
         cityListAdapter.e(R.layout.recycle_city_empty_data);
-        cityListAdapter.a((k.f.a.c.a.g.d) (adapter, view, position) -> {
+        cityListAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             // Rapid repeat taps are ignored, so one choice does not post the event or finish
             // twice.
             if (BaseActivity.isFastClick()) {
@@ -229,7 +231,7 @@ public class NewCityPickActivity extends LocationMvpActivity<HistoryCityPresente
             }
             selectedCity = cityBean;//目前的点击将丢失区
             // Order: post the choice, store its name as a history entry, then close.
-            c_2.e().b(new NewCityPickEvent(selectedCity));
+            EventBus.getDefault().post(new NewCityPickEvent(selectedCity));
             presenter.saveCity(new HistoryCityBean(cityBean.getName()));
             finish();
         });
@@ -242,7 +244,7 @@ public class NewCityPickActivity extends LocationMvpActivity<HistoryCityPresente
             // A history entry carries only a city name, so the posted bean has only its name set.
             NewCityInfoBean.DistrictsBean cityBean = new NewCityInfoBean.DistrictsBean();
             cityBean.setName(historyCityBean.getCity());
-            c_2.e().b(new NewCityPickEvent(cityBean));
+            EventBus.getDefault().post(new NewCityPickEvent(cityBean));
             presenter.saveCity(historyCityBean);
             finish();
         });
@@ -253,7 +255,7 @@ public class NewCityPickActivity extends LocationMvpActivity<HistoryCityPresente
             }
 
             selectedCity = searchResults.get(position);
-            c_2.e().b(new NewCityPickEvent(selectedCity));
+            EventBus.getDefault().post(new NewCityPickEvent(selectedCity));
             presenter.saveCity(new HistoryCityBean(selectedCity.getName()));
             finish();
         });
@@ -296,7 +298,7 @@ public class NewCityPickActivity extends LocationMvpActivity<HistoryCityPresente
                             .append("获取当前室内定位的建筑物Id:").append(aMapLocation.getBuildingId()).append("\n")
                             .append("获取当前室内定位的楼层:").append(aMapLocation.getFloor()).append("\n")
                             .append("获取GPS的当前状态:").append(aMapLocation.getGpsAccuracyStatus()).append("\n");
-                    f_2.b("定位信息" + sb.toString());
+                    Logger.i("定位信息" + sb.toString());
                 }
 
                 //第一个是定位城市
@@ -313,7 +315,7 @@ public class NewCityPickActivity extends LocationMvpActivity<HistoryCityPresente
                 LocationSaver.saveLocation(aMapLocation);
             } else {
                 /* 错误码 */
-                f_2.a("aMapError location Error, ErrCode:" + aMapLocation.getErrorCode() + ", errInfo:" + aMapLocation.getErrorInfo());
+                Logger.d("aMapError location Error, ErrCode:" + aMapLocation.getErrorCode() + ", errInfo:" + aMapLocation.getErrorInfo());
             }
         }
     }
@@ -343,7 +345,7 @@ public class NewCityPickActivity extends LocationMvpActivity<HistoryCityPresente
         //热门城市历史城市
         presenter.refreshCities();
         // Results come back through the HistoryCityView callbacks.
-        presenter.loadHistoryCities();
+        presenter.loadHotCities();
     }
 
     @Override

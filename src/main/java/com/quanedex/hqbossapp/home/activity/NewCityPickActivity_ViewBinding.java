@@ -14,8 +14,8 @@ import com.quanedex.hqbossapp.widget.DeleteEditText;
 import com.quanedex.hqbossapp.widget.SideIndexBar;
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views by id and wires the back and cancel clicks. unbind undoes both.
@@ -32,32 +32,32 @@ public class NewCityPickActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTbNewCityPick = c_2.b(source, R.id.tb_new_city_pick, "field 'mTbNewCityPick'", Toolbar.class);
-    target.mRvCityPick = c_2.b(source, R.id.rv_city_pick, "field 'mRvCityPick'", RecyclerView.class);
-    target.mAcTvOverlayHint = c_2.b(source, R.id.ac_tv_overlay_hint, "field 'mAcTvOverlayHint'", AppCompatTextView.class);
-    target.mAcTvFirstLetterText = c_2.b(source, R.id.ac_tv_first_letter_text, "field 'mAcTvFirstLetterText'", AppCompatTextView.class);
-    target.mSideIndexBar = c_2.b(source, R.id.side_index_bar, "field 'mSideIndexBar'", SideIndexBar.class);
+    target.mTbNewCityPick = Utils.findRequiredViewAsType(source, R.id.tb_new_city_pick, "field 'mTbNewCityPick'", Toolbar.class);
+    target.mRvCityPick = Utils.findRequiredViewAsType(source, R.id.rv_city_pick, "field 'mRvCityPick'", RecyclerView.class);
+    target.mAcTvOverlayHint = Utils.findRequiredViewAsType(source, R.id.ac_tv_overlay_hint, "field 'mAcTvOverlayHint'", AppCompatTextView.class);
+    target.mAcTvFirstLetterText = Utils.findRequiredViewAsType(source, R.id.ac_tv_first_letter_text, "field 'mAcTvFirstLetterText'", AppCompatTextView.class);
+    target.mSideIndexBar = Utils.findRequiredViewAsType(source, R.id.side_index_bar, "field 'mSideIndexBar'", SideIndexBar.class);
     // The back and cancel views are kept in fields so unbind can remove their click listeners.
     // Both clicks go to onViewClicked.
-    view = c_2.a(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
-    target.mAcTvBack = c_2.a(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
+    target.mAcTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
     backClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mAcTvTitle = c_2.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
-    target.mAcTvRight = c_2.b(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
-    target.mViewTbBottomDivider = c_2.a(source, R.id.view_tb_bottom_divider, "field 'mViewTbBottomDivider'");
-    target.mDetSearch = c_2.b(source, R.id.det_search, "field 'mDetSearch'", DeleteEditText.class);
-    view = c_2.a(source, R.id.ac_tv_cancel, "field 'mAcTvCancel' and method 'onViewClicked'");
-    target.mAcTvCancel = c_2.a(view, R.id.ac_tv_cancel, "field 'mAcTvCancel'", AppCompatTextView.class);
+    target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+    target.mAcTvRight = Utils.findRequiredViewAsType(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
+    target.mViewTbBottomDivider = Utils.findRequiredView(source, R.id.view_tb_bottom_divider, "field 'mViewTbBottomDivider'");
+    target.mDetSearch = Utils.findRequiredViewAsType(source, R.id.det_search, "field 'mDetSearch'", DeleteEditText.class);
+    view = Utils.findRequiredView(source, R.id.ac_tv_cancel, "field 'mAcTvCancel' and method 'onViewClicked'");
+    target.mAcTvCancel = Utils.castView(view, R.id.ac_tv_cancel, "field 'mAcTvCancel'", AppCompatTextView.class);
     cancelClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -42,11 +42,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.shop.core.base.AppConfig;
+import app.base.HqConfig;
 import app.ui.helpers.DateMoneyUtil;
 import app.home.contract.StoreListPresenter;
 import app.home.contract.StoreListView;
-import app.home.presenter.HomeListPresenter;
 import app.ui.widget.StoreSortPopup;
 
 import org.greenrobot.eventbus.EventBus;
@@ -99,7 +98,7 @@ public class NewSearchActivity extends MvpActivity<StoreListPresenter> implement
     public String catelog;            //分类code
     public String seckillType;        //秒杀类型code
     /**
-     * -1 means no label is selected yet. getLabelList sets it to 0 because "全部" is always inserted
+     * -1 means no label is selected yet. showLabelList sets it to 0 because "全部" is always inserted
      * at index 0.
      */
     public int selectedLabelIndex = -1;
@@ -127,7 +126,7 @@ public class NewSearchActivity extends MvpActivity<StoreListPresenter> implement
 
     @Override
     public StoreListPresenter createPresenter() {
-        return new HomeListPresenter(this);
+        return new app.home.presenter.StoreListPresenter(this);
     }
 
     /**
@@ -151,7 +150,7 @@ public class NewSearchActivity extends MvpActivity<StoreListPresenter> implement
         readKeyword();
         // Both ids come from the same stored city value; cityId is the result of truncateYear on
         // it.
-        districtId = AppConfig.getCityId();
+        districtId = HqConfig.getCityId();
         cityId = DateMoneyUtil.truncateYear(districtId);
         // Each branch swaps the adapter on mRvList before setting searchMode. Only the store tab
         // requests again at once; refresh must come after searchMode = 1 or it would hit the
@@ -216,13 +215,13 @@ public class NewSearchActivity extends MvpActivity<StoreListPresenter> implement
     }
 
     @Override
-    public void getRecommendList(List<RecommenBean> list) {
+    public void showRecommendList(List<RecommenBean> list) {
         // The size 20 must match the pageSize sent in requestList.
         setPageData(discountZoneAdapter, list, mSrlList, pageNum, 20);
     }
 
     @Override
-    public void getClassifyList(List<StoreClassifyBean> list) {
+    public void showClassifyList(List<StoreClassifyBean> list) {
         filterPopup.setClassifyData(list);
     }
 
@@ -268,7 +267,7 @@ public class NewSearchActivity extends MvpActivity<StoreListPresenter> implement
         if (discountZoneAdapter == null) {
             mRvList.setLayoutManager(new LinearLayoutManager(this));
             discountZoneAdapter = new HomeDiscountZoneAdapter();
-            discountZoneAdapter.a((adapter, view, position) -> {
+            discountZoneAdapter.setOnItemClickListener((adapter, view, position) -> {
                 RecommenBean item = (RecommenBean) adapter.getItem(position);
                 ReserveShopActivity.launch(activity, item.getSharePackageId(), item.getOfflineShopId());
             });
@@ -284,7 +283,7 @@ public class NewSearchActivity extends MvpActivity<StoreListPresenter> implement
         labelAdapter = new StoreLabelAdapter();
         presenter.refreshStore();
         mRecyclerLaber.setAdapter(labelAdapter);
-        labelAdapter.a((adapter, view, position) -> {
+        labelAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Clears the previous highlight first so at most one label is selected.
             if (selectedLabelIndex != -1) {
                 StoreLabelModel oldLabel = (StoreLabelModel) adapter.getData().get(selectedLabelIndex);
@@ -321,7 +320,7 @@ public class NewSearchActivity extends MvpActivity<StoreListPresenter> implement
     }
 
     @Override
-    public void getLabelList(List<StoreLabelModel> list) {
+    public void showLabelList(List<StoreLabelModel> list) {
         // A null or empty list leaves the labels untouched, with no "全部" entry.
         if (list == null || list.isEmpty()) {
             return;
@@ -330,7 +329,7 @@ public class NewSearchActivity extends MvpActivity<StoreListPresenter> implement
         // [A, B] become [全部, A, B], and a tap at position 2 selects B.
         list.add(0, new StoreLabelModel("全部", true));
         selectedLabelIndex = 0;
-        labelAdapter.b(list);
+        labelAdapter.setList(list);
     }
 
     /**
@@ -341,7 +340,7 @@ public class NewSearchActivity extends MvpActivity<StoreListPresenter> implement
         if (searchAdapter == null) {
             mRvList.setLayoutManager(new LinearLayoutManager(this));
             searchAdapter = new NewSearchAdapter();
-            searchAdapter.a((adapter, view, position) -> {
+            searchAdapter.setOnItemClickListener((adapter, view, position) -> {
                 NearbyStoresShopBean shopModel = (NearbyStoresShopBean) adapter.getItem(position);
                 SortInfoActivity.start((Context) activity, shopModel.getOfflineShopId());
             });
@@ -377,11 +376,11 @@ public class NewSearchActivity extends MvpActivity<StoreListPresenter> implement
      */
     public final void requestList() {
         Map<String, Object> params = new HashMap<>();
-        // The store request reads the location from AppConfig on every call. It leaves the
+        // The store request reads the location from HqConfig on every call. It leaves the
         // latitude and longitude fields untouched.
         if(searchMode == 1){
             //门店查询
-            params.put("districtId", AppConfig.getCityId());
+            params.put("districtId", HqConfig.getCityId());
             params.put("pageNum", pageNum);
             params.put("pageSize", 20);
             params.put("shopTypeCode", shopTypeCode);//门店类型code
@@ -390,8 +389,8 @@ public class NewSearchActivity extends MvpActivity<StoreListPresenter> implement
             // box sends "".
             String key = mEtBarSearchText.getText().toString();
             params.put("keyword", key);
-            String latitude = AppConfig.getLatitude();
-            String longitude = AppConfig.getLongitude();
+            String latitude = HqConfig.getLatitude();
+            String longitude = HqConfig.getLongitude();
             params.put("latitude", latitude);
             params.put("longitude", longitude);
             presenter.loadStoreFilter(params);
@@ -401,8 +400,8 @@ public class NewSearchActivity extends MvpActivity<StoreListPresenter> implement
             params.put("districtId", districtId);
             // The location is cached once. Later calls reuse it while latitude is non-empty.
             if(TextUtils.isEmpty(latitude)){
-                latitude = AppConfig.getLatitude();
-                longitude = AppConfig.getLongitude();
+                latitude = HqConfig.getLatitude();
+                longitude = HqConfig.getLongitude();
             }
             String key = mEtBarSearchText.getText().toString();
             params.put("keyword", key);
@@ -433,7 +432,7 @@ public class NewSearchActivity extends MvpActivity<StoreListPresenter> implement
     }
 
     @Override
-    public void getNearbyStoreList(List<NearbyStoresShopBean> stores) {
+    public void showNearbyList(List<NearbyStoresShopBean> stores) {
         // An empty or null result ends whichever action is pending: refresh on page 1, load-more
         // otherwise.
         if (stores == null || stores.isEmpty()) {
@@ -442,7 +441,7 @@ public class NewSearchActivity extends MvpActivity<StoreListPresenter> implement
             } else {
                 finishLoadMore();
             }
-            mSrlList.f(false);
+            mSrlList.setEnableLoadMore(false);
             return;
         }
         // Page 1 replaces the list. A page with fewer than 20 stores is treated differently from a
@@ -451,18 +450,18 @@ public class NewSearchActivity extends MvpActivity<StoreListPresenter> implement
             finishRefresh();
             finishLoadMore();
             if (stores.size() < 20) {
-                mSrlList.f(false);
+                mSrlList.setEnableLoadMore(false);
             } else {
-                mSrlList.f(true);
+                mSrlList.setEnableLoadMore(true);
             }
-            searchAdapter.b(stores);
+            searchAdapter.setList(stores);
         } else {
             if (stores.size() < 20) {
                 finishLoadMore();
             } else {
                 finishLoadMoreWithNoMoreData();
             }
-            searchAdapter.a(stores);
+            searchAdapter.addData(stores);
         }
     }
 }

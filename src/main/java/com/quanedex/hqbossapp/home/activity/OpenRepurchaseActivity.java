@@ -30,9 +30,8 @@ import java.util.List;
 import java.util.Objects;
 
 import app.ui.helpers.SpanStringUtils;
-import app.shop.core.home.contract.RepurchasePresenter;
+import app.home.contract.RepurchasePresenter;
 import app.home.contract.RepurchaseView;
-import app.shop.core.home.presenter.RepurchasePresenterImpl;
 
 /**
  * @ Describe 首礼复购界面
@@ -85,7 +84,7 @@ public class OpenRepurchaseActivity extends MvpActivity<RepurchasePresenter> imp
                 ContextCompat.getDrawable(this, R.mipmap.ic_back_left_white), null, null, null);
         mAcTvTitle.setText(R.string.home_gift_bag_repurchase_title);
         mAcTvTitle.setTextColor(getResources().getColor(R.color.color_FFFFFF));
-        // Enabled only once getOpenRepurchaseList receives a non-empty list and selects its first
+        // Enabled only once showRepurchase receives a non-empty list and selects its first
         // package.
         mBtn.setEnabled(false);
         initRecycler();
@@ -119,7 +118,7 @@ public class OpenRepurchaseActivity extends MvpActivity<RepurchasePresenter> imp
 
     @Override
     public RepurchasePresenter createPresenter() {
-        return new RepurchasePresenterImpl(this);
+        return new app.home.presenter.RepurchasePresenter(this);
     }
 
     /**
@@ -141,8 +140,8 @@ public class OpenRepurchaseActivity extends MvpActivity<RepurchasePresenter> imp
         View emptyView = LayoutInflater.from(this).inflate(R.layout.recycle_image_text_empty, mRecycler, false);
         AppCompatImageView emptyIcon = emptyView.findViewById(R.id.ac_iv_empty);
         emptyIcon.setImageResource(R.mipmap.ic_order_empty);
-        packageAdapter.e(emptyView);
-        packageAdapter.a((adapter, view, position) -> {
+        packageAdapter.setEmptyView(emptyView);
+        packageAdapter.setOnItemClickListener((adapter, view, position) -> {
             // packageList is the same list handed to the adapter, so tap positions index it
             // directly.
             OpenRepurchaseModel model = packageList.get(position);
@@ -170,10 +169,10 @@ public class OpenRepurchaseActivity extends MvpActivity<RepurchasePresenter> imp
      * 显示首礼复购信息
      */
     @Override
-    public void getOpenRepurchaseList(List<OpenRepurchaseModel> list) {
+    public void showRepurchase(List<OpenRepurchaseModel> list) {
         // A null list leaves nothing selected and the button unchanged.
         packageList = list;
-        packageAdapter.b(list);
+        packageAdapter.setList(list);
         if (packageList != null && !packageList.isEmpty()) {
             selectPackage(packageList.get(0));
             mBtn.setEnabled(true);

@@ -30,9 +30,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 
-import app.main.ui.home.contract.PaySuccessPresenter;
+import app.home.contract.PaySuccessPresenter;
 import app.home.contract.PaySuccessView;
-import app.main.ui.home.presenter.PaySuccessPresenterImpl;
 import app.ui.helpers.ActivityStackManager;
 
 public class PaySuccessActivity extends MvpActivity<PaySuccessPresenter> implements PaySuccessView {
@@ -316,7 +315,7 @@ public class PaySuccessActivity extends MvpActivity<PaySuccessPresenter> impleme
 
     @Override
     public PaySuccessPresenter createPresenter() {
-        return new PaySuccessPresenterImpl(this);
+        return new app.home.presenter.PaySuccessPresenter(this);
     }
 
     @Override

@@ -43,15 +43,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.client.core.config.AppConfig;
+import app.base.HqConfig;
 import app.home.contract.MapDataPresenter;
 import app.home.contract.PayView;
 import app.home.presenter.RechargePresenter;
+import app.pay.PaymentLauncher;
+import app.pay.model.PaymentResult;
 import app.ui.helpers.ActivityStackManager;
 import app.ui.helpers.BigDecimalUtil;
 import app.ui.helpers.SpanStringUtils;
-import app.client.core.utils.helper.JsonUtils;
-import app.client.core.utils.helper.ToastUtils;
+import app.ui.helpers.JsonUtils;
+import app.ui.helpers.ToastUtils;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * <p>充值</p>
@@ -60,7 +65,7 @@ public class RechargeActivity extends MvpActivity<MapDataPresenter> implements P
     //region ==================================== variable
 
     /** 支付结果通知 */
-    public k.g.a.a.d.a payResult;
+    public PaymentResult payResult;
     /** 顶部标题栏下方的分隔线控件 */
     @BindView(R.id.view_tb_bottom_divider)
     public View mViewTbBottomDivider;
@@ -214,8 +219,8 @@ public class RechargeActivity extends MvpActivity<MapDataPresenter> implements P
         cashierAdapter = new CashierAdapter(R.layout.item_cashier);
         mRvPayment.setAdapter(cashierAdapter);
         //添加点击监听器
-        cashierAdapter.a((k.f.a.c.a.g.d) (baseQuickAdapter, view, position) -> onPaymentSelected(baseQuickAdapter, position));
-        cashierAdapter.a((k.f.a.c.a.g.b) (baseQuickAdapter, view, position) -> onPaymentSelected(baseQuickAdapter, position));
+        cashierAdapter.setOnItemClickListener((OnItemClickListener) (baseQuickAdapter, view, position) -> onPaymentSelected(baseQuickAdapter, position));
+        cashierAdapter.setOnItemChildClickListener((OnItemChildClickListener) (baseQuickAdapter, view, position) -> onPaymentSelected(baseQuickAdapter, position));
         //设置金额输入框监听器
         mEtPayMoney.addTextChangedListener(new TextWatcher() {
             @Override
@@ -246,7 +251,7 @@ public class RechargeActivity extends MvpActivity<MapDataPresenter> implements P
             for (FansLevelInfoBean fansLevelInfoBean : fansLevelInfoBeans) {
                 srcs.add(fansLevelInfoBean.getFansLevelName() + "权益：" + fansLevelInfoBean.getConditionName() + "¥" + fansLevelInfoBean.getFansConditionValue() + fansLevelInfoBean.getRightName() + fansLevelInfoBean.getFansRightValue());
             }
-            rightsAdapter.b(srcs);
+            rightsAdapter.setList(srcs);
         }
         if (activityBeans == null || activityBeans.isEmpty()) {
             mTflPreferential.setVisibility(View.GONE);
@@ -254,9 +259,9 @@ public class RechargeActivity extends MvpActivity<MapDataPresenter> implements P
         } else {
             mTflPreferential.setVisibility(View.VISIBLE);
             mAcTvPreferentialText.setVisibility(View.VISIBLE);
-            k.s.a.a.b<ActivityBean> tagAdapter = new k.s.a.a.b<ActivityBean>(activityBeans) {
+            TagAdapter<ActivityBean> tagAdapter = new TagAdapter<ActivityBean>(activityBeans) {
                 @Override
-                public View a(FlowLayout parent, int position, ActivityBean activityBean) {
+                public View getView(FlowLayout parent, int position, ActivityBean activityBean) {
                     View view = LayoutInflater.from(RechargeActivity.this).inflate(R.layout.layout_preferential_item_tv, parent, false);
                     ((AppCompatTextView) view.findViewById(R.id.ac_tv_preferential)).setText(activityBean.getActivityName());
                     return view;
@@ -354,12 +359,12 @@ public class RechargeActivity extends MvpActivity<MapDataPresenter> implements P
      *
      * @param payResult 支付结果
      */
-    public final void handlePayResult(k.g.a.a.d.a payResult) {
+    public final void handlePayResult(PaymentResult payResult) {
         if (payResult == null) {
             return;
         }
-        String code = payResult.a();
-        k.n.a.f_2.a("RechargeActivitypayResult = " + JsonUtils.toJson(payResult));
+        String code = payResult.getCode();
+        com.orhanobut.logger.Logger.d("RechargeActivitypayResult = " + JsonUtils.toJson(payResult));
         // An empty code shows nothing but is still cleared below.
         if (!TextUtils.isEmpty(code)) {
             switch (code) {
@@ -475,7 +480,7 @@ public class RechargeActivity extends MvpActivity<MapDataPresenter> implements P
      */
     public final void requestWeChatPay() {
         //组装小程序启动路径
-        String path = String.format(getString(R.string.we_chat_launch_mini_program_path_recharge_format_text), AppConfig.getToken(), amount.toPlainString(), offlineShopId);
+        String path = String.format(getString(R.string.we_chat_launch_mini_program_path_recharge_format_text), HqConfig.getToken(), amount.toPlainString(), offlineShopId);
         // The format arguments are token, amount and shop ID in that order and must match the
         // placeholders of the string resource.
         launchMiniProgram(path);
@@ -525,7 +530,7 @@ public class RechargeActivity extends MvpActivity<MapDataPresenter> implements P
 
     @Override
     public void showCashPayments(List<PayPageModel.CashPaymentsBean> cashPaymentsBeans) {
-        cashierAdapter.b(cashPaymentsBeans);
+        cashierAdapter.setList(cashPaymentsBeans);
     }
 
     @Override
@@ -541,8 +546,8 @@ public class RechargeActivity extends MvpActivity<MapDataPresenter> implements P
     public final void startPayment(PayModel payModel) {
         // The callback may fire while the screen is stopped; the result is then kept in payResult
         // and handled in onResume.
-        k.g.a.a.a.a(this, 60, JsonUtils.toJson(payModel), result -> {
-            k.n.a.f_2.a("payResult = " + result);
+        PaymentLauncher.startPayment(this, 60, JsonUtils.toJson(payModel), result -> {
+            com.orhanobut.logger.Logger.d("payResult = " + result);
             this.payResult = result;
             if (!isStopped) {
                 handlePayResult(payResult);

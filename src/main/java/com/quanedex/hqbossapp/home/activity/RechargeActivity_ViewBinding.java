@@ -15,8 +15,8 @@ import com.quanedex.hqbossapp.widget.DeleteEditText;
 import com.logic.huaqi.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * <p>充值界面视图绑定包装器</p>
@@ -39,44 +39,44 @@ public class RechargeActivity_ViewBinding implements Unbinder {
         View view;
         // The back and pay views are looked up once and used both for the field and for the
         // listener, which forwards to onViewClicked.
-        view = c_2.a(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
-        target.mAcTvBack = c_2.a(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
+        target.mAcTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
         backView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         // The remaining views are only assigned to fields and get no listeners.
-        target.mAcTvTitle = c_2.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
-        target.mAcTvRight = c_2.b(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
-        target.mViewTbBottomDivider = c_2.a(source, R.id.view_tb_bottom_divider, "field 'mViewTbBottomDivider'");
-        target.mAcTvRechargeAmountText = c_2.b(source, R.id.ac_tv_recharge_amount_text, "field 'mAcTvRechargeAmountText'", AppCompatTextView.class);
-        target.mEtPayMoney = c_2.b(source, R.id.etPayMoney, "field 'mEtPayMoney'", DeleteEditText.class);
-        target.mLlInputRoot = c_2.b(source, R.id.ll_input_root, "field 'mLlInputRoot'", LinearLayoutCompat.class);
-        target.mAcTvRechargeAccountBalanceText = c_2.b(source, R.id.ac_tv_recharge_account_balance_text, "field 'mAcTvRechargeAccountBalanceText'", AppCompatTextView.class);
-        target.mAcTvRechargeAccountBalance = c_2.b(source, R.id.ac_tv_recharge_account_balance, "field 'mAcTvRechargeAccountBalance'", AppCompatTextView.class);
-        target.mRvRights = c_2.b(source, R.id.rv_rights, "field 'mRvRights'", RecyclerView.class);
-        target.mAcTvRightsText = c_2.b(source, R.id.ac_tv_rights_text, "field 'mAcTvRightsText'", AppCompatTextView.class);
-        target.mTflPreferential = c_2.b(source, R.id.tfl_preferential, "field 'mTflPreferential'", TagFlowLayout.class);
-        target.mAcTvPreferentialText = c_2.b(source, R.id.ac_tv_preferential_text, "field 'mAcTvPreferentialText'", AppCompatTextView.class);
-        target.mClRightsAndPreferentialRoot = c_2.b(source, R.id.cl_rights_and_preferential_root, "field 'mClRightsAndPreferentialRoot'", ConstraintLayout.class);
-        target.mViewRightsAndPreferentialRootBottomDivider = c_2.a(source, R.id.view_rights_and_preferential_root_bottom_divider, "field 'mViewRightsAndPreferentialRootBottomDivider'");
-        target.mAcTvPaymentMethod = c_2.b(source, R.id.ac_tv_payment_method, "field 'mAcTvPaymentMethod'", AppCompatTextView.class);
-        target.mRvPayment = c_2.b(source, R.id.rv_payment, "field 'mRvPayment'", RecyclerView.class);
-        target.mAcTvWaitPayText = c_2.b(source, R.id.ac_tv_wait_pay_text, "field 'mAcTvWaitPayText'", AppCompatTextView.class);
-        target.mAcTvPayAmount = c_2.b(source, R.id.ac_tv_pay_amount, "field 'mAcTvPayAmount'", AppCompatTextView.class);
-        view = c_2.a(source, R.id.ac_tv_pay, "field 'mAcTvPay' and method 'onViewClicked'");
-        target.mAcTvPay = c_2.a(view, R.id.ac_tv_pay, "field 'mAcTvPay'", AppCompatTextView.class);
+        target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+        target.mAcTvRight = Utils.findRequiredViewAsType(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
+        target.mViewTbBottomDivider = Utils.findRequiredView(source, R.id.view_tb_bottom_divider, "field 'mViewTbBottomDivider'");
+        target.mAcTvRechargeAmountText = Utils.findRequiredViewAsType(source, R.id.ac_tv_recharge_amount_text, "field 'mAcTvRechargeAmountText'", AppCompatTextView.class);
+        target.mEtPayMoney = Utils.findRequiredViewAsType(source, R.id.etPayMoney, "field 'mEtPayMoney'", DeleteEditText.class);
+        target.mLlInputRoot = Utils.findRequiredViewAsType(source, R.id.ll_input_root, "field 'mLlInputRoot'", LinearLayoutCompat.class);
+        target.mAcTvRechargeAccountBalanceText = Utils.findRequiredViewAsType(source, R.id.ac_tv_recharge_account_balance_text, "field 'mAcTvRechargeAccountBalanceText'", AppCompatTextView.class);
+        target.mAcTvRechargeAccountBalance = Utils.findRequiredViewAsType(source, R.id.ac_tv_recharge_account_balance, "field 'mAcTvRechargeAccountBalance'", AppCompatTextView.class);
+        target.mRvRights = Utils.findRequiredViewAsType(source, R.id.rv_rights, "field 'mRvRights'", RecyclerView.class);
+        target.mAcTvRightsText = Utils.findRequiredViewAsType(source, R.id.ac_tv_rights_text, "field 'mAcTvRightsText'", AppCompatTextView.class);
+        target.mTflPreferential = Utils.findRequiredViewAsType(source, R.id.tfl_preferential, "field 'mTflPreferential'", TagFlowLayout.class);
+        target.mAcTvPreferentialText = Utils.findRequiredViewAsType(source, R.id.ac_tv_preferential_text, "field 'mAcTvPreferentialText'", AppCompatTextView.class);
+        target.mClRightsAndPreferentialRoot = Utils.findRequiredViewAsType(source, R.id.cl_rights_and_preferential_root, "field 'mClRightsAndPreferentialRoot'", ConstraintLayout.class);
+        target.mViewRightsAndPreferentialRootBottomDivider = Utils.findRequiredView(source, R.id.view_rights_and_preferential_root_bottom_divider, "field 'mViewRightsAndPreferentialRootBottomDivider'");
+        target.mAcTvPaymentMethod = Utils.findRequiredViewAsType(source, R.id.ac_tv_payment_method, "field 'mAcTvPaymentMethod'", AppCompatTextView.class);
+        target.mRvPayment = Utils.findRequiredViewAsType(source, R.id.rv_payment, "field 'mRvPayment'", RecyclerView.class);
+        target.mAcTvWaitPayText = Utils.findRequiredViewAsType(source, R.id.ac_tv_wait_pay_text, "field 'mAcTvWaitPayText'", AppCompatTextView.class);
+        target.mAcTvPayAmount = Utils.findRequiredViewAsType(source, R.id.ac_tv_pay_amount, "field 'mAcTvPayAmount'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_pay, "field 'mAcTvPay' and method 'onViewClicked'");
+        target.mAcTvPay = Utils.castView(view, R.id.ac_tv_pay, "field 'mAcTvPay'", AppCompatTextView.class);
         payView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.mClBottomRoot = c_2.b(source, R.id.cl_bottom_root, "field 'mClBottomRoot'", ConstraintLayout.class);
+        target.mClBottomRoot = Utils.findRequiredViewAsType(source, R.id.cl_bottom_root, "field 'mClBottomRoot'", ConstraintLayout.class);
     }
 
     @Override

@@ -38,18 +38,18 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-import k.d.a.i.g;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import app.home.contract.ConsumeTypePresenter;
 import app.home.contract.ConsumeTypeView;
 import app.home.presenter.ReservePresenter;
-import app.core.main.helpers.cache.CacheUtils;
+import app.ui.helpers.CacheUtils;
 import app.ui.helpers.SpanStringUtils;
 
 /**
  * 预定填写订单详情 [单品]
  *
  */
-public class ReserveAlaCarteSubmitActivity extends MvpActivity<ConsumeTypePresenter> implements ConsumeTypeView, g {
+public class ReserveAlaCarteSubmitActivity extends MvpActivity<ConsumeTypePresenter> implements ConsumeTypeView, OnTimeSelectListener {
     // 订单金额
     @BindView(R.id.ac_tv_order_price)
     public AppCompatTextView mAcTvOrderPrice;
@@ -249,7 +249,7 @@ public class ReserveAlaCarteSubmitActivity extends MvpActivity<ConsumeTypePresen
         // set last.
         adapter = new AlaInfoLookAdapter();
         mRecyclerOrderData.setAdapter(adapter);
-        adapter.b(data);
+        adapter.setList(data);
     }
 
     public ArrayList<PriductBean> alaCarteList;
@@ -326,14 +326,14 @@ public class ReserveAlaCarteSubmitActivity extends MvpActivity<ConsumeTypePresen
             int itemCount =
                 adapter.getItemCount();
             for (int index = itemCount; index > 2; index-- ) {
-                adapter.d(index);
+                adapter.removeAt(index);
             }
             adapter.getData().removeAll(hiddenItems);
             // The notified range starts at position 3 and covers totalCount - 3 rows, e.g. 5 items
             // notify positions 3 and 4.
             adapter.notifyItemRangeRemoved(3, totalCount - 3);
         } else {
-            adapter.a(hiddenItems);
+            adapter.addData(hiddenItems);
         }
     }
 
@@ -401,7 +401,7 @@ public class ReserveAlaCarteSubmitActivity extends MvpActivity<ConsumeTypePresen
 
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         mCalendar.setTime(date);
     }
 

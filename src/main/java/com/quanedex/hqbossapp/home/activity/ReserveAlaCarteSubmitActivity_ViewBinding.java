@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ReserveAlaCarteSubmitActivity_ViewBinding implements Unbinder {
 
@@ -37,48 +37,48 @@ public class ReserveAlaCarteSubmitActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.a(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
-        target.mAcTvBack = c_2.a(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
+        target.mAcTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
         viewBack = view;
         // Back, more and submit all call the same onViewClicked, which dispatches on the view id.
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.mAcTvTitle = c_2.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
-        target.mAcTvRight = c_2.b(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
-        target.mToolbar = c_2.b(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mAcTvOrderPrice = c_2.b(source, R.id.ac_tv_order_price, "field 'mAcTvOrderPrice'", AppCompatTextView.class);
-        target.mRecyclerOrderData = c_2.b(source, R.id.recycler_order_data, "field 'mRecyclerOrderData'", RecyclerView.class);
-        view = c_2.a(source, R.id.shop_tv_more, "field 'mShopTvMore' and method 'onViewClicked'");
-        target.mShopTvMore = c_2.a(view, R.id.shop_tv_more, "field 'mShopTvMore'", TextView.class);
+        target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+        target.mAcTvRight = Utils.findRequiredViewAsType(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mAcTvOrderPrice = Utils.findRequiredViewAsType(source, R.id.ac_tv_order_price, "field 'mAcTvOrderPrice'", AppCompatTextView.class);
+        target.mRecyclerOrderData = Utils.findRequiredViewAsType(source, R.id.recycler_order_data, "field 'mRecyclerOrderData'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.shop_tv_more, "field 'mShopTvMore' and method 'onViewClicked'");
+        target.mShopTvMore = Utils.castView(view, R.id.shop_tv_more, "field 'mShopTvMore'", TextView.class);
         viewShopMore = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.mTvFullNameTitle = c_2.b(source, R.id.tv_full_name_title, "field 'mTvFullNameTitle'", TextView.class);
-        target.mFullName = c_2.b(source, R.id.fullName, "field 'mFullName'", AppCompatEditText.class);
-        target.mTvPhoneTitle = c_2.b(source, R.id.tv_phone_title, "field 'mTvPhoneTitle'", TextView.class);
-        target.mPhone = c_2.b(source, R.id.phone, "field 'mPhone'", AppCompatEditText.class);
-        target.mNestedScrollView = c_2.b(source, R.id.nestedScrollView, "field 'mNestedScrollView'", NestedScrollView.class);
-        target.mTvReserveShopPriceTotal = c_2.b(source, R.id.tv_reserve_shop_price_total, "field 'mTvReserveShopPriceTotal'", TextView.class);
-        target.mTvReserveShopPrice = c_2.b(source, R.id.tv_reserve_shop_price, "field 'mTvReserveShopPrice'", TextView.class);
-        target.mTvReserveShopOldPrice = c_2.b(source, R.id.tvReserveShopOldPrice, "field 'mTvReserveShopOldPrice'", TextView.class);
-        view = c_2.a(source, R.id.submitOrder, "field 'mSubmitOrder' and method 'onViewClicked'");
-        target.mSubmitOrder = c_2.a(view, R.id.submitOrder, "field 'mSubmitOrder'", TextView.class);
+        target.mTvFullNameTitle = Utils.findRequiredViewAsType(source, R.id.tv_full_name_title, "field 'mTvFullNameTitle'", TextView.class);
+        target.mFullName = Utils.findRequiredViewAsType(source, R.id.fullName, "field 'mFullName'", AppCompatEditText.class);
+        target.mTvPhoneTitle = Utils.findRequiredViewAsType(source, R.id.tv_phone_title, "field 'mTvPhoneTitle'", TextView.class);
+        target.mPhone = Utils.findRequiredViewAsType(source, R.id.phone, "field 'mPhone'", AppCompatEditText.class);
+        target.mNestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'mNestedScrollView'", NestedScrollView.class);
+        target.mTvReserveShopPriceTotal = Utils.findRequiredViewAsType(source, R.id.tv_reserve_shop_price_total, "field 'mTvReserveShopPriceTotal'", TextView.class);
+        target.mTvReserveShopPrice = Utils.findRequiredViewAsType(source, R.id.tv_reserve_shop_price, "field 'mTvReserveShopPrice'", TextView.class);
+        target.mTvReserveShopOldPrice = Utils.findRequiredViewAsType(source, R.id.tvReserveShopOldPrice, "field 'mTvReserveShopOldPrice'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.submitOrder, "field 'mSubmitOrder' and method 'onViewClicked'");
+        target.mSubmitOrder = Utils.castView(view, R.id.submitOrder, "field 'mSubmitOrder'", TextView.class);
         viewSubmitOrder = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.mRelativeLayout = c_2.b(source, R.id.relativeLayout, "field 'mRelativeLayout'", RelativeLayout.class);
+        target.mRelativeLayout = Utils.findRequiredViewAsType(source, R.id.relativeLayout, "field 'mRelativeLayout'", RelativeLayout.class);
     }
 
     @CallSuper

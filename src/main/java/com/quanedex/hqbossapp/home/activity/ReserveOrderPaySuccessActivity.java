@@ -37,7 +37,7 @@ import app.ui.helpers.ActivityStackManager;
 import app.ui.helpers.BigDecimalUtil;
 import app.ui.helpers.SpanStringUtils;
 
-import x.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 支付成功信息显示页 公用页面
@@ -239,9 +239,9 @@ public class ReserveOrderPaySuccessActivity extends MvpActivity<ReserveOrderPres
             break;
             case R.id.ac_tv_view_order:
                 // The stack is cleared first, and then a PaySuccessEvent(2, true) is passed to
-                // c_2.e().b.
+                // EventBus.getDefault().b.
                 ActivityStackManager.getInstance().finishAll();
-                c_2.e().b(new PaySuccessEvent(2, true));
+                EventBus.getDefault().post(new PaySuccessEvent(2, true));
             break;
             default:
             break;
@@ -280,7 +280,7 @@ public class ReserveOrderPaySuccessActivity extends MvpActivity<ReserveOrderPres
         list.add(new PayInfoBean("订单编号", orderCode));
         list.add(new PayInfoBean("支付方式", paymentType));
         list.add(new PayInfoBean("支付时间", paymentTime));
-        payInfoAdapter.b(list);
+        payInfoAdapter.setList(list);
 
         mAcTvObtainIntegral.setText(getOnlineCredit.toPlainString());
 

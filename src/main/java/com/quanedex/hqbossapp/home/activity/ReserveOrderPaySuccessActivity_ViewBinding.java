@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import binding.util.ButterKnifeUtils;
-import binding.util.DebouncedClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the activity's view fields from the layout root and routes the back, view-order and
@@ -39,52 +39,52 @@ public class ReserveOrderPaySuccessActivity_ViewBinding implements Unbinder {
         View view;
         // The description names both the field and the click method bound to this id, so a lookup
         // message can identify which binding it concerns.
-        view = ButterKnifeUtils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
-        target.mAcTvBack = ButterKnifeUtils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
+        target.mAcTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
         // The raw view is kept here because unbind nulls the activity's fields before it detaches
         // this view's listener.
         viewAcTvBack = view;
         // The anonymous listener captures target, so the view holds a reference to the activity
         // until unbind clears the listener.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 // All three buttons share this handler, which gets the clicked view and must tell
                 // them apart itself.
                 target.onViewClicked(v);
             }
         });
-        target.mAcTvTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
-        target.mAcTvRight = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
-        target.mTbReserveOrderPaySuccess = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tb_reserve_order_pay_success, "field 'mTbReserveOrderPaySuccess'", Toolbar.class);
-        target.mAcTvSuccessTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_success_title, "field 'mAcTvSuccessTitle'", AppCompatTextView.class);
-        target.mAcTvSubTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_sub_title, "field 'mAcTvSubTitle'", AppCompatTextView.class);
-        target.mClTopRoot = ButterKnifeUtils.findRequiredViewAsType(source, R.id.cl_top_root, "field 'mClTopRoot'", ConstraintLayout.class);
+        target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+        target.mAcTvRight = Utils.findRequiredViewAsType(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
+        target.mTbReserveOrderPaySuccess = Utils.findRequiredViewAsType(source, R.id.tb_reserve_order_pay_success, "field 'mTbReserveOrderPaySuccess'", Toolbar.class);
+        target.mAcTvSuccessTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_success_title, "field 'mAcTvSuccessTitle'", AppCompatTextView.class);
+        target.mAcTvSubTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_sub_title, "field 'mAcTvSubTitle'", AppCompatTextView.class);
+        target.mClTopRoot = Utils.findRequiredViewAsType(source, R.id.cl_top_root, "field 'mClTopRoot'", ConstraintLayout.class);
         // Bound as a plain View with no cast, so any view type under this id is accepted.
-        target.mViewAuxiliaryLine = ButterKnifeUtils.findRequiredView(source, R.id.view_auxiliary_line, "field 'mViewAuxiliaryLine'");
-        target.mGlTvLine = ButterKnifeUtils.findRequiredViewAsType(source, R.id.gl_tv_line, "field 'mGlTvLine'", Guideline.class);
-        target.mAcTvAmount = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_amount, "field 'mAcTvAmount'", AppCompatTextView.class);
-        target.mRvPayInfo = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rv_pay_info, "field 'mRvPayInfo'", RecyclerView.class);
-        target.mClPayInfoRoot = ButterKnifeUtils.findRequiredViewAsType(source, R.id.cl_pay_info_root, "field 'mClPayInfoRoot'", ConstraintLayout.class);
-        target.mAcTvObtainIntegral = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_obtain_integral, "field 'mAcTvObtainIntegral'", AppCompatTextView.class);
-        target.mAcTvObtainIntegralText = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_obtain_integral_text, "field 'mAcTvObtainIntegralText'", AppCompatTextView.class);
-        target.mAcTvDeductionOne = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_deduction_one, "field 'mAcTvDeductionOne'", AppCompatTextView.class);
-        target.mAcTvDeductionTwo = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_deduction_two, "field 'mAcTvDeductionTwo'", AppCompatTextView.class);
-        view = ButterKnifeUtils.findRequiredView(source, R.id.ac_tv_view_order, "field 'mAcTvViewOrder' and method 'onViewClicked'");
-        target.mAcTvViewOrder = ButterKnifeUtils.castView(view, R.id.ac_tv_view_order, "field 'mAcTvViewOrder'", AppCompatTextView.class);
+        target.mViewAuxiliaryLine = Utils.findRequiredView(source, R.id.view_auxiliary_line, "field 'mViewAuxiliaryLine'");
+        target.mGlTvLine = Utils.findRequiredViewAsType(source, R.id.gl_tv_line, "field 'mGlTvLine'", Guideline.class);
+        target.mAcTvAmount = Utils.findRequiredViewAsType(source, R.id.ac_tv_amount, "field 'mAcTvAmount'", AppCompatTextView.class);
+        target.mRvPayInfo = Utils.findRequiredViewAsType(source, R.id.rv_pay_info, "field 'mRvPayInfo'", RecyclerView.class);
+        target.mClPayInfoRoot = Utils.findRequiredViewAsType(source, R.id.cl_pay_info_root, "field 'mClPayInfoRoot'", ConstraintLayout.class);
+        target.mAcTvObtainIntegral = Utils.findRequiredViewAsType(source, R.id.ac_tv_obtain_integral, "field 'mAcTvObtainIntegral'", AppCompatTextView.class);
+        target.mAcTvObtainIntegralText = Utils.findRequiredViewAsType(source, R.id.ac_tv_obtain_integral_text, "field 'mAcTvObtainIntegralText'", AppCompatTextView.class);
+        target.mAcTvDeductionOne = Utils.findRequiredViewAsType(source, R.id.ac_tv_deduction_one, "field 'mAcTvDeductionOne'", AppCompatTextView.class);
+        target.mAcTvDeductionTwo = Utils.findRequiredViewAsType(source, R.id.ac_tv_deduction_two, "field 'mAcTvDeductionTwo'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_view_order, "field 'mAcTvViewOrder' and method 'onViewClicked'");
+        target.mAcTvViewOrder = Utils.castView(view, R.id.ac_tv_view_order, "field 'mAcTvViewOrder'", AppCompatTextView.class);
         viewAcTvViewOrder = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ButterKnifeUtils.findRequiredView(source, R.id.ac_tv_back_home, "field 'mAcTvBackHome' and method 'onViewClicked'");
-        target.mAcTvBackHome = ButterKnifeUtils.castView(view, R.id.ac_tv_back_home, "field 'mAcTvBackHome'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_back_home, "field 'mAcTvBackHome' and method 'onViewClicked'");
+        target.mAcTvBackHome = Utils.castView(view, R.id.ac_tv_back_home, "field 'mAcTvBackHome'", AppCompatTextView.class);
         viewAcTvBackHome = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

@@ -55,7 +55,7 @@ import app.home.contract.SharePackageView;
 import app.ui.appbar.ScrollStateListener;
 import app.home.presenter.ShopPackagePresenter2;
 import app.image.GlideImageEngine;
-import app.common.core.user.UserInfoHelper;
+import app.base.HqConfig;
 import app.ui.helpers.BigDecimalUtil;
 import app.ui.helpers.DateMoneyUtil;
 import app.ui.helpers.MapNavigator;
@@ -70,8 +70,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import k.f.a.c.a.g.b;
-import k.f.a.c.a.g.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 public class ReserveShopActivity extends MvpActivity<SharePackagePresenter> implements SharePackageView {
     @BindView(R.id.ac_tv_back)
@@ -259,7 +260,7 @@ public class ReserveShopActivity extends MvpActivity<SharePackagePresenter> impl
             mBanner.stopAutoPlay();
         }
         if (adapter != null) {
-            adapter.pause();
+            adapter.release();
         }
         // 停止倒计时
         mCtcSecKillTime.stopCountDown();
@@ -305,7 +306,7 @@ public class ReserveShopActivity extends MvpActivity<SharePackagePresenter> impl
                     return;
                 }
                 //是否登录过
-                if (UserInfoHelper.isLoggedIn()) {
+                if (HqConfig.isLoggedIn()) {
                     // Type "0" (seckill) opens the submit screen with mode 1, every other type
                     // with mode 0.
                     if ("0".equals(sharePackageType)) {//秒杀
@@ -322,7 +323,7 @@ public class ReserveShopActivity extends MvpActivity<SharePackagePresenter> impl
                 break;
 
             case R.id.ac_tv_sort_share:
-                if (!UserInfoHelper.isLoggedIn()) {//判断用户是否登录过
+                if (!HqConfig.isLoggedIn()) {//判断用户是否登录过
                     LoginAccountActivity.start(this);
                     return;
                 }
@@ -335,7 +336,7 @@ public class ReserveShopActivity extends MvpActivity<SharePackagePresenter> impl
                 }
                 break;
             case R.id.ac_iv_store_phone:
-                DialUtils.dialPhone(activity, mAcIvStorePhone, "商家电话：", storePhone);
+                DialUtils.showCallPopup(activity, mAcIvStorePhone, "商家电话：", storePhone);
                 break;
             case R.id.ac_iv_store_map:
                 showMapPopup(activity, mAcTvAddress.getText().toString().trim());
@@ -344,7 +345,7 @@ public class ReserveShopActivity extends MvpActivity<SharePackagePresenter> impl
                 SortInfoActivity.start(activity, shopId);
                 break;
             case R.id.tv_shop_customer:
-                DialUtils.dialPhone(activity, mAcIvStorePhone, "客服电话：", getString(R.string.hqsm_telephone));
+                DialUtils.showCallPopup(activity, mAcIvStorePhone, "客服电话：", getString(R.string.hqsm_telephone));
                 break;
             default:
                 break;
@@ -361,8 +362,8 @@ public class ReserveShopActivity extends MvpActivity<SharePackagePresenter> impl
         //设置中划线
         mAcTvOutletsPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         //用户经纬度
-        String latitude = UserInfoHelper.getLatitude();
-        String longitude = UserInfoHelper.getLongitude();
+        String latitude = HqConfig.getLatitude();
+        String longitude = HqConfig.getLongitude();
         presenter.shareGoods(shopId, packageId, latitude, longitude);
         //设置文案
         mCtcSecKillTime.setUnit("限时抢购");
@@ -402,7 +403,7 @@ public class ReserveShopActivity extends MvpActivity<SharePackagePresenter> impl
         // size is read before any clearing, so it is the list length as it was when the response
         // arrived.
         for (int i = 0; i < size; i++) {
-            k.f.a.c.a.f.a item = items.get(i);
+            MultiItemEntity item = items.get(i);
             if (item != null && item.getItemType() == 4) {
                 index = i;
                 break;
@@ -414,24 +415,24 @@ public class ReserveShopActivity extends MvpActivity<SharePackagePresenter> impl
             // Fewer than 20 rows takes the first branch and a full page the other, so with 20 rows
             // exactly a further page can still be requested.
             if (datas.size() < 20) {
-                adapter.l().i();
+                adapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                adapter.l().h();
+                adapter.getLoadMoreModule().loadMoreComplete();
                 datas = datas.subList(0, 20);
             }
             //缓存旧的Footer
             oldData.subList(index + 1, size).clear();
             oldData.addAll(datas);
-            adapter.b(oldData);
+            adapter.setList(oldData);
 
         } else {
             if (datas.size() < 20) {
-                adapter.l().i();
+                adapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                adapter.l().h();
+                adapter.getLoadMoreModule().loadMoreComplete();
                 datas = datas.subList(0, 20);
             }
-            adapter.a(datas);
+            adapter.addData(datas);
         }
     }
 
@@ -482,7 +483,7 @@ public class ReserveShopActivity extends MvpActivity<SharePackagePresenter> impl
         // empty placeholder from initRecyclerView.
         SortSharPackageBean sortSharPackageBean = new SortSharPackageBean(packageInfo.getLimitedTimeBuying());
         items.set(4, sortSharPackageBean);
-        adapter.b(items);
+        adapter.setList(items);
     }
 
     @Override
@@ -602,7 +603,7 @@ public class ReserveShopActivity extends MvpActivity<SharePackagePresenter> impl
             return;
         }
         // 区域码
-        districtId = UserInfoHelper.getCityId();
+        districtId = HqConfig.getCityId();
         //纬度
         latitude = offLineShop.getLatitude();
         //经度
@@ -659,26 +660,26 @@ public class ReserveShopActivity extends MvpActivity<SharePackagePresenter> impl
             }
         });
         //商品跳转信息
-        adapter.setOnPackageClickListener(packageId -> ReserveShopActivity.launch(activity, packageId, shopId));
+        adapter.setOnSharePackageSelectListener(packageId -> ReserveShopActivity.launch(activity, packageId, shopId));
         //点击门店跳转信息
-        adapter.a((b) (adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
             if (view.getId() == R.id.cl_nearby_data) {
                 PeripheryShopBean bean = (PeripheryShopBean) adapter.getItem(position);
                 SortInfoActivity.start(activity, bean.getOfflineShopId());
             }
         });
-        adapter.l().b(true);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
         //加载监听
-        adapter.l().a(new f_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 pageNum += 1;
                 loadNearbyShops();
 
             }
         });
-        adapter.l().b(true);
-        adapter.l().d(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     /**

@@ -20,8 +20,8 @@ import com.quanedex.hqbossapp.views.CountTimeTextView;
 import com.logic.huaqi.R;
 import com.youth.banner.Banner;
 
-import binder.internal.DebouncedClickListener;
-import binder.internal.ButterKnifeUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of ReserveShopActivity into its fields and wires click handlers. A non-null
@@ -53,14 +53,14 @@ public class ReserveShopActivity_ViewBinding implements Unbinder {
         // Reused for every clickable view, so each view is copied into its own field before the
         // next lookup replaces it.
         View view;
-        target.mBanner = ButterKnifeUtils.findRequiredViewAsType(source, R.id.banner, "field 'mBanner'", Banner.class);
-        target.mCtcSecKillTime = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ctc_sec_kill_time, "field 'mCtcSecKillTime'", CountTimeTextView.class);
+        target.mBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBanner'", Banner.class);
+        target.mCtcSecKillTime = Utils.findRequiredViewAsType(source, R.id.ctc_sec_kill_time, "field 'mCtcSecKillTime'", CountTimeTextView.class);
         // Looked up once as a plain View and then cast. The field and the listener end up on the
         // same object, and viewBack keeps that object after the field is cleared.
-        view = ButterKnifeUtils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
-        target.mAcTvBack = ButterKnifeUtils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
+        target.mAcTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatImageView.class);
         viewBack = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 // Every clickable view here calls the same onViewClicked. That handler must tell
@@ -69,10 +69,10 @@ public class ReserveShopActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ButterKnifeUtils.findRequiredView(source, R.id.ac_tv_sort_share, "field 'mAcTvSortShare' and method 'onViewClicked'");
-        target.mAcTvSortShare = ButterKnifeUtils.castView(view, R.id.ac_tv_sort_share, "field 'mAcTvSortShare'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_sort_share, "field 'mAcTvSortShare' and method 'onViewClicked'");
+        target.mAcTvSortShare = Utils.castView(view, R.id.ac_tv_sort_share, "field 'mAcTvSortShare'", AppCompatImageView.class);
         viewSortShare = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
@@ -80,80 +80,80 @@ public class ReserveShopActivity_ViewBinding implements Unbinder {
         });
         // The text passed with each lookup names the target field or handler. Keep it in step with
         // the names on ReserveShopActivity when renaming.
-        target.mTbReserveShop = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tb_reserve_shop, "field 'mTbReserveShop'", ConstraintLayout.class);
-        target.mToolbarTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'mToolbarTitle'", Toolbar.class);
-        target.mAblCommodity = ButterKnifeUtils.findRequiredViewAsType(source, R.id.abl_commodity, "field 'mAblCommodity'", AppBarLayout.class);
-        target.mRecyclerReserve = ButterKnifeUtils.findRequiredViewAsType(source, R.id.recycler_reserve, "field 'mRecyclerReserve'", RecyclerView.class);
-        view = ButterKnifeUtils.findRequiredView(source, R.id.tvReserveShop, "field 'mTvReserveShop' and method 'onViewClicked'");
-        target.mTvReserveShop = ButterKnifeUtils.castView(view, R.id.tvReserveShop, "field 'mTvReserveShop'", TextView.class);
+        target.mTbReserveShop = Utils.findRequiredViewAsType(source, R.id.tb_reserve_shop, "field 'mTbReserveShop'", ConstraintLayout.class);
+        target.mToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'mToolbarTitle'", Toolbar.class);
+        target.mAblCommodity = Utils.findRequiredViewAsType(source, R.id.abl_commodity, "field 'mAblCommodity'", AppBarLayout.class);
+        target.mRecyclerReserve = Utils.findRequiredViewAsType(source, R.id.recycler_reserve, "field 'mRecyclerReserve'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.tvReserveShop, "field 'mTvReserveShop' and method 'onViewClicked'");
+        target.mTvReserveShop = Utils.castView(view, R.id.tvReserveShop, "field 'mTvReserveShop'", TextView.class);
         viewReserveShop = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.mAcTvReserveName = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_reserve_name, "field 'mAcTvReserveName'", AppCompatTextView.class);
-        target.mAcTvPackage = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_package, "field 'mAcTvPackage'", AppCompatTextView.class);
-        target.mAcIvDiscountBg = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_iv_discount_bg, "field 'mAcIvDiscountBg'", AppCompatImageView.class);
-        target.mAcTvDiscount = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_discount, "field 'mAcTvDiscount'", AppCompatTextView.class);
-        target.mAcTvDiscountDescribe = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_discount_describe, "field 'mAcTvDiscountDescribe'", AppCompatTextView.class);
-        target.mAcTvDistance = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_distance, "field 'mAcTvDistance'", AppCompatTextView.class);
-        target.mClAddressInfoRoot = ButterKnifeUtils.findRequiredViewAsType(source, R.id.cl_address_info_root, "field 'mClAddressInfoRoot'", ConstraintLayout.class);
-        target.mAcTvName = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_name, "field 'mAcTvName'", AppCompatTextView.class);
-        target.mAcTvDescribe = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_describe, "field 'mAcTvDescribe'", AppCompatTextView.class);
-        target.mAcTvPrice = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_price, "field 'mAcTvPrice'", AppCompatTextView.class);
-        target.mAcTvSalePriceTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_sale_price_title, "field 'mAcTvSalePriceTitle'", AppCompatTextView.class);
-        target.mAcTvSalePrice = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_sale_price, "field 'mAcTvSalePrice'", AppCompatTextView.class);
-        target.mAcTvOutletsPriceTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_outlets_price_title, "field 'mAcTvOutletsPriceTitle'", AppCompatTextView.class);
-        target.mAcTvOutletsPrice = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_outlets_price, "field 'mAcTvOutletsPrice'", AppCompatTextView.class);
-        target.mAcTvDeduction = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_deduction, "field 'mAcTvDeduction'", AppCompatTextView.class);
-        target.mAcTvRuleTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_rule_title, "field 'mAcTvRuleTitle'", AppCompatTextView.class);
-        target.mAcTvRule = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_rule, "field 'mAcTvRule'", AppCompatTextView.class);
-        target.mAcTvSoldNumber = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_sold_number, "field 'mAcTvSoldNumber'", AppCompatTextView.class);
-        target.mAcTvStoreNameTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_store_name_title, "field 'mAcTvStoreNameTitle'", AppCompatTextView.class);
-        target.mAcTvStoreName = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_store_name, "field 'mAcTvStoreName'", AppCompatTextView.class);
-        target.mAcTvAddress = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_address, "field 'mAcTvAddress'", AppCompatTextView.class);
-        view = ButterKnifeUtils.findRequiredView(source, R.id.ac_iv_store_map, "field 'mAcIvStoreMap' and method 'onViewClicked'");
-        target.mAcIvStoreMap = ButterKnifeUtils.castView(view, R.id.ac_iv_store_map, "field 'mAcIvStoreMap'", AppCompatImageView.class);
+        target.mAcTvReserveName = Utils.findRequiredViewAsType(source, R.id.ac_tv_reserve_name, "field 'mAcTvReserveName'", AppCompatTextView.class);
+        target.mAcTvPackage = Utils.findRequiredViewAsType(source, R.id.ac_tv_package, "field 'mAcTvPackage'", AppCompatTextView.class);
+        target.mAcIvDiscountBg = Utils.findRequiredViewAsType(source, R.id.ac_iv_discount_bg, "field 'mAcIvDiscountBg'", AppCompatImageView.class);
+        target.mAcTvDiscount = Utils.findRequiredViewAsType(source, R.id.ac_tv_discount, "field 'mAcTvDiscount'", AppCompatTextView.class);
+        target.mAcTvDiscountDescribe = Utils.findRequiredViewAsType(source, R.id.ac_tv_discount_describe, "field 'mAcTvDiscountDescribe'", AppCompatTextView.class);
+        target.mAcTvDistance = Utils.findRequiredViewAsType(source, R.id.ac_tv_distance, "field 'mAcTvDistance'", AppCompatTextView.class);
+        target.mClAddressInfoRoot = Utils.findRequiredViewAsType(source, R.id.cl_address_info_root, "field 'mClAddressInfoRoot'", ConstraintLayout.class);
+        target.mAcTvName = Utils.findRequiredViewAsType(source, R.id.ac_tv_name, "field 'mAcTvName'", AppCompatTextView.class);
+        target.mAcTvDescribe = Utils.findRequiredViewAsType(source, R.id.ac_tv_describe, "field 'mAcTvDescribe'", AppCompatTextView.class);
+        target.mAcTvPrice = Utils.findRequiredViewAsType(source, R.id.ac_tv_price, "field 'mAcTvPrice'", AppCompatTextView.class);
+        target.mAcTvSalePriceTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_sale_price_title, "field 'mAcTvSalePriceTitle'", AppCompatTextView.class);
+        target.mAcTvSalePrice = Utils.findRequiredViewAsType(source, R.id.ac_tv_sale_price, "field 'mAcTvSalePrice'", AppCompatTextView.class);
+        target.mAcTvOutletsPriceTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_outlets_price_title, "field 'mAcTvOutletsPriceTitle'", AppCompatTextView.class);
+        target.mAcTvOutletsPrice = Utils.findRequiredViewAsType(source, R.id.ac_tv_outlets_price, "field 'mAcTvOutletsPrice'", AppCompatTextView.class);
+        target.mAcTvDeduction = Utils.findRequiredViewAsType(source, R.id.ac_tv_deduction, "field 'mAcTvDeduction'", AppCompatTextView.class);
+        target.mAcTvRuleTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_rule_title, "field 'mAcTvRuleTitle'", AppCompatTextView.class);
+        target.mAcTvRule = Utils.findRequiredViewAsType(source, R.id.ac_tv_rule, "field 'mAcTvRule'", AppCompatTextView.class);
+        target.mAcTvSoldNumber = Utils.findRequiredViewAsType(source, R.id.ac_tv_sold_number, "field 'mAcTvSoldNumber'", AppCompatTextView.class);
+        target.mAcTvStoreNameTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_store_name_title, "field 'mAcTvStoreNameTitle'", AppCompatTextView.class);
+        target.mAcTvStoreName = Utils.findRequiredViewAsType(source, R.id.ac_tv_store_name, "field 'mAcTvStoreName'", AppCompatTextView.class);
+        target.mAcTvAddress = Utils.findRequiredViewAsType(source, R.id.ac_tv_address, "field 'mAcTvAddress'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_iv_store_map, "field 'mAcIvStoreMap' and method 'onViewClicked'");
+        target.mAcIvStoreMap = Utils.castView(view, R.id.ac_iv_store_map, "field 'mAcIvStoreMap'", AppCompatImageView.class);
         viewStoreMap = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ButterKnifeUtils.findRequiredView(source, R.id.ac_iv_store_phone, "field 'mAcIvStorePhone' and method 'onViewClicked'");
-        target.mAcIvStorePhone = ButterKnifeUtils.castView(view, R.id.ac_iv_store_phone, "field 'mAcIvStorePhone'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.ac_iv_store_phone, "field 'mAcIvStorePhone' and method 'onViewClicked'");
+        target.mAcIvStorePhone = Utils.castView(view, R.id.ac_iv_store_phone, "field 'mAcIvStorePhone'", AppCompatImageView.class);
         viewStorePhone = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.mClStoreInfoRoot = ButterKnifeUtils.findRequiredViewAsType(source, R.id.cl_store_info_root, "field 'mClStoreInfoRoot'", ConstraintLayout.class);
+        target.mClStoreInfoRoot = Utils.findRequiredViewAsType(source, R.id.cl_store_info_root, "field 'mClStoreInfoRoot'", ConstraintLayout.class);
         // The five radio buttons are bound one by one as well as through their group, and none
         // gets a listener here.
-        target.mAcRbButton = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_rb_button, "field 'mAcRbButton'", AppCompatRadioButton.class);
-        target.mAcRbButton2 = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_rb_button2, "field 'mAcRbButton2'", AppCompatRadioButton.class);
-        target.mAcRbButton3 = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_rb_button3, "field 'mAcRbButton3'", AppCompatRadioButton.class);
-        target.mAcRbButton4 = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_rb_button4, "field 'mAcRbButton4'", AppCompatRadioButton.class);
-        target.mAcRbButton5 = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_rb_button5, "field 'mAcRbButton5'", AppCompatRadioButton.class);
-        target.mRgStrategyTypeRoot = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rg_strategy_type_root, "field 'mRgStrategyTypeRoot'", RadioGroup.class);
+        target.mAcRbButton = Utils.findRequiredViewAsType(source, R.id.ac_rb_button, "field 'mAcRbButton'", AppCompatRadioButton.class);
+        target.mAcRbButton2 = Utils.findRequiredViewAsType(source, R.id.ac_rb_button2, "field 'mAcRbButton2'", AppCompatRadioButton.class);
+        target.mAcRbButton3 = Utils.findRequiredViewAsType(source, R.id.ac_rb_button3, "field 'mAcRbButton3'", AppCompatRadioButton.class);
+        target.mAcRbButton4 = Utils.findRequiredViewAsType(source, R.id.ac_rb_button4, "field 'mAcRbButton4'", AppCompatRadioButton.class);
+        target.mAcRbButton5 = Utils.findRequiredViewAsType(source, R.id.ac_rb_button5, "field 'mAcRbButton5'", AppCompatRadioButton.class);
+        target.mRgStrategyTypeRoot = Utils.findRequiredViewAsType(source, R.id.rg_strategy_type_root, "field 'mRgStrategyTypeRoot'", RadioGroup.class);
         // This view and tv_shop_customer have no field on the target. The click holder is the only
         // reference this binding keeps to them.
-        view = ButterKnifeUtils.findRequiredView(source, R.id.tv_shop_jump, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_shop_jump, "method 'onViewClicked'");
         viewShopJump = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ButterKnifeUtils.findRequiredView(source, R.id.tv_shop_customer, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_shop_customer, "method 'onViewClicked'");
         viewShopCustomer = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);

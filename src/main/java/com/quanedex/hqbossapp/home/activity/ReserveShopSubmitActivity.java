@@ -61,9 +61,9 @@ import app.home.presenter.ReserveOrderPresenter;
 import app.image.ImageLoaders;
 import app.ui.helpers.BigDecimalUtil;
 import app.ui.helpers.SpanStringUtils;
-import app.core.common.util.cache.CacheUtils;
-import k.d.a.i.g;
-import k.f.a.c.a.g.d;
+import app.ui.helpers.CacheUtils;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -73,7 +73,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 预约店铺填写预约信息
  */
 
-public class ReserveShopSubmitActivity extends MvpActivity<MemberPresenter> implements MemberView, g {
+public class ReserveShopSubmitActivity extends MvpActivity<MemberPresenter> implements MemberView, OnTimeSelectListener {
     @BindView(R.id.toolbar)
     public Toolbar mToolbar;
     @BindView(R.id.ac_tv_back)
@@ -390,11 +390,11 @@ public class ReserveShopSubmitActivity extends MvpActivity<MemberPresenter> impl
             View emptyView = LayoutInflater.from(this).inflate(R.layout.recycle_image_text_empty, mRvPackage, false);
             AppCompatImageView emptyCivIcon = emptyView.findViewById(R.id.ac_iv_empty);
             emptyCivIcon.setImageResource(R.mipmap.ic_order_empty);
-            packageAdapter.e(emptyView);
+            packageAdapter.setEmptyView(emptyView);
             /**
              * 选择礼包
              */
-            packageAdapter.a((d) (adapter, view, position) -> {
+            packageAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
                 if (BaseActivity.isFastClick()) {
                     return;
                 }
@@ -427,7 +427,7 @@ public class ReserveShopSubmitActivity extends MvpActivity<MemberPresenter> impl
     @Override
     public void showPackageDtos(List<OpenMemberBean.PackageDtosBean> packageDtos) {
         // packageAdapter exists only after the seckill branch of bindPackageView has run.
-        packageAdapter.b(packageDtos);
+        packageAdapter.setList(packageDtos);
         if (packageDtos != null && !packageDtos.isEmpty()) {
             // The first package is preselected so submitting passes the package check without a
             // tap. A null or empty list leaves the previous code as it was.
@@ -436,7 +436,7 @@ public class ReserveShopSubmitActivity extends MvpActivity<MemberPresenter> impl
     }
 
     @Override
-    public void showReserveSubmit2(ReserveShopSubmitModel model) {
+    public void showReserveSubmit(ReserveShopSubmitModel model) {
         //提交预约订单
         if (model != null) {
             CashierActivity.startForReserve(activity, 2, model, true);
@@ -626,7 +626,7 @@ public class ReserveShopSubmitActivity extends MvpActivity<MemberPresenter> impl
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         calendar.setTime(date);
     }
 }

@@ -58,13 +58,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.image.GlideImageEngine;
 import app.ui.helpers.DensityUtils;
-import app.common.core.util.toast.ToastUtils;
+import app.ui.helpers.ToastUtils;
 import app.common.scan.BitmapLuminanceSource;
 import app.common.scan.CameraManager;
 import app.common.scan.PlanarLuminanceSource;
 import app.common.scan.timer.InactivityTimer;
-import k.n.a.f_2;
-import k.p.a.b;
+import com.orhanobut.logger.Logger;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * 扫描二维码Activity
@@ -208,13 +208,13 @@ public class ScannerActivity extends BaseActivity {
 
     @SuppressLint("CheckResult")
     private void requestCameraPermission() {
-        new b(this)
-                .e(Manifest.permission.CAMERA)
-                .b(permissionResult -> {
-                    // Both branches of permissionResult.c show the same toast and close the
-                    // screen.
-                    if (!permissionResult.b) {
-                        if (permissionResult.c) {
+        new RxPermissions(this)
+                .requestEach(Manifest.permission.CAMERA)
+                .subscribe(permissionResult -> {
+                    // Both branches of permissionResult.shouldShowRequestPermissionRationale show
+                    // the same toast and close the screen.
+                    if (!permissionResult.granted) {
+                        if (permissionResult.shouldShowRequestPermissionRationale) {
                             ToastUtils.showLong("相机权限被禁止，请先打开相机权限");
                             finish();
                         } else {
@@ -416,7 +416,7 @@ public class ScannerActivity extends BaseActivity {
 
         String intStoreKey;
         String text = result.getText();
-        f_2.a("result = " + result);
+        Logger.d("result = " + result);
         if (!TextUtils.isEmpty(text)) {
             Uri uri = Uri.parse(text);
             String channel = uri.getQueryParameter("channel");
@@ -426,7 +426,7 @@ public class ScannerActivity extends BaseActivity {
                     intStoreKey = storeKey;
                     CashierActivity.startForStore(activity, 1, intStoreKey);
                 } catch (NumberFormatException e) {
-                    f_2.a("ContentValuesintStoreKey = 商家 key 格式化错误");
+                    Logger.d("ContentValuesintStoreKey = 商家 key 格式化错误");
                     e.printStackTrace();
                     ToastUtils.showLong("商家 id 无效");
                 }

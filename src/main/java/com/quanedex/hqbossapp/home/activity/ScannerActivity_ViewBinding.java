@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the scanner layout's views into the activity's fields and routes the three buttons to
@@ -35,39 +35,39 @@ public class ScannerActivity_ViewBinding implements Unbinder {
         this.activity = target;
 
         View view;
-        target.mClScanRoot = c_2.b(source, R.id.cl_scan_root, "field 'mClScanRoot'", ConstraintLayout.class);
-        target.mSurfaceView = c_2.b(source, R.id.surface_view, "field 'mSurfaceView'", SurfaceView.class);
+        target.mClScanRoot = Utils.findRequiredViewAsType(source, R.id.cl_scan_root, "field 'mClScanRoot'", ConstraintLayout.class);
+        target.mSurfaceView = Utils.findRequiredViewAsType(source, R.id.surface_view, "field 'mSurfaceView'", SurfaceView.class);
         // Back, gallery and flash-light all call the same onViewClicked, which switches on the
         // view id.
-        view = c_2.a(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
-        target.mAcTvBack = c_2.a(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
+        target.mAcTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
         viewBack = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.ac_iv_open_gallery, "field 'mAcIvOpenGallery' and method 'onViewClicked'");
-        target.mAcIvOpenGallery = c_2.a(view, R.id.ac_iv_open_gallery, "field 'mAcIvOpenGallery'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.ac_iv_open_gallery, "field 'mAcIvOpenGallery' and method 'onViewClicked'");
+        target.mAcIvOpenGallery = Utils.castView(view, R.id.ac_iv_open_gallery, "field 'mAcIvOpenGallery'", AppCompatImageView.class);
         viewOpenGallery = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.ac_iv_flash_light, "field 'mAcIvFlashLight' and method 'onViewClicked'");
-        target.mAcIvFlashLight = c_2.a(view, R.id.ac_iv_flash_light, "field 'mAcIvFlashLight'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.ac_iv_flash_light, "field 'mAcIvFlashLight' and method 'onViewClicked'");
+        target.mAcIvFlashLight = Utils.castView(view, R.id.ac_iv_flash_light, "field 'mAcIvFlashLight'", AppCompatImageView.class);
         viewFlashLight = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.mViewScanFrame = c_2.a(source, R.id.view_scan_frame, "field 'mViewScanFrame'");
-        target.mTvScanLine = c_2.b(source, R.id.tv_scan_line, "field 'mTvScanLine'", AppCompatTextView.class);
+        target.mViewScanFrame = Utils.findRequiredView(source, R.id.view_scan_frame, "field 'mViewScanFrame'");
+        target.mTvScanLine = Utils.findRequiredViewAsType(source, R.id.tv_scan_line, "field 'mTvScanLine'", AppCompatTextView.class);
     }
 
     @Override

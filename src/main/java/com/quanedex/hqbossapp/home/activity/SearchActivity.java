@@ -27,10 +27,9 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.AppConfig;
+import app.base.HqConfig;
 import app.home.contract.SearchHistoryPresenter;
 import app.home.contract.SearchHistoryView;
-import app.home.presenter.SearchHistoryPresenterImpl;
 import app.ui.helpers.KeyboardUtil;
 import app.ui.widget.DialogHelper;
 
@@ -76,7 +75,7 @@ public class SearchActivity extends MvpActivity<SearchHistoryPresenter> implemen
 
     @Override
     public SearchHistoryPresenter createPresenter() {
-        return new SearchHistoryPresenterImpl(this);
+        return new app.home.presenter.SearchHistoryPresenter(this);
     }
 
     @Override
@@ -119,7 +118,7 @@ public class SearchActivity extends MvpActivity<SearchHistoryPresenter> implemen
         intent.putExtra("key_is_main", isMain);
         // Runs before the activity starts, so it takes effect whatever the new page later reads
         // from its intent.
-        AppConfig.setDebugMode(isMain);
+        HqConfig.setDebugMode(isMain);
         context.startActivity(intent);
     }
 

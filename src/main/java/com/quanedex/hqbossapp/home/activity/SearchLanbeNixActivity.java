@@ -34,7 +34,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import app.base.AppConfig;
+import app.base.HqConfig;
 import app.home.contract.SearchResultPresenter;
 import app.home.contract.SearchResultView;
 import app.home.presenter.SearchKeywordPresenter;
@@ -183,7 +183,7 @@ public class SearchLanbeNixActivity extends MvpActivity<SearchResultPresenter> i
                 switch (view.getId()) {
                     case R.id.ac_tv_like:
                         // Liking requires login. Otherwise the user is sent to the login page.
-                        if (!AppConfig.isLoggedIn()) {
+                        if (!HqConfig.isLoggedIn()) {
                             showLongToastRes(R.string.show_toast_login);
                             LoginAccountActivity.start(activity);
                             break;

@@ -28,7 +28,7 @@ import com.logic.huaqi.R;
 
 import java.util.ArrayList;
 
-import app.shared.core.base.AppConfig;
+import app.base.HqConfig;
 import app.home.contract.SearchResultPresenter;
 import app.home.contract.SearchResultView;
 import app.home.presenter.SearchKeywordPresenter;
@@ -136,7 +136,7 @@ public class SearchResultActivity extends MvpActivity<SearchResultPresenter> imp
 
         // Debug builds use different labels for the first two tabs; the tab count is three either
         // way.
-        if (AppConfig.isDebugMode()) {
+        if (HqConfig.isDebugMode()) {
             searchTags.add("服务");
             searchTags.add("商家");
             searchTags.add("享说");

@@ -51,27 +51,26 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import app.main.core.base.AppConfig;
+import app.base.HqConfig;
 import app.ui.helpers.LocationSaver;
-import app.main.core.helpers.debug.AppDebugUtils;
-import app.main.core.home.contract.AddressPresenter;
+import app.ui.helpers.AppDebugUtils;
+import app.home.contract.AddressPresenter;
 import app.home.contract.AddressView;
-import app.main.core.home.presenter.AddressPresenterImpl;
 import app.ui.widget.DialogHelper;
-import k.f.a.c.a.g.b;
-import k.f.a.c.a.g.d;
-import k.f.a.c.a.g.e_2;
-import k.n.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.orhanobut.logger.Logger;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import x.a.a.EventBus;
-import x.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lets the user pick a location in one of several ways: the current fix, history, home or company
  * addresses, collected addresses, or a keyword POI search within the shown city. The pick is
- * finished in showAddressCount, which stores it in AppConfig and posts a SelAddressEvent.
+ * finished in showAddressCount, which stores it in HqConfig and posts a SelAddressEvent.
  */
 public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
         implements AddressView, PoiSearch.OnPoiSearchListener, GeocodeSearch.OnGeocodeSearchListener {
@@ -109,6 +108,8 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
     public AppCompatTextView mAcTvCurrentLocationText;
     @BindView(R.id.ac_tv_re_location)
     public AppCompatTextView mAcTvReLocation;
+    @BindView(R.id.cl_current_location_root)
+    public ConstraintLayout mClCurrentLocationRoot;
     @BindView(R.id.cl_location_tl_root)
     public ConstraintLayout mClLocationTlRoot;
     /**
@@ -197,7 +198,7 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
         //绑定控件
         ButterKnife.bind(this);
         //注册事件订阅
-        EventBus.e().d(this);
+        EventBus.getDefault().register(this);
 
         mAcTvBack.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_back_left_black, 0, 0, 0);
         mAcTvTitle.setText("选择地点");
@@ -216,7 +217,7 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
         AppCompatTextView tvEmptyInfo = view.findViewById(R.id.ac_tv_empty_info);
         tvEmptyInfo.setVisibility(View.VISIBLE);
         tvEmptyInfo.setText("暂无数据");
-        adapter.e(view);
+        adapter.setEmptyView(view);
         mRvAddress.setAdapter(adapter);
 
         setupAddressTabs();
@@ -241,7 +242,7 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
 
         // Any picked row is written to history before the presenter looks up its adCode, and the
         // page closes right after that request is issued.
-        adapter.a((d) (baseQuickAdapter, v, position) -> {
+        adapter.setOnItemClickListener((OnItemClickListener) (baseQuickAdapter, v, position) -> {
             DisplayAddressBean addressBean = (DisplayAddressBean) baseQuickAdapter.getItem(position);
             selectedAddress = addressBean;
             /*
@@ -293,7 +294,7 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
 
         // The clicked view id decides the cast: ac_iv_operation rows must be CollectAddressBean
         // and ac_cb_collect rows must be SearchAddressBean, or the cast throws ClassCastException.
-        adapter.a((b) (baseQuickAdapter, view1, position) -> {
+        adapter.setOnItemChildClickListener((OnItemChildClickListener) (baseQuickAdapter, view1, position) -> {
             Object item = baseQuickAdapter.getItem(position);
             switch (view1.getId()) {
                 case R.id.ac_iv_operation:
@@ -329,7 +330,7 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
 
         // Long press is consumed only on history rows; returning false leaves it unhandled for
         // every other type.
-        adapter.a((e_2) (baseQuickAdapter, view1, i) -> {
+        adapter.setOnItemLongClickListener((OnItemLongClickListener) (baseQuickAdapter, view1, i) -> {
             DisplayAddressBean item = (DisplayAddressBean) baseQuickAdapter.getItem(i);
             if ("type_history".equals(item.getDisplayType())) {
                 showDeleteHistoryDialog((HistoryAddressBean) item, i);
@@ -357,7 +358,7 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
     @Override
     public void removeHistoryItem() {
         if (adapter != null) {
-            adapter.d(historyPosition);
+            adapter.removeAt(historyPosition);
         }
     }
 
@@ -367,7 +368,7 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
     @Override
     public void showRemoveResult(Object o) {
         if (adapter != null) {
-            adapter.d(collectPosition);
+            adapter.removeAt(collectPosition);
         }
     }
 
@@ -404,10 +405,10 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
         }
         switch (addressType) {
             case "type_home":
-                adapter.b(homeAddresses);
+                adapter.setList(homeAddresses);
                 break;
             case "type_company":
-                adapter.b(companyAddresses);
+                adapter.setList(companyAddresses);
                 break;
             default:
                 break;
@@ -419,13 +420,13 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
     public void showCollectAddress(List<CollectAddressBean> list) {
         collectListLoaded = true;
         collectAddresses = list;
-        adapter.b(collectAddresses);
+        adapter.setList(collectAddresses);
     }
 
     @Override
     public void showHistoryAddress(List<HistoryAddressBean> list) {
         historyAddresses = list;
-        adapter.b(historyAddresses);
+        adapter.setList(historyAddresses);
     }
 
     /**
@@ -441,11 +442,11 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
         String cityTag = mAcTvCity.getText().toString();
         String adCode = selectedAddress.getAdCode();
         // The picked row's adCode is what gets stored as the city id.
-        AppConfig.setCityId(adCode);
-        AppConfig.setAoiName(aoiName);
-        AppConfig.setCityTag(cityTag);
+        HqConfig.setCityId(adCode);
+        HqConfig.setAoiName(aoiName);
+        HqConfig.setCityTag(cityTag);
         // 地址选择完成，发送事件并关闭页面
-        EventBus.e().b(new SelAddressEvent(cityTag, aoiName, selectedAddress.getDisplaySubTitle(),
+        EventBus.getDefault().post(new SelAddressEvent(cityTag, aoiName, selectedAddress.getDisplaySubTitle(),
                 selectedAddress.getLatitude(), selectedAddress.getLongitude(), count, adCode, aoiName));
         finish();
     }
@@ -457,14 +458,14 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
 
     @Override
     public void clearAddressList() {
-        adapter.b((Collection<DisplayAddressBean>) null);
+        adapter.setList((Collection<DisplayAddressBean>) null);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         //取消事件订阅
-        EventBus.e().f(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -603,7 +604,7 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
     public final void onAddressTypeSelected(AddressTypeBean addressTypeBean) {
         // A user who is not logged in is sent to login, addressType is left unchanged, and the
         // list stays cleared.
-        if (!AppConfig.isLoggedIn()) {
+        if (!HqConfig.isLoggedIn()) {
             showLongToastRes(R.string.show_toast_login);
             LoginAccountActivity.start(activity);
 
@@ -612,7 +613,7 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
         addressType = addressTypeBean.getCode();
         if ("type_collection".equals(addressType)) {
             if (collectListLoaded) {
-                adapter.b(collectAddresses);
+                adapter.setList(collectAddresses);
             } else {
                 presenter.loadCollect();
             }
@@ -621,9 +622,9 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
             // shows companyAddresses.
             if (addressListLoaded) {
                 if ("type_home".equals(addressType)) {
-                    adapter.b(homeAddresses);
+                    adapter.setList(homeAddresses);
                 } else {
-                    adapter.b(companyAddresses);
+                    adapter.setList(companyAddresses);
                 }
             } else {
                 presenter.loadCompany();
@@ -648,7 +649,7 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
         // An empty key restores the location and history view with the last history list.
         if (TextUtils.isEmpty(keyString)) {
             showLocationAndHistory();
-            adapter.b(historyAddresses);
+            adapter.setList(historyAddresses);
             return;
         }
 
@@ -674,7 +675,7 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
                 List<DisplayAddressBean> displayAddressBeans = new ArrayList<>();
                 for (PoiItem address : addressList) {
                     LatLonPoint latLonPoint = address.getLatLonPoint();
-                    f_2.a("search-->onPoiSearched-->distance:  " + address.getDistance());
+                    Logger.d("search-->onPoiSearched-->distance:  " + address.getDistance());
                     SearchAddressBean displayAddressBean = new SearchAddressBean(address.getTitle(),
                             address.getSnippet(), address.getDistance(), address.getAdCode());
                     displayAddressBean.setLatitude(latLonPoint.getLatitude());
@@ -683,10 +684,10 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
                 }
                 //隐藏顶部地址框
                 hideLocationRoot();
-                adapter.b(displayAddressBeans);
+                adapter.setList(displayAddressBeans);
             }
         } else {
-            f_2.a("search-->onPoiSearched-->" + i);
+            Logger.d("search-->onPoiSearched-->" + i);
         }
     }
 
@@ -698,9 +699,9 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
         if (i == 1000) {
             List<PoiItem> poiItemList = new ArrayList<>();
             poiItemList.add(poiItem);
-            f_2.a("search-->onPoiItemSearched = " + poiItemList);
+            Logger.d("search-->onPoiItemSearched = " + poiItemList);
         } else {
-            f_2.a("search-->onPoiItemSearched-->" + i);
+            Logger.d("search-->onPoiItemSearched-->" + i);
         }
     }
 
@@ -749,7 +750,7 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
                             .append("获取当前室内定位的楼层:").append(floor).append("\n")
                             .append("获取GPS的当前状态:").append(currentGpsStatus).append("\n");
 
-                    f_2.b(sb.toString());
+                    Logger.i(sb.toString());
                 }
 
                 //获取定位点的经纬度
@@ -768,7 +769,7 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
 
             } else {
                 //定位失败
-                f_2.a("aMapError location Error, ErrCode:"
+                Logger.d("aMapError location Error, ErrCode:"
                         + location.getErrorCode() + ", errInfo:"
                         + location.getErrorInfo());
             }
@@ -789,13 +790,13 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
                 GeocodeAddress address = geocodeResult.getGeocodeAddressList().get(0);
                 if (address != null) {
                     latLonPoint = address.getLatLonPoint();
-                    f_2.a("onGeocodeSearched-->mLatLonPoint = " + latLonPoint);
+                    Logger.d("onGeocodeSearched-->mLatLonPoint = " + latLonPoint);
                 }
             } else {
-                f_2.a("onGeocodeSearched-->对不起，没有搜索到相关数据！");
+                Logger.d("onGeocodeSearched-->对不起，没有搜索到相关数据！");
             }
         } else {
-            f_2.a("onGeocodeSearched-->rCode");
+            Logger.d("onGeocodeSearched-->rCode");
         }
     }
 
@@ -820,7 +821,7 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
             mClHistoryRoot.setVisibility(View.GONE);
         }
         //3.刷新列表数据
-        adapter.b((Collection<DisplayAddressBean>) null);
+        adapter.setList((Collection<DisplayAddressBean>) null);
     }
 
     /**
@@ -836,7 +837,7 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
             mClHistoryRoot.setVisibility(View.VISIBLE);
         }
         //3.刷新列表数据
-        adapter.b((Collection<DisplayAddressBean>) null);
+        adapter.setList((Collection<DisplayAddressBean>) null);
     }
 
     /**
@@ -848,7 +849,7 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
             mClLocationTlRoot.setVisibility(View.GONE);
         }
         //2.刷新列表数据为null
-        adapter.b((Collection<DisplayAddressBean>) null);
+        adapter.setList((Collection<DisplayAddressBean>) null);
     }
 
     public AlertDialog clearHistoryDialog;
@@ -947,7 +948,7 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
 
     public final void clearHistory() {
         // Rows are cleared on screen before the presenter request is sent, not after it replies.
-        adapter.b((Collection<DisplayAddressBean>) null);
+        adapter.setList((Collection<DisplayAddressBean>) null);
         requestClearHistory();
     }
 
@@ -957,6 +958,6 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
 
     @Override
     public AddressPresenter createPresenter() {
-        return new AddressPresenterImpl(this);
+        return new app.home.presenter.AddressPresenter(this);
     }
 }

@@ -77,7 +77,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import app.client.core.config.AppConfig;
+import app.base.HqConfig;
 import app.ui.widget.BannerLoader;
 import app.ui.widget.DialUtils;
 import app.home.contract.StoreInfoPresenter;
@@ -233,7 +233,7 @@ public class SortInfoActivity extends LocationMvpActivity<StoreInfoPresenter> im
                 .navigationBarColor(R.color.colorPrimary).statusBarDarkFont(true).navigationBarDarkIcon(true).init();
         readShopIdFromIntent();
         // get current city.
-        districtId = AppConfig.getCityId();
+        districtId = HqConfig.getCityId();
         mAblCommodity.addOnOffsetChangedListener(new ScrollStateListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, ScrollState state) {
@@ -313,7 +313,7 @@ public class SortInfoActivity extends LocationMvpActivity<StoreInfoPresenter> im
                         showShortToast("很抱歉,该商家已被冻结..");
                         return;
                     }
-                    if (!AppConfig.isLoggedIn()) {
+                    if (!HqConfig.isLoggedIn()) {
                         requireLogin();
                         return;
                     }
@@ -466,7 +466,7 @@ public class SortInfoActivity extends LocationMvpActivity<StoreInfoPresenter> im
             } else {
                 finishLoadMore();
             }
-            mSrlShopCommodity.f(false);
+            mSrlShopCommodity.setEnableLoadMore(false);
             return;
         }
         // Nearby stores always follow the type-4 marker. If no marker is found, index stays 0 and
@@ -485,9 +485,9 @@ public class SortInfoActivity extends LocationMvpActivity<StoreInfoPresenter> im
             // 20 must match the pageSize sent by fetchNearbyShops. A first page with fewer items
             // is the whole result.
             if (peripheryShops.size() < 20) {
-                mSrlShopCommodity.f(false);
+                mSrlShopCommodity.setEnableLoadMore(false);
             } else {
-                mSrlShopCommodity.f(true);
+                mSrlShopCommodity.setEnableLoadMore(true);
             }
             // replace every item after the nearby stores section
             int len = itemList.size();
@@ -620,13 +620,13 @@ public class SortInfoActivity extends LocationMvpActivity<StoreInfoPresenter> im
                 break;
             case R.id.tvCallPhone:
                 // merchant phone
-                DialUtils.showCallDialog(activity, mAddress, "商家电话：", shopPhone);
+                DialUtils.showCallPopup(activity, mAddress, "商家电话：", shopPhone);
                 break;
             case R.id.ac_tv_back:
                 finish();
                 break;
             case R.id.ac_tv_sort_share:
-                if (AppConfig.isLoggedIn()) {
+                if (HqConfig.isLoggedIn()) {
                     // The first share tap fetches share data through the presenter, which reaches
                     // showShareShop and creates the dialog. Later taps reopen that same dialog
                     // without a request.
@@ -643,7 +643,7 @@ public class SortInfoActivity extends LocationMvpActivity<StoreInfoPresenter> im
                 if (isShopFrozen) {
                     showShortToast("很抱歉,该商家已被冻结..");
                 } else {
-                    if (AppConfig.isLoggedIn()) {
+                    if (HqConfig.isLoggedIn()) {
                         toggleAttention();
                     } else {
                         requireLogin();
@@ -656,7 +656,7 @@ public class SortInfoActivity extends LocationMvpActivity<StoreInfoPresenter> im
                     showShortToast("很抱歉,该商家已被冻结..");
                     return;
                 }
-                if (AppConfig.isLoggedIn()) {
+                if (HqConfig.isLoggedIn()) {
                     AlaCarteOrderActivity.launch(activity, shopId, shopName);
                 } else {
                     requireLogin();
@@ -711,7 +711,7 @@ public class SortInfoActivity extends LocationMvpActivity<StoreInfoPresenter> im
             return;
         }
         HashMap<String, Object> params = new HashMap<>(5);
-        params.put("memberId", AppConfig.getMemberId());
+        params.put("memberId", HqConfig.getMemberId());
         params.put("concemObjectId", shopId);
         params.put("concemTypeId", "1");
         // Status "0" asks to follow. Status "1" together with the stored record id cancels the
@@ -867,7 +867,7 @@ public class SortInfoActivity extends LocationMvpActivity<StoreInfoPresenter> im
      */
     public final void calculateDistance(String lat, String lng) {
         // both the store's and the current coordinates are required.
-        if (TextUtils.isEmpty(lat) || TextUtils.isEmpty(lng) || TextUtils.isEmpty(AppConfig.getLatitude()) || TextUtils.isEmpty(AppConfig.getLongitude())) {
+        if (TextUtils.isEmpty(lat) || TextUtils.isEmpty(lng) || TextUtils.isEmpty(HqConfig.getLatitude()) || TextUtils.isEmpty(HqConfig.getLongitude())) {
             return;
         }
         DistanceSearch distanceSearch = new DistanceSearch(this);
@@ -891,8 +891,8 @@ public class SortInfoActivity extends LocationMvpActivity<StoreInfoPresenter> im
         DistanceSearch.DistanceQuery distanceQuery = new DistanceSearch.DistanceQuery();
         List<LatLonPoint> latLonPoints = new ArrayList<>();
         // set parameters.
-        LatLonPoint start = new LatLonPoint(Double.parseDouble(AppConfig.getLatitude()),
-                Double.parseDouble(AppConfig.getLongitude()));
+        LatLonPoint start = new LatLonPoint(Double.parseDouble(HqConfig.getLatitude()),
+                Double.parseDouble(HqConfig.getLongitude()));
         LatLonPoint end = new LatLonPoint(Double.parseDouble(lat), Double.parseDouble(lng));
         latLonPoints.add(start);
         distanceQuery.setOrigins(latLonPoints);

@@ -34,6 +34,6 @@ public class AlaPackageProductInfoAdapter extends BaseQuickAdapter<PackageBean.P
         // recycled row's earlier package carries over.
         BaseQuickAdapter<PackageBean.PackageProductsBean.ProductInfoDtosBean, BaseViewHolder> inAdapter = new AlaPackageLookAdapter();
         recyclerView.setAdapter(inAdapter);
-        inAdapter.b(item.getProductInfoDtos());
+        inAdapter.setList(item.getProductInfoDtos());
     }
 }

@@ -8,10 +8,11 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.quanedex.hqbossapp.home.model.SharedBean;
+import com.quanedex.hqbossapp.home.model.RecommenBean;
 import com.quanedex.hqbossapp.views.CountTimeControls;
 import com.logic.huaqi.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.image.ImageLoaders;
@@ -21,13 +22,13 @@ import app.ui.helpers.DateMoneyUtil;
 /**
  * 首页商家活动
  */
-public class BusinessActiveAdapter extends BaseQuickAdapter<SharedBean, BaseViewHolder> {
+public class BusinessActiveAdapter extends BaseQuickAdapter<RecommenBean, BaseViewHolder> {
 
 
     public List<CountTimeControls> countdownViews;
 
     @Override
-    public void convert(@NonNull BaseViewHolder helper, SharedBean item) {
+    public void convert(@NonNull BaseViewHolder helper, RecommenBean item) {
         ImageView imageView = helper.getView(R.id.iv_business_active_image);
         ImageLoaders.loadRoundedCorners(getContext(), item.getSharePackageImg(), imageView);
         helper.setText(R.id.tv_home_discount_zone_name, item.getSharePackageName());
@@ -54,7 +55,17 @@ public class BusinessActiveAdapter extends BaseQuickAdapter<SharedBean, BaseView
         }
     }
 
-    protected BusinessActiveAdapter() {
-        super(0);
+    public BusinessActiveAdapter(int layoutResId, List<RecommenBean> data) {
+        super(layoutResId, data);
+        countdownViews = new ArrayList<>();
+    }
+
+    /**
+     * Stops every countdown recorded in convert.
+     */
+    public void cancelAllTimers() {
+        for (CountTimeControls countdownView : countdownViews) {
+            countdownView.stopCountDown();
+        }
     }
 }

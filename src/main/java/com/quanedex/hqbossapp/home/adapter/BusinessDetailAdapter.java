@@ -35,7 +35,7 @@ public class BusinessDetailAdapter extends BaseQuickAdapter<SharedBean, BaseView
     }
 
     @Override
-    public void a(@NonNull BaseViewHolder helper, SharedBean item) {
+    public void convert(@NonNull BaseViewHolder helper, SharedBean item) {
 
         helper.setText(R.id.tv_business_detail_name, item.getSharePackageName());
         helper.setText(R.id.tv_business_detail_info, "");
@@ -49,7 +49,7 @@ public class BusinessDetailAdapter extends BaseQuickAdapter<SharedBean, BaseView
         ImageView iv = helper.getView(R.id.iv_business_detail_image);
         TextView tv = helper.getView(R.id.tv_business_detail_reserve);
         tv.setText("预定");
-        ImageLoaders.loadCoverImage(d(), item.getSharePackageImg(), iv);
+        ImageLoaders.loadCoverImage(getContext(), item.getSharePackageImg(), iv);
         // The position is read at tap time, not at bind time, so it follows the holder if rows
         // move.
         tv.setOnClickListener(v -> {

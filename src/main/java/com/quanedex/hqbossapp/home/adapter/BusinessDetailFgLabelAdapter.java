@@ -34,9 +34,9 @@ public class BusinessDetailFgLabelAdapter extends BaseQuickAdapter<ConsumeType, 
 
 
     @Override
-    public void b(Collection<? extends ConsumeType> newData) {
-        super.b(newData);
-        // The width is read after super.b, so later binds can use it. While it is still 0, item
+    public void setList(Collection<? extends ConsumeType> newData) {
+        super.setList(newData);
+        // The width is read after super.setList, so later binds can use it. While it is still 0, item
         // widths stay as the layout sets them.
         screenWidth = context.getResources().getDisplayMetrics().widthPixels;
     }
@@ -54,7 +54,7 @@ public class BusinessDetailFgLabelAdapter extends BaseQuickAdapter<ConsumeType, 
     }
 
     @Override
-    public void a(@NonNull BaseViewHolder helper, ConsumeType item) {
+    public void convert(@NonNull BaseViewHolder helper, ConsumeType item) {
         TextView tvTabText = ((TextView) helper.getView(R.id.tv_busin_data_tab));
         tvTabText.setText(item.getConsumeTypeName());
         //title的颜色设置

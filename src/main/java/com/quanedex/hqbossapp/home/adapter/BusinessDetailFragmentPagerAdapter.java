@@ -2,6 +2,7 @@ package com.quanedex.hqbossapp.home.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.quanedex.hqbossapp.home.fragment.BusinessDetailFragement;
@@ -20,8 +21,14 @@ public class BusinessDetailFragmentPagerAdapter extends FragmentStatePagerAdapte
     public List<String> tabIds;
     public List<SharedBean> beans;
     public List<ConsumeType> types;
-    protected BusinessDetailFragmentPagerAdapter() {
-        super(null);
+    public BusinessDetailFragmentPagerAdapter(FragmentManager fm, List<String> titles, List<SharedBean> beans,
+                                              List<ConsumeType> types, List<String> tabIds, AutoHeightViewPager viewPager) {
+        super(fm);
+        this.titles = titles;
+        this.beans = beans;
+        this.types = types;
+        this.tabIds = tabIds;
+        this.viewPager = viewPager;
     }
 
     @NonNull

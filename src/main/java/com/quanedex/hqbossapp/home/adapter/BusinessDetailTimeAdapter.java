@@ -30,14 +30,14 @@ public class BusinessDetailTimeAdapter extends BaseQuickAdapter<String, BaseView
     public Context context;
 
     @Override
-    public void b(Collection<? extends String> newData) {
-        super.b(newData);
-        // The width is read after super.b. While it is 0, adjustItemWidth leaves widths unchanged.
+    public void setList(Collection<? extends String> newData) {
+        super.setList(newData);
+        // The width is read after super.setList. While it is 0, adjustItemWidth leaves widths unchanged.
         screenWidth = context.getResources().getDisplayMetrics().widthPixels;
     }
 
     @Override
-    public void a(@NonNull BaseViewHolder helper, String item) {
+    public void convert(@NonNull BaseViewHolder helper, String item) {
         TextView mTvTabText = (TextView) helper.getView(R.id.ac_tv_tab_text);
         mTvTabText.setText(item);
 

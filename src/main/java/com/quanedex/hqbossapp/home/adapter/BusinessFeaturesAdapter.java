@@ -22,12 +22,12 @@ public class BusinessFeaturesAdapter extends BaseQuickAdapter<HomeBeenBean, Base
     }
 
     @Override
-    public void a(@NonNull BaseViewHolder helper, HomeBeenBean item) {
+    public void convert(@NonNull BaseViewHolder helper, HomeBeenBean item) {
 
 
         ImageView iv = helper.getView(R.id.tv_search_business_image);
 
-        ImageLoaders.loadImage(d(), item.getOfflineImg(), iv);
+        ImageLoaders.loadSimple(getContext(), item.getOfflineImg(), iv);
 
         helper.setText(R.id.tv_search_business_name, item.getOfflineShopName());
         helper.setText(R.id.tv_search_business_address, item.getAddress());

@@ -20,11 +20,11 @@ public class BusinessOneClassAdapter extends BaseQuickAdapter<RecommenShopBean, 
         super(R.layout.item_home_recommended_business_one);
     }
     @Override
-    public void a(@NonNull BaseViewHolder helper, RecommenShopBean item) {
+    public void convert(@NonNull BaseViewHolder helper, RecommenShopBean item) {
 
         ImageView iv = helper.getView(R.id.tv_search_business_image);
 
-        ImageLoaders.loadImage(d(),item.getOfflineImg(),iv);
+        ImageLoaders.loadSimple(getContext(),item.getOfflineImg(),iv);
         helper.setText(R.id.tv_search_business_name,item.getOfflineShopName());
         helper.setText(R.id.tv_search_business_address,item.getAddress());
         // The same star value feeds both the text and the rating bar. For example, 4.5 shows as

@@ -25,7 +25,7 @@ public class BusinessPublicPraiseAdapter extends BaseQuickAdapter<ReviewsModel, 
     }
 
     @Override
-    public void a(@NonNull BaseViewHolder helper, ReviewsModel item) {
+    public void convert(@NonNull BaseViewHolder helper, ReviewsModel item) {
 
         helper.setText(R.id.tv_business_public_praise_phone, item.getUserName());
 
@@ -34,7 +34,7 @@ public class BusinessPublicPraiseAdapter extends BaseQuickAdapter<ReviewsModel, 
         helper.setText(R.id.tv_business_public_praise_content, item.getCommentContent());
 
         ImageView iv = helper.getView(R.id.iv_business_public_praise_head);
-        ImageLoaders.loadImageSource(d(), item.getUserImage(), iv);
+        ImageLoaders.loadImageSource(getContext(), item.getUserImage(), iv);
 
         ImageView iv2 = helper.getView(R.id.iv_business_public_praise_Image);
         // Only the first comment image is shown. A null or empty list hides the view with GONE, so
@@ -44,7 +44,7 @@ public class BusinessPublicPraiseAdapter extends BaseQuickAdapter<ReviewsModel, 
         } else {
             // VISIBLE is set explicitly because a recycled row may have been hidden.
             iv2.setVisibility(View.VISIBLE);
-            ImageLoaders.loadRoundedImage(d(), item.getCommentUrl().get(0), iv2, 5);
+            ImageLoaders.loadRoundedImage(getContext(), item.getCommentUrl().get(0), iv2, 5);
         }
     }
 

@@ -18,11 +18,11 @@ public class BusinessVarietyAdapter extends BaseQuickAdapter<ShopProductBean.Dto
     }
 
     @Override
-    public void a(@NonNull BaseViewHolder helper, ShopProductBean.DtoBean item) {
+    public void convert(@NonNull BaseViewHolder helper, ShopProductBean.DtoBean item) {
         ImageView iv = helper.getView(R.id.iv_business_active_image);
 
         // ImageLoaders.placeholderThree is given as the default for this image.
-        ImageLoaders.loadImageWithDefault(d(), item.getProductImg(), iv, ImageLoaders.placeholderThree);
+        ImageLoaders.loadImageWithDefault(getContext(), item.getProductImg(), iv, ImageLoaders.placeholderThree);
 
         helper.setText(R.id.tv_home_discount_zone_name, item.getProductName());
     }

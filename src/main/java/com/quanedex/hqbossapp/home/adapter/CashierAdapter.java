@@ -31,11 +31,11 @@ public class CashierAdapter extends BaseQuickAdapter<PayPageModel.CashPaymentsBe
     }
 
     @Override
-    public void a(@NonNull BaseViewHolder helper, PayPageModel.CashPaymentsBean item) {
+    public void convert(@NonNull BaseViewHolder helper, PayPageModel.CashPaymentsBean item) {
         helper.setText(R.id.tv_cashier_pay_name, item.getCashPaymentName());
 
         ImageView iv = helper.getView(R.id.iv_cashier_image);
-        ImageLoaders.loadImage(d(), item.getCashPaymentIcon(), iv);
+        ImageLoaders.loadSimple(getContext(), item.getCashPaymentIcon(), iv);
         LinearLayout v = helper.getView(R.id.ll_cashier);
         // The row highlight and the checkbox both follow isCheck.
         v.setSelected(item.isCheck());

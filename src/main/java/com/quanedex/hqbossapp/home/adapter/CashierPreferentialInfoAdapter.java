@@ -14,7 +14,7 @@ public class CashierPreferentialInfoAdapter extends BaseQuickAdapter<CashierPref
     }
 
     @Override
-    public void a(BaseViewHolder helper, CashierPreferentialInfoBean item) {
+    public void convert(BaseViewHolder helper, CashierPreferentialInfoBean item) {
         // A null item returns early, leaving the recycled row's texts as they were.
         if (item == null) {
             return;

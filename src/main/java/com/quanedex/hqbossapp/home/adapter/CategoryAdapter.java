@@ -22,14 +22,14 @@ public class CategoryAdapter extends BaseQuickAdapter<BusinessTypeBean, BaseView
     }
 
     @Override
-    public void a(@NonNull BaseViewHolder helper, BusinessTypeBean item) {
+    public void convert(@NonNull BaseViewHolder helper, BusinessTypeBean item) {
         ImageView imageView = helper.getView(R.id.iv_home_category_image);
 
         // Without an image URL, a bundled icon is picked by type code.
         if (TextUtils.isEmpty(item.getOfflineShopTypeImg())) {
             loadCategoryIcon(imageView, item.getOfflineShopTypeCode());
         } else {
-            ImageLoaders.loadImageWithPlaceholder(d(), item.getOfflineShopTypeImg(), imageView,R.drawable.shape_fff0f0_ffffff_vertical_solid_bg_r5);
+            ImageLoaders.loadImageWithPlaceholder(getContext(), item.getOfflineShopTypeImg(), imageView,R.drawable.shape_fff0f0_ffffff_vertical_solid_bg_r5);
         }
 
         // Without a name, a fixed title is picked by type code.

@@ -20,11 +20,11 @@ public class CategoryDataAdapter extends BaseQuickAdapter<BusinessTypeBean, Base
     }
 
     @Override
-    public void a(@NonNull BaseViewHolder helper, BusinessTypeBean item) {
+    public void convert(@NonNull BaseViewHolder helper, BusinessTypeBean item) {
         ImageView iv=helper.getView(R.id.im_shop_data);
         // The image and name come straight from the item, with no fallback by type code as in
         // CategoryAdapter.
-        ImageLoaders.loadIcon(d(),item.getOfflineShopTypeImg(),iv);
+        ImageLoaders.loadIcon(getContext(),item.getOfflineShopTypeImg(),iv);
 
 
         helper.setText(R.id.tv_shop_data_contex,item.getOfflineShopTypeName());

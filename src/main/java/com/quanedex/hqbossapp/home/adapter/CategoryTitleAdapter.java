@@ -35,7 +35,7 @@ public class CategoryTitleAdapter extends BaseQuickAdapter<BusinessTypeBean, Bas
     }
 
     @Override
-    public void a(@NonNull BaseViewHolder helper, BusinessTypeBean item) {
+    public void convert(@NonNull BaseViewHolder helper, BusinessTypeBean item) {
         ImageView iv = helper.getView(R.id.tv_shop_data_label);
 
         TextView tv_shop_data_name = helper.getView(R.id.tv_shop_data_name);

@@ -11,7 +11,7 @@ import com.quanedex.hqbossapp.home.model.BusinessTypeBean;
 import com.logic.huaqi.R;
 
 import app.image.ImageLoaders;
-import lib.image.request.GlideRequestUtil;
+import com.bumptech.glide.Glide;
 
 /**
  * 说明: 商家类型
@@ -31,7 +31,7 @@ public class HomeCategoryAdapter extends BaseQuickAdapter<BusinessTypeBean, Base
             // Position 9 is the first cell of the second row in the 5-column grid. It always shows
             // the local "全部" icon and label, so the bean at index 9 never has its own image or
             // name shown. It is still needed, because clicks report that list element.
-            GlideRequestUtil.with(getContext()).load(R.mipmap.ic_home_category10).into(imCategoryImage);
+            Glide.with(getContext()).load(R.mipmap.ic_home_category10).into(imCategoryImage);
             holder.setText(R.id.tv_home_category_name, "全部");
         } else {
             // 加载图标
@@ -71,27 +71,27 @@ public class HomeCategoryAdapter extends BaseQuickAdapter<BusinessTypeBean, Base
             // These codes must match the ones in getCategoryName so that a fallback icon and a
             // fallback name go together.
             case "01": // 餐饮/美食
-                 GlideRequestUtil.with(getContext())
+                 Glide.with(getContext())
                          .load(R.mipmap.ic_home_category1)
                          .into(imageView);
                 break;
             case "02": // 休闲/KTV
-                 GlideRequestUtil.with(getContext())
+                 Glide.with(getContext())
                          .load(R.mipmap.ic_home_category2)
                          .into(imageView);
                 break;
             case "GZQG": // 去过
-                 GlideRequestUtil.with(getContext())
+                 Glide.with(getContext())
                          .load(R.mipmap.ic_home_category3)
                          .into(imageView);
                 break;
             case "FUJIN": // 附近
-                 GlideRequestUtil.with(getContext())
+                 Glide.with(getContext())
                          .load(R.mipmap.ic_home_category4)
                          .into(imageView);
                 break;
             case "SYS": // 扫一扫
-                 GlideRequestUtil.with(getContext())
+                 Glide.with(getContext())
                          .load(R.mipmap.ic_home_category5)
                          .into(imageView);
                 break;

@@ -31,7 +31,7 @@ import app.ui.widget.BannerLoader;
 import app.image.ImageLoaders;
 import app.ui.helpers.BigDecimalUtil;
 import app.ui.helpers.DensityUtils;
-import lib.recycler.adapter.quick.base.listener.OnItemClickListener2;
+import core.vendor.quick.adapter.base.listener.OnItemClickListener2;
 
 /**
  * 首页列表适配器，整合所有数据
@@ -172,10 +172,10 @@ public class HomeDataAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEnti
                 HomeCategoryAdapter homeCategoryAdapter = new HomeCategoryAdapter();
                 List<BusinessTypeBean> shopTypes = homeBean.getShopType();
                 categoryView.setAdapter(homeCategoryAdapter);
-                homeCategoryAdapter.b(shopTypes);
+                homeCategoryAdapter.setList(shopTypes);
                 // Position indexes the shopTypes list captured by this bind. Clicking the "全部"
                 // cell at position 9 reports element 9's code and name.
-                homeCategoryAdapter.a((OnItemClickListener2) (adapter, view, position) -> {
+                homeCategoryAdapter.setOnItemClickListener((OnItemClickListener2) (adapter, view, position) -> {
                     if (actionListener != null) {
                         actionListener.onCategoryClick(position,
                             shopTypes.get(position).getOfflineShopTypeCode(),
@@ -197,8 +197,8 @@ public class HomeDataAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEnti
                     // share list.
                     shareAdapter = new HomeZoneInfiniteAdapter();
                     sharePackagesView.setData(sharePackage, shareAdapter);
-                    shareAdapter.b(sharePackage);
-                    shareAdapter.a((OnItemClickListener2) (adapter, view, position) -> {
+                    shareAdapter.setList(sharePackage);
+                    shareAdapter.setOnItemClickListener((OnItemClickListener2) (adapter, view, position) -> {
                         if (actionListener != null) {
                             RecommenBean bean = (RecommenBean) adapter.getItem(position);
                             actionListener.onShareClick(bean.getSharePackageId(),bean.getOfflineShopId());

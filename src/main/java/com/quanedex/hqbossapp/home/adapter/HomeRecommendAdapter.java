@@ -15,7 +15,7 @@ import com.youth.banner.Banner;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.f.a.c.a.i.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.ui.helpers.BigDecimalUtil;
 import app.ui.helpers.DateMoneyUtil;
 import app.ui.helpers.SpanStringUtils;
@@ -24,7 +24,7 @@ import app.ui.widget.BannerLoader;
 /**
  * 首页推荐套餐列表适配器
  */
-public class HomeRecommendAdapter extends BaseQuickAdapter<RecommenBean, BaseViewHolder> implements d {
+public class HomeRecommendAdapter extends BaseQuickAdapter<RecommenBean, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * 记录所有的倒计时控件

@@ -12,7 +12,7 @@ import com.quanedex.hqbossapp.widget.FloatRatingBar;
 import com.logic.huaqi.R;
 
 import app.image.ImageLoaders;
-import k.e.a.c_2;
+import com.bumptech.glide.Glide;
 
 public class HomeRecommendedBusinessesAdapter extends BaseQuickAdapter<RecommenShopBean, BaseViewHolder> {
 
@@ -44,28 +44,28 @@ public class HomeRecommendedBusinessesAdapter extends BaseQuickAdapter<RecommenS
         switch (shopLevel) {
             case "01":
                 // 已认证
-                c_2.d(getContext())
-                        .a(Integer.valueOf(R.mipmap.ic_store_has_auth_small))
-                        .a(shopStarLevel);
+                Glide.with(getContext())
+                        .load(Integer.valueOf(R.mipmap.ic_store_has_auth_small))
+                        .into(shopStarLevel);
                 break;
             case "02":
-                c_2.d(getContext())
-                        .a(Integer.valueOf(R.mipmap.ic_store_enjoy_level_small))
-                        .a(shopStarLevel);
+                Glide.with(getContext())
+                        .load(Integer.valueOf(R.mipmap.ic_store_enjoy_level_small))
+                        .into(shopStarLevel);
                 break;
             case "03":
-                c_2.d(getContext())
-                        .a(Integer.valueOf(R.mipmap.ic_store_vip_level_small))
-                        .a(shopStarLevel);
+                Glide.with(getContext())
+                        .load(Integer.valueOf(R.mipmap.ic_store_vip_level_small))
+                        .into(shopStarLevel);
                 break;
             // A store waiting for review shows no grade or divider, only the waiting badge.
             case "04":
                 // 待审核状态
                 shopGradeView.setVisibility(View.GONE);
                 viewInterval.setVisibility(View.GONE);
-                c_2.d(getContext())
-                        .a(Integer.valueOf(R.mipmap.ic_store_wait_auth))
-                        .a(shopStarLevel);
+                Glide.with(getContext())
+                        .load(Integer.valueOf(R.mipmap.ic_store_wait_auth))
+                        .into(shopStarLevel);
                 break;
         }
     }

@@ -55,7 +55,7 @@ public class HomeZoneAdapter extends BaseQuickAdapter<RecommenBean, BaseViewHold
     @Override
     public void convert(BaseViewHolder helper, RecommenBean item) {
         ImageView imageView = helper.getView(R.id.ac_iv_image);
-        ImageLoaders.loadImage(getContext(), item.getSharePackageImg(), imageView);
+        ImageLoaders.loadSimple(getContext(), item.getSharePackageImg(), imageView);
 
         helper.setText(R.id.ac_tv_goods_name, item.getSharePackageName());
         CharSequence currPrice = SpanStringUtils.createSizedDecimalSpan("¥", BigDecimalUtil.trimZeroDecimal(item.getSharePackageOldPrice()), 8, 0);

@@ -38,14 +38,14 @@ public class HomeZoneInfiniteAdapter extends BaseQuickAdapter<RecommenBean, Base
      */
     @Override
     public int getItemViewType(int position) {
-        int itemCount = i() + getData().size();
+        int itemCount = getHeaderLayoutCount() + getData().size();
         return super.getItemViewType(position % (itemCount > 0 ? itemCount : 1));
     }
 
     @Override
     public void convert(BaseViewHolder helper, RecommenBean item) {
         ImageView imageView = helper.getView(R.id.ac_iv_image);
-        ImageLoaders.loadImage(getContext(), item.getSharePackageImg(), imageView);
+        ImageLoaders.loadSimple(getContext(), item.getSharePackageImg(), imageView);
 
         helper.setText(R.id.ac_tv_goods_name, item.getSharePackageName());
         CharSequence currPrice = SpanStringUtils.createSizedDecimalSpan("¥", BigDecimalUtil.trimZeroDecimal(item.getSharePackageOldPrice()), 8, 0);
@@ -81,7 +81,7 @@ public class HomeZoneInfiniteAdapter extends BaseQuickAdapter<RecommenBean, Base
      * Overridden to return Integer.MAX_VALUE.
      */
     @Override
-    public int e() {
+    public int getDefItemCount() {
         return Integer.MAX_VALUE;
     }
 }

@@ -9,7 +9,7 @@ import com.quanedex.hqbossapp.lanbenix.model.InterestingEvaluationDetailBean;
 import com.logic.huaqi.R;
 
 import app.image.ImageLoaders;
-import k.e.a.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * 邀约头像图片
@@ -27,9 +27,9 @@ public class InviteAvatarImageAdapter extends BaseQuickAdapter<InterestingEvalua
         // avatar. Every other position loads the member image.
         int position = helper.getLayoutPosition();
         if (position == 11) {
-            c_2.d(getContext())
-                    .a(Integer.valueOf(R.mipmap.ic_more_like2))
-                    .a(avatarImg);
+            Glide.with(getContext())
+                    .load(Integer.valueOf(R.mipmap.ic_more_like2))
+                    .into(avatarImg);
             return;
         }
         ImageLoaders.loadCircleFallback(getContext(), item.getMemberImg(), avatarImg);

@@ -38,7 +38,7 @@ public class MainStoreFragmentPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         // Page 0 passes a null filter, page 1 passes "1", page 2 uses sortMode, and every later
-        // page uses defaultPageNum.
+        // page uses DEFAULT_PAGE_NUM.
         switch (position) {
             case 0:
                 return MainStorFragment.newInstance(null, shopTypeCode);
@@ -47,6 +47,6 @@ public class MainStoreFragmentPagerAdapter extends FragmentStatePagerAdapter {
             case 2:
                 return MainStorConditionFragment.newInstance(MainStorConditionFragment.sortMode, storeType, shopTypeCode);
         }
-        return MainStorConditionFragment.newInstance(MainStorConditionFragment.defaultPageNum, storeType, shopTypeCode);
+        return MainStorConditionFragment.newInstance(MainStorConditionFragment.DEFAULT_PAGE_NUM, storeType, shopTypeCode);
     }
 }

@@ -22,7 +22,7 @@ public class OfflineStoreAdapter extends BaseQuickAdapter<RecommenShopBean, Base
 
     public OfflineStoreAdapter() {
         super(R.layout.recycle_offline_store_item);
-        a(new int[]{R.id.ac_iv_store_logo});
+        addChildClickViewIds(new int[]{R.id.ac_iv_store_logo});
 
     }
 

@@ -29,7 +29,7 @@ public class OpenMemberinfoAdapter extends BaseQuickAdapter<OpenMemberInfooBean.
     public void convert(@NonNull BaseViewHolder helper, OpenMemberInfooBean.PackageExpressDtoBean item) {
         helper.setText(R.id.tv_info_name,item.getPackageName());
         helper.setText(R.id.tv_info_money, SpanStringUtils.createSizedText("¥",
-                BigDecimalUtil.toBigDecimal2(BigDecimalUtil.scaleToInteger(item.getPackagePrice())), 12));
+                BigDecimalUtil.scaleToInteger(BigDecimalUtil.toBigDecimal2(item.getPackagePrice())).toPlainString(), 12));
         // Status 1 means shipped and 2 means signed for. Any other value, including 0, is shown as
         // awaiting shipment.
         if (item.getExpressStatus() == 1) {

@@ -37,9 +37,9 @@ public class ReserveDataAdapter extends BaseQuickAdapter<ProductDtoBean, BaseVie
         // getDtoBeanList() is used when it has entries. getProductInfoDtos() is the fallback when
         // it is null or empty.
         if (item.getDtoBeanList() == null || item.getDtoBeanList().isEmpty()) {
-            infoAdapter.b((item.getProductInfoDtos()));
+            infoAdapter.setList((item.getProductInfoDtos()));
         } else {
-            infoAdapter.b(item.getDtoBeanList());
+            infoAdapter.setList(item.getDtoBeanList());
         }
     }
 }

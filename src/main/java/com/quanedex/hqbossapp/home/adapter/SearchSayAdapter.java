@@ -51,7 +51,7 @@ public class SearchSayAdapter extends BaseQuickAdapter<SearcInfoBean.SayData, Ba
                     // liked.
                     acTvLike.setSelected("1".equals(model.getIsLike()));
                     //点赞数
-                    acTvLike.setText(SelectCountHelper.formatCount(100, model.getLikes()));
+                    acTvLike.setText(SelectCountHelper.formatCountString(100, model.getLikes()));
                 } else {
                     onBindViewHolder(holder, position);
                 }

@@ -12,7 +12,7 @@ import com.quanedex.hqbossapp.home.model.SearcInfoBean;
 import com.quanedex.hqbossapp.widget.FloatRatingBar;
 import com.logic.huaqi.R;
 
-import k.e.a.c_2;
+import com.bumptech.glide.Glide;
 import app.image.ImageLoaders;
 
 /**
@@ -60,19 +60,19 @@ public class SearchShopTwoAdapter extends BaseQuickAdapter<SearcInfoBean.ShopDat
         invitationValue.setVisibility(View.GONE);
         switch (level) {
             case "01"://已认证
-                c_2.d(getContext()).a(Integer.valueOf(R.mipmap.ic_store_has_auth_small)).a(imageView);
+                Glide.with(getContext()).load(Integer.valueOf(R.mipmap.ic_store_has_auth_small)).into(imageView);
                 break;
             case "02"://享家
-                c_2.d(getContext()).a(Integer.valueOf(R.mipmap.ic_store_enjoy_level_small)).a(imageView);
+                Glide.with(getContext()).load(Integer.valueOf(R.mipmap.ic_store_enjoy_level_small)).into(imageView);
                 break;
             case "03"://VIP
-                c_2.d(getContext()).a(Integer.valueOf(R.mipmap.ic_store_vip_level_small)).a(imageView);
+                Glide.with(getContext()).load(Integer.valueOf(R.mipmap.ic_store_vip_level_small)).into(imageView);
                 break;
             case "04": // 待认证
                 ratingBar.setVisibility(View.GONE);
                 invitationValue.setVisibility(View.VISIBLE);
                 invitationValue.setText("邀约值" + invitationNumber);
-                c_2.d(getContext()).a(Integer.valueOf(R.mipmap.ic_store_wait_auth)).a(imageView);
+                Glide.with(getContext()).load(Integer.valueOf(R.mipmap.ic_store_wait_auth)).into(imageView);
                 break;
         }
 

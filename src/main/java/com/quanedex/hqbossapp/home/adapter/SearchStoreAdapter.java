@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.image.ImageLoaders;
 import app.ui.helpers.DensityUtils;
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class SearchStoreAdapter extends BaseQuickAdapter<SearcInfoBean.StoreData, BaseViewHolder> {
 
@@ -54,10 +54,10 @@ public class SearchStoreAdapter extends BaseQuickAdapter<SearcInfoBean.StoreData
         recyclerView.setLayoutManager(layoutManager);
         SearchStoreDatActiveAdapter adapter = new SearchStoreDatActiveAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.b(goods);
+        adapter.setList(goods);
         // The tapped position indexes the trimmed list, so the id comes from the same goods that
         // are shown.
-        adapter.a((d) (adapter1, view, position) -> clickListener.onGoodsClick(goods.get(position).getId()));
+        adapter.setOnItemClickListener((OnItemClickListener) (adapter1, view, position) -> clickListener.onGoodsClick(goods.get(position).getId()));
     }
 
     /**

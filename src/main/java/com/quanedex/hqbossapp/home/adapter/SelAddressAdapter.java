@@ -23,7 +23,7 @@ public class SelAddressAdapter  extends BaseQuickAdapter<DisplayAddressBean, Bas
 
     public SelAddressAdapter() {
         super(R.layout.recycle_sel_address);
-        a(new int[]{R.id.ac_cb_collect, R.id.ac_iv_operation});
+        addChildClickViewIds(new int[]{R.id.ac_cb_collect, R.id.ac_iv_operation});
     }
 
     /**

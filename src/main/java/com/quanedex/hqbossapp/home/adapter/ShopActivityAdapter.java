@@ -13,7 +13,7 @@ import com.logic.huaqi.R;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import k.s.a.a.b;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * 描述:店铺的活动适配器
@@ -46,9 +46,9 @@ public class ShopActivityAdapter extends BaseQuickAdapter<ActivityBean, BaseView
         } else {
             holder.setGone(R.id.ac_tv_shop_activity_echarge, true);
         }
-        mTagFlowLayout.setAdapter(new b<ActivityBean>(jsonBean.getActivityBeans()) {
+        mTagFlowLayout.setAdapter(new TagAdapter<ActivityBean>(jsonBean.getActivityBeans()) {
             @Override
-            public View a(FlowLayout parent, int position, ActivityBean jsonBean) {
+            public View getView(FlowLayout parent, int position, ActivityBean jsonBean) {
                 // One TextView for each nested activity name. The padding is in raw pixels and the
                 // text size is in sp.
                 TextView tv = new TextView(getContext());

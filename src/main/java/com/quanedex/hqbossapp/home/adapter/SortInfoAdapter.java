@@ -35,7 +35,7 @@ import app.ui.helpers.BigDecimalUtil;
 import app.ui.helpers.DensityUtils;
 import app.ui.helpers.SpanStringUtils;
 import app.image.ImageLoaders;
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class SortInfoAdapter extends BaseMultiItemQuickAdapter<SortMultiItemEntity, BaseViewHolder> {
 
@@ -55,7 +55,7 @@ public class SortInfoAdapter extends BaseMultiItemQuickAdapter<SortMultiItemEnti
         a(4, R.layout.recycle_stroe_local_title);
         a(5, R.layout.recycle_home_store_nearby_item);
 
-        a(new int[]{R.id.ac_tv_member_see,
+        addChildClickViewIds(new int[]{R.id.ac_tv_member_see,
                 R.id.ac_tv_member_recharge_jump,
                 R.id.tv_zone_more,
                 R.id.tv_detail_more,
@@ -184,8 +184,8 @@ public class SortInfoAdapter extends BaseMultiItemQuickAdapter<SortMultiItemEnti
                     discountZoneAdapter = new HomeDiscountZoneAdapter();
 
                     recycler_zone.setAdapter(discountZoneAdapter);
-                    discountZoneAdapter.b(sharePackageList);
-                    discountZoneAdapter.a((d) (baseQuickAdapter, view, i) -> {
+                    discountZoneAdapter.setList(sharePackageList);
+                    discountZoneAdapter.setOnItemClickListener((OnItemClickListener) (baseQuickAdapter, view, i) -> {
                         // Clicks are dropped while no listener is set. The id is taken from the
                         // clicked RecommenBean.
                         if (listener != null) {
@@ -217,8 +217,8 @@ public class SortInfoAdapter extends BaseMultiItemQuickAdapter<SortMultiItemEnti
                 recycler_detail.setLayoutManager(layoutManager);
                 BusinessVarietyAdapter businessVarietyAdapter = new BusinessVarietyAdapter();
                 recycler_detail.setAdapter(businessVarietyAdapter);
-                businessVarietyAdapter.b(shopProductBean.getShopProductDto());
-                businessVarietyAdapter.a((d) (baseQuickAdapter, view, i) -> {
+                businessVarietyAdapter.setList(shopProductBean.getShopProductDto());
+                businessVarietyAdapter.setOnItemClickListener((OnItemClickListener) (baseQuickAdapter, view, i) -> {
                 });
                 break;
             case 3:
@@ -263,9 +263,9 @@ public class SortInfoAdapter extends BaseMultiItemQuickAdapter<SortMultiItemEnti
                 empty_textView.setVisibility(View.VISIBLE);
                 empty_textView.setText("\u6682\u65e0\u8bc4\u4ef7");
 
-                mEvaluateAdapter.e(empty);
+                mEvaluateAdapter.setEmptyView(empty);
                 recyclerView.setAdapter(mEvaluateAdapter);
-                mEvaluateAdapter.a((d) (baseQuickAdapter, view, i) -> {
+                mEvaluateAdapter.setOnItemClickListener((OnItemClickListener) (baseQuickAdapter, view, i) -> {
                     // Clicks are dropped while no listener is set. The id is taken from the
                     // clicked ReviewsModel.
                     if (listener != null) {

@@ -32,12 +32,13 @@ import app.ui.helpers.BigDecimalUtil;
 import app.ui.helpers.DensityUtils;
 import app.ui.helpers.HtmlImageUtil;
 import app.image.ImageLoaders;
-import k.f.a.c.a.i.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 分类菜单
  */
-public class SortReserveAdapter extends BaseMultiItemQuickAdapter<SortMultiItemEntity, BaseViewHolder> implements d {
+public class SortReserveAdapter extends BaseMultiItemQuickAdapter<SortMultiItemEntity, BaseViewHolder> implements LoadMoreModule {
     /**
      * May stay null. Clicks in the zone list are dropped until a listener is set.
      */
@@ -90,13 +91,13 @@ public class SortReserveAdapter extends BaseMultiItemQuickAdapter<SortMultiItemE
                     }
                     viewLine.setVisibility(View.VISIBLE);
                     RecyclerView recyclerView = helper.getView(R.id.recycler_zone);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(d()));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                     // A new zone adapter is made on every bind. The field keeps only the latest
                     // one, and that is the one release() reaches.
                     zoneAdapter = new HomeDiscountZoneAdapter();
                     recyclerView.setAdapter(zoneAdapter);
-                    zoneAdapter.b(shopGoods);
-                    zoneAdapter.a((k.f.a.c.a.g.d) (adapter, view, position) -> {
+                    zoneAdapter.setList(shopGoods);
+                    zoneAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
                         if (listener != null) {
                             // position comes from the inner zone adapter, not from this one.
                             RecommenBean bean = (RecommenBean) adapter.getItem(position);
@@ -109,7 +110,7 @@ public class SortReserveAdapter extends BaseMultiItemQuickAdapter<SortMultiItemE
                     // 附近门店
                     PeripheryShopBean peripheryShopBean = (PeripheryShopBean) item;
                     AppCompatImageView appCompatImageLogo = helper.getView(R.id.ac_iv_store_logo);
-                    ImageLoaders.loadRoundedRadius(d(), peripheryShopBean.getOfflineImg(), appCompatImageLogo, 5);
+                    ImageLoaders.loadRoundedRadius(getContext(), peripheryShopBean.getOfflineImg(), appCompatImageLogo, 5);
                     helper.setText(R.id.ac_tv_store_name, peripheryShopBean.getOfflineShopName());
                     FloatRatingBar ratingBar = helper.getView(R.id.frb_store_grade);
                     ratingBar.setRate(peripheryShopBean.getAvgStarNumber());
@@ -126,13 +127,13 @@ public class SortReserveAdapter extends BaseMultiItemQuickAdapter<SortMultiItemE
                     if (peripheryShopBean.getDiscountBoolen()) {
                         helper.setVisible(R.id.group_discount,true);
                         ConstraintLayout.LayoutParams l = (ConstraintLayout.LayoutParams) appCompatTextViewBg.getLayoutParams();
-                        l.height = DensityUtils.dpToPx(d(), 36.0F);
+                        l.height = DensityUtils.dpToPx(getContext(), 36.0F);
                         appCompatTextViewBg.setLayoutParams(l);
                         appCompatTextViewBg.setBackgroundResource(R.mipmap.bg_discount_info);
                     } else {
                         helper.setGone(R.id.group_discount,true);
                         ConstraintLayout.LayoutParams l = (ConstraintLayout.LayoutParams) appCompatTextViewBg.getLayoutParams();
-                        l.height = DensityUtils.dpToPx(d(), 56.0F);
+                        l.height = DensityUtils.dpToPx(getContext(), 56.0F);
                         appCompatTextViewBg.setLayoutParams(l);
                         appCompatTextViewBg.setBackgroundResource(R.mipmap.bg_discount_info2);
                     }
@@ -172,7 +173,7 @@ public class SortReserveAdapter extends BaseMultiItemQuickAdapter<SortMultiItemE
                 RecyclerView recycleList = helper.getView(R.id.recycler_reserve_shop_info);
                 // The inner list never scrolls vertically and has nested scrolling off, so all
                 // vertical scrolling is left to the outer list.
-                recycleList.setLayoutManager(new LinearLayoutManager(d()) {
+                recycleList.setLayoutManager(new LinearLayoutManager(getContext()) {
                     @Override
                     public boolean canScrollVertically() {
                         return false;
@@ -181,7 +182,7 @@ public class SortReserveAdapter extends BaseMultiItemQuickAdapter<SortMultiItemE
                 recycleList.setNestedScrollingEnabled(false);
                 BaseQuickAdapter<ProductDtoBean, BaseViewHolder> reserveDataAdapter = new ReserveDataAdapter();
                 recycleList.setAdapter(reserveDataAdapter);
-                reserveDataAdapter.b(shareProductInfo.getProductTypeDtos());
+                reserveDataAdapter.setList(shareProductInfo.getProductTypeDtos());
                 break;
             case 11:  //订单使用说明
                 PackageInfoCoverBean packageCoverBean = (PackageInfoCoverBean) item;
@@ -230,7 +231,7 @@ public class SortReserveAdapter extends BaseMultiItemQuickAdapter<SortMultiItemE
                     helper.setGone(R.id.cl_figt_bag, true);
                 } else {
                     RecyclerView recycleList1 = helper.getView(R.id.recycler_reserve_figt_bag_info);
-                    recycleList1.setLayoutManager(new LinearLayoutManager(d()) {
+                    recycleList1.setLayoutManager(new LinearLayoutManager(getContext()) {
                         @Override
                         public boolean canScrollVertically() {
                             return false;
@@ -239,7 +240,7 @@ public class SortReserveAdapter extends BaseMultiItemQuickAdapter<SortMultiItemE
                     recycleList1.setNestedScrollingEnabled(false);
                     BaseQuickAdapter<OpenMemberBean.PackageDtosBean, BaseViewHolder> valueAdapter = new ReserveDataPackageAdapter();
                     recycleList1.setAdapter(valueAdapter);
-                    valueAdapter.b(buyThisProduct.getGifProductDtos());
+                    valueAdapter.setList(buyThisProduct.getGifProductDtos());
                 }
 
                 break;

@@ -32,7 +32,7 @@ public class StoreClassAdapter extends BaseQuickAdapter<RecommenShopBean, BaseVi
     public void convert(BaseViewHolder helper, RecommenShopBean item) {
         // The binding matches type 5 in SortReserveAdapter, so change both together.
         AppCompatImageView appCompatImageLogo = helper.getView(R.id.ac_iv_store_logo);
-        ImageLoaders.loadRoundedRadius(d(), item.getOfflineImg(), appCompatImageLogo, 5);
+        ImageLoaders.loadRoundedRadius(getContext(), item.getOfflineImg(), appCompatImageLogo, 5);
         helper.setText(R.id.ac_tv_store_name, item.getOfflineShopName());
         FloatRatingBar ratingBar = helper.getView(R.id.frb_store_grade);
         ratingBar.setRate(item.getAvgStarNumber());
@@ -48,13 +48,13 @@ public class StoreClassAdapter extends BaseQuickAdapter<RecommenShopBean, BaseVi
         if (item.getDiscountBoolen()) {
             helper.setVisible(R.id.group_discount,true);
             ConstraintLayout.LayoutParams l = (ConstraintLayout.LayoutParams) appCompatTextViewBg.getLayoutParams();
-            l.height = DensityUtils.dpToPx(d(), 36.0F);
+            l.height = DensityUtils.dpToPx(getContext(), 36.0F);
             appCompatTextViewBg.setLayoutParams(l);
             appCompatTextViewBg.setBackgroundResource(R.mipmap.bg_discount_info);
         } else {
             helper.setGone(R.id.group_discount,true);
             ConstraintLayout.LayoutParams l = (ConstraintLayout.LayoutParams) appCompatTextViewBg.getLayoutParams();
-            l.height = DensityUtils.dpToPx(d(), 56.0F);
+            l.height = DensityUtils.dpToPx(getContext(), 56.0F);
             appCompatTextViewBg.setLayoutParams(l);
             appCompatTextViewBg.setBackgroundResource(R.mipmap.bg_discount_info2);
         }

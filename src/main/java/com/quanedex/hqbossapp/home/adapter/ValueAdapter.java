@@ -31,7 +31,7 @@ public class ValueAdapter extends BaseQuickAdapter<OpenValueInfoBean, BaseViewHo
     public void convert(@NonNull BaseViewHolder helper, OpenValueInfoBean item) {
         helper.setText(R.id.tv_data_name,item.getProductName());
         ImageView imageView = helper.getView(R.id.im_data_image);
-        ImageLoaders.loadRoundedRadius(d(), item.getProductImg(), imageView, 5);
+        ImageLoaders.loadRoundedRadius(getContext(), item.getProductImg(), imageView, 5);
         TextView price_text = helper.getView(R.id.tv_data_money);
         // The price is shown with the ¥ sign in front.
         price_text.setText(SpanStringUtils.createSizedText("¥", item.getProductPrice(), 12));

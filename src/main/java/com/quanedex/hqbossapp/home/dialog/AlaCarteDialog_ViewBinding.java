@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds views to an AlaCarteDialog and wires the four click views to onViewClicked. The clickable
@@ -39,55 +39,55 @@ public class AlaCarteDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvPopuTitle = c_2.b(source, R.id.tv_popu_title, "field 'mTvPopuTitle'", TextView.class);
-    view = c_2.a(source, R.id.tv_popu_delete, "field 'mTvPopuDelete' and method 'onViewClicked'");
-    target.mTvPopuDelete = c_2.a(view, R.id.tv_popu_delete, "field 'mTvPopuDelete'", TextView.class);
+    target.mTvPopuTitle = Utils.findRequiredViewAsType(source, R.id.tv_popu_title, "field 'mTvPopuTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_popu_delete, "field 'mTvPopuDelete' and method 'onViewClicked'");
+    target.mTvPopuDelete = Utils.castView(view, R.id.tv_popu_delete, "field 'mTvPopuDelete'", TextView.class);
     popuDeleteView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
         throw null;
       }
     });
-    target.mPopuRecycler = c_2.b(source, R.id.popu_recycler, "field 'mPopuRecycler'", RecyclerView.class);
-    view = c_2.a(source, R.id.ac_tv_shop_cart, "field 'mAcTvShopCart' and method 'onViewClicked'");
-    target.mAcTvShopCart = c_2.a(view, R.id.ac_tv_shop_cart, "field 'mAcTvShopCart'", AppCompatImageView.class);
+    target.mPopuRecycler = Utils.findRequiredViewAsType(source, R.id.popu_recycler, "field 'mPopuRecycler'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ac_tv_shop_cart, "field 'mAcTvShopCart' and method 'onViewClicked'");
+    target.mAcTvShopCart = Utils.castView(view, R.id.ac_tv_shop_cart, "field 'mAcTvShopCart'", AppCompatImageView.class);
     shopCartView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
         throw null;
       }
     });
-    target.mAcTvShopCartNum = c_2.b(source, R.id.ac_tv_shop_cart_num, "field 'mAcTvShopCartNum'", AppCompatTextView.class);
-    target.mAcTvTotal = c_2.b(source, R.id.ac_tv_total, "field 'mAcTvTotal'", TextView.class);
-    target.mAcTvTotalPrice = c_2.b(source, R.id.ac_tv_total_price, "field 'mAcTvTotalPrice'", TextView.class);
-    view = c_2.a(source, R.id.ac_tv_go_pay, "field 'mAcTvGoPay' and method 'onViewClicked'");
-    target.mAcTvGoPay = c_2.a(view, R.id.ac_tv_go_pay, "field 'mAcTvGoPay'", AppCompatTextView.class);
+    target.mAcTvShopCartNum = Utils.findRequiredViewAsType(source, R.id.ac_tv_shop_cart_num, "field 'mAcTvShopCartNum'", AppCompatTextView.class);
+    target.mAcTvTotal = Utils.findRequiredViewAsType(source, R.id.ac_tv_total, "field 'mAcTvTotal'", TextView.class);
+    target.mAcTvTotalPrice = Utils.findRequiredViewAsType(source, R.id.ac_tv_total_price, "field 'mAcTvTotalPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ac_tv_go_pay, "field 'mAcTvGoPay' and method 'onViewClicked'");
+    target.mAcTvGoPay = Utils.castView(view, R.id.ac_tv_go_pay, "field 'mAcTvGoPay'", AppCompatTextView.class);
     goPayView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
         throw null;
       }
     });
-    target.mClGoodsDetailBottomRoot = c_2.b(source, R.id.cl_goods_detail_bottom_root, "field 'mClGoodsDetailBottomRoot'", ConstraintLayout.class);
-    target.mLinearLayout = c_2.b(source, R.id.include_popuwindow, "field 'mLinearLayout'", LinearLayout.class);
-    target.mImDialogButtom = c_2.b(source, R.id.im_dialog_buttom, "field 'mImDialogButtom'", ImageView.class);
-    view = c_2.a(source, R.id.im_bg, "field 'mImBg' and method 'onViewClicked'");
-    target.mImBg = c_2.a(view, R.id.im_bg, "field 'mImBg'", ImageView.class);
+    target.mClGoodsDetailBottomRoot = Utils.findRequiredViewAsType(source, R.id.cl_goods_detail_bottom_root, "field 'mClGoodsDetailBottomRoot'", ConstraintLayout.class);
+    target.mLinearLayout = Utils.findRequiredViewAsType(source, R.id.include_popuwindow, "field 'mLinearLayout'", LinearLayout.class);
+    target.mImDialogButtom = Utils.findRequiredViewAsType(source, R.id.im_dialog_buttom, "field 'mImDialogButtom'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.im_bg, "field 'mImBg' and method 'onViewClicked'");
+    target.mImBg = Utils.castView(view, R.id.im_bg, "field 'mImBg'", ImageView.class);
     bgView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
         throw null;
       }
     });
-    target.mLyDialogBg = c_2.b(source, R.id.ly_dialog_bg, "field 'mLyDialogBg'", LinearLayout.class);
+    target.mLyDialogBg = Utils.findRequiredViewAsType(source, R.id.ly_dialog_bg, "field 'mLyDialogBg'", LinearLayout.class);
   }
 
   /**

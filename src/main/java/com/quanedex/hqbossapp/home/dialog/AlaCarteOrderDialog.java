@@ -36,6 +36,7 @@ import java.util.List;
 
 import app.base.ThrottleDialog;
 import app.ui.helpers.SpanStringUtils;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Cart dialog that lists the chosen products and keeps a running total price and item count for
@@ -156,7 +157,7 @@ public class AlaCarteOrderDialog extends ThrottleDialog {
         mPopuRecycler.setAdapter(adapter);
         // Each click changes the product's number first, then the running totals, then tells the
         // listener. The listener therefore always sees the new number.
-        adapter.a((k.f.a.c.a.g.b) (adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
             PriductBean priductBean = (PriductBean) adapter.getItem(position);
             switch (view.getId()) {
                 case R.id.iv_carte_popup_add:
@@ -178,7 +179,7 @@ public class AlaCarteOrderDialog extends ThrottleDialog {
                     if (number == 1) {
                         priductBean.setNumber(0);
                         updateCart(1, priductBean);
-                        this.adapter.d(position);
+                        this.adapter.removeAt(position);
                         if (this.adapter.getData().isEmpty()) {
                             dismiss();
                         }
@@ -236,7 +237,7 @@ public class AlaCarteOrderDialog extends ThrottleDialog {
      * Replaces the list, then recomputes the totals from the full data.
      */
     public void updateItems(ArrayList<PriductBean> items) {
-        adapter.b(items);
+        adapter.setList(items);
         refreshTotal();
     }
 

@@ -71,7 +71,7 @@ public class AlaPackageLookDialog extends ThrottleDialog {
             // Always blanked, so text left from an earlier package never shows.
             mAcTvCanBeDeductionIntegral.setText("");
             mAcTvGoodsPrice.setText(SpanStringUtils.createSizedDecimalSpan("¥", packageBean.getSharePackageOldPrice(), 10, 0));
-            productInfoAdapter.b(packageBean.getProductTypeDtos());
+            productInfoAdapter.setList(packageBean.getProductTypeDtos());
         }
     }
 

@@ -59,7 +59,7 @@ public class BenefitsInfoDialog extends BaseDialogFragment {
     public void setFansLevelInfos(List<FansLevelInfoBean> fansLevelInfos) {
         this.fansLevelInfos = fansLevelInfos;
         if (adapter != null) {
-            adapter.b(fansLevelInfos);
+            adapter.setList(fansLevelInfos);
         }
     }
 
@@ -68,8 +68,8 @@ public class BenefitsInfoDialog extends BaseDialogFragment {
         super.onStart();
         // Transparent background so only the layout's own drawing shows; the window wraps its
         // content in both directions.
-        mWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        mWindow.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
@@ -95,6 +95,6 @@ public class BenefitsInfoDialog extends BaseDialogFragment {
         adapter = new BenefitsInfoAdapter();
         mIdHomeSignAmountType.setAdapter(adapter);
         // Loads whatever setFansLevelInfos stored earlier, which is null if it was never called.
-        adapter.b(fansLevelInfos);
+        adapter.setList(fansLevelInfos);
     }
 }

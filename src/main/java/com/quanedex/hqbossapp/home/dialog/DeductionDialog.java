@@ -31,9 +31,9 @@ public class DeductionDialog extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         // Pinned to the top, sized to its content, with a transparent window background.
-        mWindow.setGravity(Gravity.TOP);
-        mWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        mWindow.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        window.setGravity(Gravity.TOP);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ExchangeDialog_ViewBinding implements Unbinder {
   public ExchangeDialog target;
@@ -30,30 +30,30 @@ public class ExchangeDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvDialogTitle = c_2.b(source, R.id.tv_dialog_title, "field 'mTvDialogTitle'", TextView.class);
-    target.mTvDialogTitleName = c_2.b(source, R.id.tv_dialog_title_name, "field 'mTvDialogTitleName'", TextView.class);
-    target.mRecycler = c_2.b(source, R.id.recycler, "field 'mRecycler'", RecyclerView.class);
+    target.mTvDialogTitle = Utils.findRequiredViewAsType(source, R.id.tv_dialog_title, "field 'mTvDialogTitle'", TextView.class);
+    target.mTvDialogTitleName = Utils.findRequiredViewAsType(source, R.id.tv_dialog_title_name, "field 'mTvDialogTitleName'", TextView.class);
+    target.mRecycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecycler'", RecyclerView.class);
     // This view carries both a field and a click handler, so it is looked up once and reused for
     // both.
-    view = c_2.a(source, R.id.tv_dialog_cancel, "field 'mTvDialogCancel' and method 'onViewClicked'");
-    target.mTvDialogCancel = c_2.a(view, R.id.tv_dialog_cancel, "field 'mTvDialogCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_dialog_cancel, "field 'mTvDialogCancel' and method 'onViewClicked'");
+    target.mTvDialogCancel = Utils.castView(view, R.id.tv_dialog_cancel, "field 'mTvDialogCancel'", TextView.class);
     cancelView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.tv_dialog_determine, "field 'mTvDialogDetermine' and method 'onViewClicked'");
-    target.mTvDialogDetermine = c_2.a(view, R.id.tv_dialog_determine, "field 'mTvDialogDetermine'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_dialog_determine, "field 'mTvDialogDetermine' and method 'onViewClicked'");
+    target.mTvDialogDetermine = Utils.castView(view, R.id.tv_dialog_determine, "field 'mTvDialogDetermine'", TextView.class);
     determineView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mLlContent = c_2.b(source, R.id.ll_content, "field 'mLlContent'", LinearLayout.class);
+    target.mLlContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'mLlContent'", LinearLayout.class);
   }
 
   @Override

@@ -41,6 +41,15 @@ public class ShareDialog extends Dialog {
 
     }
 
+    public View.OnClickListener confirmListener;
+
+    /**
+     * Called when the main button (btn_bant) is tapped.
+     */
+    public void setOnConfirmListener(View.OnClickListener listener) {
+        confirmListener = listener;
+    }
+
     /**
      * Call this only after onCreate, because it writes to bound views. The main button ends up
      * disabled.
@@ -62,6 +71,11 @@ public class ShareDialog extends Dialog {
     public void onViewClicked(View view) {
         // Tapping the close icon or the info layout dismisses the dialog.
         switch (view.getId()) {
+            case R.id.btn_bant:
+                if (confirmListener != null) {
+                    confirmListener.onClick(view);
+                }
+                break;
             case R.id.btn_update_cancel:
             case R.id.ry_dialog_info:
                 dismiss();

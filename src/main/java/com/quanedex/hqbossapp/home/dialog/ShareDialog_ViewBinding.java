@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ShareDialog_ViewBinding implements Unbinder {
   public ShareDialog target;
@@ -33,32 +33,32 @@ public class ShareDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvDialogMoney = c_2.b(source, R.id.tv_dialog_money, "field 'mTvDialogMoney'", TextView.class);
+    target.mTvDialogMoney = Utils.findRequiredViewAsType(source, R.id.tv_dialog_money, "field 'mTvDialogMoney'", TextView.class);
     // The view is looked up once and used for both the field and the listener.
-    view = c_2.a(source, R.id.btn_bant, "field 'mBtnBant' and method 'onViewClicked'");
-    target.mBtnBant = c_2.a(view, R.id.btn_bant, "field 'mBtnBant'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_bant, "field 'mBtnBant' and method 'onViewClicked'");
+    target.mBtnBant = Utils.castView(view, R.id.btn_bant, "field 'mBtnBant'", Button.class);
     bantView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.btn_update_cancel, "field 'mBtnUpdateCancel' and method 'onViewClicked'");
-    target.mBtnUpdateCancel = c_2.a(view, R.id.btn_update_cancel, "field 'mBtnUpdateCancel'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_update_cancel, "field 'mBtnUpdateCancel' and method 'onViewClicked'");
+    target.mBtnUpdateCancel = Utils.castView(view, R.id.btn_update_cancel, "field 'mBtnUpdateCancel'", ImageView.class);
     cancelView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.ry_dialog_info, "field 'mRyDialogInfo' and method 'onViewClicked'");
-    target.mRyDialogInfo = c_2.a(view, R.id.ry_dialog_info, "field 'mRyDialogInfo'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.ry_dialog_info, "field 'mRyDialogInfo' and method 'onViewClicked'");
+    target.mRyDialogInfo = Utils.castView(view, R.id.ry_dialog_info, "field 'mRyDialogInfo'", RelativeLayout.class);
     infoView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SigninDialog_ViewBinding implements Unbinder {
   public SigninDialog target;
@@ -30,25 +30,25 @@ public class SigninDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mAcImHomeSigninBg = c_2.b(source, R.id.ac_im_home_signin_bg, "field 'mAcImHomeSigninBg'", AppCompatImageView.class);
-    target.mIdHomeSignAmount = c_2.b(source, R.id.id_home_sign_amount, "field 'mIdHomeSignAmount'", AppCompatTextView.class);
-    target.mIdHomeSignAmountType = c_2.b(source, R.id.id_home_sign_amount_type, "field 'mIdHomeSignAmountType'", AppCompatTextView.class);
+    target.mAcImHomeSigninBg = Utils.findRequiredViewAsType(source, R.id.ac_im_home_signin_bg, "field 'mAcImHomeSigninBg'", AppCompatImageView.class);
+    target.mIdHomeSignAmount = Utils.findRequiredViewAsType(source, R.id.id_home_sign_amount, "field 'mIdHomeSignAmount'", AppCompatTextView.class);
+    target.mIdHomeSignAmountType = Utils.findRequiredViewAsType(source, R.id.id_home_sign_amount_type, "field 'mIdHomeSignAmountType'", AppCompatTextView.class);
     // The view is looked up once and serves as both the field and the click target.
-    view = c_2.a(source, R.id.id_home_sign_determine, "field 'mIdHomeSignDetermine' and method 'onViewClicked'");
-    target.mIdHomeSignDetermine = c_2.a(view, R.id.id_home_sign_determine, "field 'mIdHomeSignDetermine'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.id_home_sign_determine, "field 'mIdHomeSignDetermine' and method 'onViewClicked'");
+    target.mIdHomeSignDetermine = Utils.castView(view, R.id.id_home_sign_determine, "field 'mIdHomeSignDetermine'", AppCompatTextView.class);
     determineView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.btn_update_cancel, "field 'mBtnUpdateCancel' and method 'onViewClicked'");
-    target.mBtnUpdateCancel = c_2.a(view, R.id.btn_update_cancel, "field 'mBtnUpdateCancel'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_update_cancel, "field 'mBtnUpdateCancel' and method 'onViewClicked'");
+    target.mBtnUpdateCancel = Utils.castView(view, R.id.btn_update_cancel, "field 'mBtnUpdateCancel'", ImageView.class);
     cancelView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

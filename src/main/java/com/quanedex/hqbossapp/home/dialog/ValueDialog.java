@@ -103,7 +103,7 @@ public class ValueDialog extends Dialog {
      * been created.
      */
     public void setValues(List<OpenValueInfoBean> data) {
-        adapter.b(data);
+        adapter.setList(data);
     }
 
     public interface ValueListener {

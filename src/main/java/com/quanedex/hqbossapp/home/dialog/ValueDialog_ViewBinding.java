@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ValueDialog_ViewBinding implements Unbinder {
   public ValueDialog target;
@@ -31,25 +31,25 @@ public class ValueDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvDialogTitle = c_2.b(source, R.id.tv_dialog_title, "field 'tvDialogTitle'", TextView.class);
+    target.tvDialogTitle = Utils.findRequiredViewAsType(source, R.id.tv_dialog_title, "field 'tvDialogTitle'", TextView.class);
     // The view is looked up once and reused for the field and the listener.
-    view = c_2.a(source, R.id.tv_dialog_title_name, "field 'tvDialogTitleName' and method 'onViewClicked'");
-    target.tvDialogTitleName = c_2.a(view, R.id.tv_dialog_title_name, "field 'tvDialogTitleName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_dialog_title_name, "field 'tvDialogTitleName' and method 'onViewClicked'");
+    target.tvDialogTitleName = Utils.castView(view, R.id.tv_dialog_title_name, "field 'tvDialogTitleName'", TextView.class);
     titleNameView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.recycler = c_2.b(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
-    target.llContent = c_2.b(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-    view = c_2.a(source, R.id.btn_update_cancel, "field 'btnUpdateCancel' and method 'onViewClicked'");
-    target.btnUpdateCancel = c_2.a(view, R.id.btn_update_cancel, "field 'btnUpdateCancel'", ImageView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_update_cancel, "field 'btnUpdateCancel' and method 'onViewClicked'");
+    target.btnUpdateCancel = Utils.castView(view, R.id.btn_update_cancel, "field 'btnUpdateCancel'", ImageView.class);
     cancelView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

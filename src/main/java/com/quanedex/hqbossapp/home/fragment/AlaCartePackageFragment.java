@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.f.a.c.a.g.b;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import app.home.contract.PackageDataPresenter;
 import app.home.contract.PackageDataView;
 import app.home.presenter.ShopPackagePresenter;
@@ -180,7 +180,7 @@ public class AlaCartePackageFragment extends MvpLazyLoadFragment<PackageDataPres
             packageList = filterPackages(packageDataBean.getRows(), sortList);
 
             // 绑定列表
-            packageAdapter.b(packageList);
+            packageAdapter.setList(packageList);
         }
     }
 
@@ -209,10 +209,10 @@ public class AlaCartePackageFragment extends MvpLazyLoadFragment<PackageDataPres
         // on. The order of these headers decides the order of the package list.
         sortList.add(new SortProductBaen("推荐套餐", 1));
         sortList.add(new SortProductBaen("门店套餐", 0));
-        titleAdapter.b(sortList);
+        titleAdapter.setList(sortList);
 
         //点击事件：
-        titleAdapter.a((b) (adapter, view, position) -> {
+        titleAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
             //快速点击处理
             if (LazyLoadBaseFragment.isFastClick()) {
                 return;
@@ -252,12 +252,12 @@ public class AlaCartePackageFragment extends MvpLazyLoadFragment<PackageDataPres
         AppCompatTextView acTvEmptyInfo = emptyPackageView.findViewById(R.id.ac_tv_empty_info);
         acTvEmptyInfo.setText("暂无套餐");
         acTvEmptyInfo.setVisibility(View.VISIBLE);
-        packageAdapter.e(emptyPackageView);
+        packageAdapter.setEmptyView(emptyPackageView);
 
         //绑定item的点击事件
-        packageAdapter.a(new b() {
+        packageAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, final int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, final int position) {
                 // position indexes packageList, which is valid only while the adapter holds that
                 // same list.
                 final PackageBean packageBean = packageList.get(position);

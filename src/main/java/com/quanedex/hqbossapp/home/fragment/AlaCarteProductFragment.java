@@ -31,8 +31,8 @@ import com.logic.huaqi.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.f.a.c.a.g.b;
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.home.contract.ProductListPresenter;
 import app.home.contract.ProductListView;
 import app.home.presenter.ShopProductPresenter;
@@ -148,7 +148,7 @@ public class AlaCarteProductFragment extends MvpLazyLoadFragment<ProductListPres
         sortList = new ArrayList<>();
 
         //点击事件：
-        titleAdapter.a((b) (adapter, view, position) -> {
+        titleAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
             //快速点击处理
             if (LazyLoadBaseFragment.isFastClick()) {
                 return;
@@ -211,7 +211,7 @@ public class AlaCarteProductFragment extends MvpLazyLoadFragment<ProductListPres
         mRecycler.setAdapter(productAdapter);
 
         // 整个item的点击不做处理
-        productAdapter.a((d) (adapter, view, position) -> {
+        productAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
         });
 
 
@@ -221,12 +221,12 @@ public class AlaCarteProductFragment extends MvpLazyLoadFragment<ProductListPres
         AppCompatTextView acTvEmptyInfo = emptyPackageView.findViewById(R.id.ac_tv_empty_info);
         acTvEmptyInfo.setText("暂无产品");
         acTvEmptyInfo.setVisibility(View.VISIBLE);
-        productAdapter.e(emptyPackageView);
+        productAdapter.setEmptyView(emptyPackageView);
 
         //绑定item的点击事件
-        productAdapter.a(new b() {
+        productAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, final int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, final int position) {
                 final PriductBean dtoBean = productList.get(position);
                 if(dtoBean != null){
                     // Every click, including opening specs, first sets the spec id to the product
@@ -345,9 +345,9 @@ public class AlaCarteProductFragment extends MvpLazyLoadFragment<ProductListPres
             // 封装商品数据
             productList = flattenProducts(productDataBeans);
             // 绑定类型
-            titleAdapter.b(sortList);
+            titleAdapter.setList(sortList);
             // 绑定列表
-            productAdapter.b(productList);
+            productAdapter.setList(productList);
         }
     }
 

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.common.core.base.AppConfig;
+import app.base.HqConfig;
 import app.home.contract.EmptyPresenter;
 import app.home.contract.EmptyView;
 
@@ -118,9 +118,9 @@ public class BusinessDetailFragement extends MvpLazyLoadFragment<EmptyPresenter>
         mRvOnlineLabel.setLayoutManager(linearLayoutManager);
         labelAdapter = new BusinessDetailFgLabelAdapter(getActivity());
         mRvOnlineLabel.setAdapter(labelAdapter);
-        labelAdapter.setData(consumeTypes);
+        labelAdapter.setList(consumeTypes);
         labelAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // position indexes consumeTypes, the same list given to labelAdapter.setData.
+            // position indexes consumeTypes, the same list given to labelAdapter.setList.
             selectedTypeId = consumeTypes.get(position).getConsumeTypeId();
             //分类数据切换
             filterByConsumeType();
@@ -161,7 +161,7 @@ public class BusinessDetailFragement extends MvpLazyLoadFragment<EmptyPresenter>
             if (LazyLoadBaseFragment.isFastClick()) {
                 return;
             }
-            if (AppConfig.isLoggedIn()) { //这里判断用户是否已经登录
+            if (HqConfig.isLoggedIn()) { //这里判断用户是否已经登录
                 // position indexes filteredBeans, the list last passed to detailAdapter.
                 ReserveShopActivity.launch(activity,filteredBeans.get(position).getSharePackageId(),filteredBeans.get(position).getOfflineshopId());
             } else {
@@ -193,7 +193,7 @@ public class BusinessDetailFragement extends MvpLazyLoadFragment<EmptyPresenter>
                 }
             }
         }
-        detailAdapter.setData(filteredBeans);
+        detailAdapter.setList(filteredBeans);
         if (viewPager != null) {
             viewPager.putPageView(statusView, 0);
         }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import h.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's three views by id and releases them in unbind.
@@ -23,9 +23,9 @@ public class BusinessDetailFragement_ViewBinding implements Unbinder {
     public BusinessDetailFragement_ViewBinding(BusinessDetailFragement target, View source) {
         this.target = target;
 
-        target.mRvOnlineLabel = c_2.b(source, R.id.rv_online_label, "field 'mRvOnlineLabel'", RecyclerView.class);
-        target.mRvOnlineDetail = c_2.b(source, R.id.rv_online_detail, "field 'mRvOnlineDetail'", RecyclerView.class);
-        target.mSrlOnlineDetail = c_2.b(source, R.id.srl_online_detail, "field 'mSrlOnlineDetail'", LinearLayout.class);
+        target.mRvOnlineLabel = Utils.findRequiredViewAsType(source, R.id.rv_online_label, "field 'mRvOnlineLabel'", RecyclerView.class);
+        target.mRvOnlineDetail = Utils.findRequiredViewAsType(source, R.id.rv_online_detail, "field 'mRvOnlineDetail'", RecyclerView.class);
+        target.mSrlOnlineDetail = Utils.findRequiredViewAsType(source, R.id.srl_online_detail, "field 'mSrlOnlineDetail'", LinearLayout.class);
     }
 
     @Override

@@ -65,7 +65,7 @@ import com.youth.banner.Banner;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.lib.core.config.AppConfig;
+import app.base.HqConfig;
 import app.shop.navigation.BannerNavigator;
 import app.ui.appbar.ScrollPositionListener;
 import app.home.contract.HomeMemberPresenter;
@@ -73,7 +73,7 @@ import app.home.contract.HomeMemberView;
 import app.home.dialog.ShareCallback;
 import app.home.presenter.HomePresenter;
 import app.image.ImageLoaders;
-import app.lib.core.util.CountFormatUtil;
+import app.ui.helpers.SelectCountHelper;
 import app.ui.helpers.DateMoneyUtil;
 import app.ui.widget.BannerLoader;
 import app.ui.widget.StoreSortPopup;
@@ -190,7 +190,7 @@ public class MainHomeAppBarFragment extends MvpLazyLoadImmersionFragment<HomeMem
     }
 
     @Override
-    public void setupImmersionBar() {
+    public void loadData() {
         ImmersionBar.with(this).titleBar(R.id.toolbar_title)
                 .navigationBarColor(R.color.colorPrimary)
                 .statusBarDarkFont(false)
@@ -208,12 +208,12 @@ public class MainHomeAppBarFragment extends MvpLazyLoadImmersionFragment<HomeMem
     public void initViews(View view) {
         unbinder = ButterKnife.bind(this, view);
         EventBus.getDefault().register(this);
-        AppConfig.isSoundEnabled = true;
+        HqConfig.isSoundEnabled = true;
         //城市
-        mTvHomeCity.setText(AppConfig.getAoiName());
+        mTvHomeCity.setText(HqConfig.getAoiName());
         // adCode is assigned inside the call, and cityCode is always derived from it. Keep the two
         // in step wherever either changes.
-        cityCode = DateMoneyUtil.truncateYear(adCode = AppConfig.getCityId());
+        cityCode = DateMoneyUtil.truncateYear(adCode = HqConfig.getCityId());
         //数据
         loadHomeData(true);
     }
@@ -231,7 +231,7 @@ public class MainHomeAppBarFragment extends MvpLazyLoadImmersionFragment<HomeMem
     //登录是刷新页面
     private void refreshUserInfo() {
         // Does nothing when logged out, so the header keeps whatever updateUserInfo last set.
-        if (AppConfig.isLoggedIn()) {
+        if (HqConfig.isLoggedIn()) {
             presenter.loadMore();
             //获取用户信息
             presenter.refreshList();
@@ -253,12 +253,12 @@ public class MainHomeAppBarFragment extends MvpLazyLoadImmersionFragment<HomeMem
             //设置地址
             mTvHomeCity.setText(selAddressEvent.aoiName);
             // Appending "" turns the numbers into strings, which are kept here and also stored in
-            // AppConfig.
+            // HqConfig.
             latitude = selAddressEvent.latitude + "";
             longitude = selAddressEvent.longitude + "";
 
-            AppConfig.setLatitude(latitude);
-            AppConfig.setLongitude(longitude);
+            HqConfig.setLatitude(latitude);
+            HqConfig.setLongitude(longitude);
 
             adCode = selAddressEvent.adCode;
             // Derive cityCode the same way as in initViews so both codes stay paired.
@@ -354,7 +354,7 @@ public class MainHomeAppBarFragment extends MvpLazyLoadImmersionFragment<HomeMem
      * Requires the host activity to be MainActivity, or the cast throws.
      */
     private void setMainActivityScrollable() {
-        ((MainActivity) getActivity()).setScrollable(true);
+        ((MainActivity) getActivity()).setHomeTabVisible(true);
 
     }
 
@@ -479,7 +479,7 @@ public class MainHomeAppBarFragment extends MvpLazyLoadImmersionFragment<HomeMem
                 showDeductionDialog();
                 break;
             case R.id.ac_tv_gift_bag:
-                if (!AppConfig.isLoggedIn()) {
+                if (!HqConfig.isLoggedIn()) {
                     handleEntryClick(5);
                 } else {
                     // The level threshold here must match the gift-bag label chosen in
@@ -498,7 +498,7 @@ public class MainHomeAppBarFragment extends MvpLazyLoadImmersionFragment<HomeMem
                 handleEntryClick(3);
                 break;
             case R.id.ac_tv_sign_in:
-                if (AppConfig.isLoggedIn()) {
+                if (HqConfig.isLoggedIn()) {
                     onSignInClicked(signInStatus);
                 } else {
                     handleEntryClick(5);
@@ -517,7 +517,7 @@ public class MainHomeAppBarFragment extends MvpLazyLoadImmersionFragment<HomeMem
 
     //点击 0 头像；1 消息中心；2 会员信息；3 会员升级；4 复购；5 登录
     private void handleEntryClick(int position) {
-        boolean isLogin = AppConfig.isLoggedIn();
+        boolean isLogin = HqConfig.isLoggedIn();
         switch (position) {
             case 0:
                 if (isLogin) {
@@ -623,7 +623,7 @@ public class MainHomeAppBarFragment extends MvpLazyLoadImmersionFragment<HomeMem
     }
 
     @Override
-    public void showMessage3(String msg) {
+    public void showSignInResult(String msg) {
         if (signinDialog != null) {
             // signinDialog is non-null here only after onSignInClicked created it. The flush
             // before isAdded() keeps a second show from stacking.
@@ -729,7 +729,7 @@ public class MainHomeAppBarFragment extends MvpLazyLoadImmersionFragment<HomeMem
         }
         switch (offlineShopTypeCode) {
             case "GZQG":
-                if (AppConfig.isLoggedIn()) {
+                if (HqConfig.isLoggedIn()) {
                     BusinessListActivity.start(activity, 2, offlineShopTypeName, cityCode, adCode);
                 } else {
                     showLongToastRes(R.string.show_toast_login);
@@ -737,14 +737,14 @@ public class MainHomeAppBarFragment extends MvpLazyLoadImmersionFragment<HomeMem
                 break;
             case "FUJIN":
                 //附近
-                if (AppConfig.isLoggedIn()) {
+                if (HqConfig.isLoggedIn()) {
                     BusinessListActivity.start(activity, 3, offlineShopTypeName, cityCode, adCode);
                 } else {
                     showLongToastRes(R.string.show_toast_login);
                 }
                 break;
             case "SYS":
-                if (AppConfig.isLoggedIn()) {
+                if (HqConfig.isLoggedIn()) {
                     ScannerActivity.start2(context);
                 } else {
                     showLongToastRes(R.string.show_toast_login);
@@ -762,7 +762,7 @@ public class MainHomeAppBarFragment extends MvpLazyLoadImmersionFragment<HomeMem
     private void updateMessageBadge(int unreadMsg) {
         if (unreadMsg > 0) {
             DateMoneyUtil.setVisibilityIfChanged(mTvHomeMessageNumber, View.VISIBLE);
-            mTvHomeMessageNumber.setText(CountFormatUtil.formatCount(100, unreadMsg));
+            mTvHomeMessageNumber.setText(SelectCountHelper.formatCount(100, unreadMsg));
         } else {
             DateMoneyUtil.setVisibilityIfChanged(mTvHomeMessageNumber, View.GONE);
         }

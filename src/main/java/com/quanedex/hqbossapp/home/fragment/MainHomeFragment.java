@@ -54,7 +54,7 @@ import com.quanedex.hqbossapp.home.model.CityInfoBean;
 import com.quanedex.hqbossapp.home.model.HomeBean;
 import com.quanedex.hqbossapp.home.model.MemberPackageBaen;
 import com.quanedex.hqbossapp.home.model.RecommenShopBean;
-import com.quanedex.hqbossapp.home.model.SharedBean;
+import com.quanedex.hqbossapp.home.model.RecommenBean;
 import com.quanedex.hqbossapp.login.activity.LoginAccountActivity;
 import com.quanedex.hqbossapp.mine.activity.OpenMemberActivity;
 import com.quanedex.hqbossapp.mine.activity.OpenMemberInfoActivity;
@@ -66,16 +66,16 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.youth.banner.Banner;
 
-import lib.app.base.banner.BannerUtils;
-import lib.app.base.framework.UserSession;
+import app.ui.widget.BannerLoader;
+import app.base.HqConfig;
 import lib.app.base.home.BannerNavigator;
 import lib.app.base.home.contract.HomePresenter;
 import lib.app.base.home.contract.HomeView;
 import lib.app.base.home.presenter.HomePresenterImpl;
-import lib.app.base.image.loader.ImageLoader;
-import lib.app.base.util.CommonUtils;
-import lib.app.base.util.CountFormatter;
-import lib.app.base.util.storage.prefs.PreferenceStore;
+import app.image.ImageLoaders;
+import app.common.core.util.CommonUtils;
+import app.ui.helpers.SelectCountHelper;
+import app.ui.helpers.CacheUtils;
 import lib.app.base.util.weather.WeatherHelper;
 
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import r.a.r.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter> implements HomeView {
 
@@ -143,10 +143,10 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
     public List<BusinessTypeBean> businessTypes;
     public List<BannerBean> topBannerList;
     public List<BannerBean> bottomBannerList;
-    public List<SharedBean> sharedList;
+    public List<RecommenBean> sharedList;
     public String cityId;
     public String districtId;
-    public a disposables;
+    public CompositeDisposable disposables;
     public AlphaAnimation infoShowAnimation;
     public AlphaAnimation infoHideAnimation;
     public ShareDialog shareDialog;
@@ -164,7 +164,7 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
     }
 
     @Override
-    public void initImmersionBar() {
+    public void loadData() {
         ImmersionBar.with(this)
                 .titleBar(R.id.home_bar)
                 .navigationBarColor(R.color.colorPrimary)
@@ -175,7 +175,7 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
     }
 
     @Override
-    public void initView(View rootView) {
+    public void initViews(View rootView) {
 
         //注册事件订阅者
         EventBus.getDefault().register(this);
@@ -184,13 +184,13 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
         // EventBus registration above lasts until onDestroy.
         unbinder = ButterKnife.bind(this, rootView);
 
-        disposables = new a();
-        UserSession.homeCreated = true;
+        disposables = new CompositeDisposable();
+        HqConfig.homeCreated = true;
 
         //设置当前城市
-        mTvCity.setText(UserSession.getCityName());
-        updateWeather(UserSession.getCityName());
-        districtId = UserSession.getDistrictId();
+        mTvCity.setText(HqConfig.getCityName());
+        updateWeather(HqConfig.getCityName());
+        districtId = HqConfig.getDistrictId();
         cityId = toCityCode(districtId);
         loadAppSkin();
 
@@ -203,11 +203,11 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
     }
 
     public final void loadAppSkin() {
-        String skinValue = PreferenceStore.getInstance(HQApplication.getInstance()).getString("app_skin");
+        String skinValue = CacheUtils.getInstance(HQApplication.getInstance()).getString("app_skin");
         // A stored skin is loaded into the background only when non-empty; otherwise the layout's
         // own image stays.
         if (!TextUtils.isEmpty(skinValue)) {
-            ImageLoader.loadImage(getContext(), skinValue, mFvImBg);
+            ImageLoaders.loadSimple(getContext(), skinValue, mFvImBg);
         }
     }
 
@@ -227,10 +227,10 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
     }
 
     @Override
-    public void onLazyLoad() {
-        super.onLazyLoad();
+    public void onUserVisible() {
+        super.onUserVisible();
         // The message count is fetched only for a logged-in user.
-        if (UserSession.isLogin()) {
+        if (HqConfig.isLoggedIn()) {
             presenter.requestMessageCount();
         }
 
@@ -271,7 +271,7 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
     public void onStart() {
         super.onStart();
         // Rebinds the discount items each time the fragment starts again, after onPause has called
-        // release() on this adapter.
+        // cancelAllTimers() on this adapter.
         if (discountZoneAdapter != null) {
             discountZoneAdapter.notifyDataSetChanged();
         }
@@ -293,11 +293,11 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
     public void onPause() {
         super.onPause();
         if (disposables != null) {
-            disposables.a();
+            disposables.dispose();
             mLaoutInfo.setVisibility(View.GONE);
         }
         if (discountZoneAdapter != null) {
-            discountZoneAdapter.release();
+            discountZoneAdapter.cancelAllTimers();
         }
         // Each animation is cleared and dropped only once it is initialized; an uninitialized one
         // is kept.
@@ -343,13 +343,13 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
                 startActivity(new Intent(getContext(), CityPickActivity.class));
                 break;
             case R.id.tv_home_search:
-                SearchActivity.start(activity, "");
+                SearchActivity.start(activity, "", true);
                 break;
             case R.id.ivHomeActive:
                 handleEntryClick(3);
                 break;
             case R.id.ivHomeMember:
-                if (UserSession.isLogin()) {
+                if (HqConfig.isLoggedIn()) {
                     // Only levels above 1 count as member here. Level 0 or 1 gets the gift dialog
                     // instead.
                     if (memberLevel > 1) {
@@ -366,7 +366,7 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
                 break;
             case R.id.tvDiscountZoneMore:
                 //折扣专区
-                BusinessDiscountZoneActActivity.start(activity, cityId, districtId);
+                startActivity(new Intent(activity, BusinessDiscountZoneActActivity.class));
                 break;
             case R.id.tvHomeBusinessMore:
                 BusinessListActivity.start(activity, 1, getString(R.string.mine_recommend_shops_text), cityId, districtId);
@@ -388,7 +388,7 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
     public final void handleEntryClick(int type) {
         // Types are 0 avatar, 1 messages, 2 member info, 3 activation, 4 repurchase and 5 login.
         // Any other value does nothing. Types 1 to 4 only show a toast when logged out.
-        final boolean login = UserSession.isLogin();
+        final boolean login = HqConfig.isLoggedIn();
         switch (type) {
             // 点击头像
             case 0:
@@ -403,14 +403,14 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
                 if (login) {
                     MessageActivity.start(activity);
                 } else {
-                    showToast(R.string.show_toast_login);
+                    showShortToastRes(R.string.show_toast_login);
                 }
                 break;
             case 2:
                 if (login) {
                     OpenMemberInfoActivity.start(activity);
                 } else {
-                    showToast(R.string.show_toast_login);
+                    showShortToastRes(R.string.show_toast_login);
                 }
                 break;
             // 会员激活
@@ -418,7 +418,7 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
                 if (login) {
                     OpenMemberActivity.start(activity);
                 } else {
-                    showToast(R.string.show_toast_login);
+                    showShortToastRes(R.string.show_toast_login);
                 }
                 break;
             // 购会员
@@ -426,7 +426,7 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
                 if (login) {
                     OpenRepurchaseActivity.start(activity);
                 } else {
-                    showToast(R.string.show_toast_login);
+                    showShortToastRes(R.string.show_toast_login);
                 }
                 break;
             // 点击加入会员 登录
@@ -434,7 +434,7 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
                 // Type 5 opens login whatever the login state, and shows the toast at the same
                 // time.
                 LoginAccountActivity.start(activity);
-                showToast(R.string.show_toast_login);
+                showShortToastRes(R.string.show_toast_login);
                 break;
         }
     }
@@ -457,7 +457,7 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
     }
 
     public final void loadCityHome(boolean loadMember) {
-        if (UserSession.isLogin()) {
+        if (HqConfig.isLoggedIn()) {
             if (loadMember) {
                 // The package is requested only when loadMember is true, which is the case from
                 // initView only. The user must be logged in and the status must not be "已领取".
@@ -489,8 +489,8 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
 
     public final void initListViews() {
 
-        mSmartRefresh.h(true);
-        mSmartRefresh.g(true);
+        mSmartRefresh.setEnableAutoLoadMore(true);
+        mSmartRefresh.setEnableRefresh(true);
         mSmartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -503,10 +503,10 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadCityHome(false);
-                if (UserSession.isLogin()) {
+                if (HqConfig.isLoggedIn()) {
                     presenter.requestMessageCount();
                 }
-                mSmartRefresh.d();
+                mSmartRefresh.finishRefresh();
             }
         });
         // Five columns. Vertical scrolling is turned off, so the grid never scrolls on its own.
@@ -520,8 +520,9 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
         mRvHomeCategory.setLayoutManager(manager);
         //商家分类
         businessTypes = BusinessTypeBean.getCategorys();
-        categoryAdapter = new HomeCategoryAdapter(R.layout.item_home_categorys, businessTypes);
+        categoryAdapter = new HomeCategoryAdapter();
         mRvHomeCategory.setAdapter(categoryAdapter);
+        categoryAdapter.setList(businessTypes);
         categoryAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Reads the businessTypes field, which showHomeData replaces together with the adapter
             // data, so positions line up.
@@ -538,8 +539,9 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
         };
         mRvHomeDiscountZone.setLayoutManager(discountZoneManager);
         sharedList = new ArrayList<>();
-        discountZoneAdapter = new HomeDiscountZoneAdapter(R.layout.item_home_discount_zone, sharedList);
+        discountZoneAdapter = new HomeDiscountZoneAdapter();
         mRvHomeDiscountZone.setAdapter(discountZoneAdapter);
+        discountZoneAdapter.setList(sharedList);
         discountZoneAdapter.setOnItemClickListener((adapter, view, position) -> {
 
             
@@ -548,9 +550,9 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
             }
 
             //启动订座页面
-            ReserveShopActivity.start(activity,
+            ReserveShopActivity.launch(activity,
                     sharedList.get(position).getSharePackageId(),
-                    sharedList.get(position).getOfflineshopId());
+                    sharedList.get(position).getOfflineShopId());
         });
         //商家推荐
         mRvHomeBusiness.setLayoutManager(new LinearLayoutManager(context) {
@@ -649,23 +651,23 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
         // five-column grid.
         if (position == 9) {
             //点击了全部
-            BusiessCategoryActivity.start(activity);
+            BusiessCategoryActivity.launch(activity);
             return;
         }
         // A Java string switch throws NullPointerException on null, so code must be non-null by
         // this point.
         switch (code) {
             case "FUJIN":
-                if (!UserSession.isLogin()) {
-                    showToast(R.string.show_toast_login);
+                if (!HqConfig.isLoggedIn()) {
+                    showShortToastRes(R.string.show_toast_login);
                 } else {
                     //附近
                     BusinessListActivity.start(activity, 3, name, cityId, districtId);
                 }
                 break;
             case "GZQG":
-                if (!UserSession.isLogin()) {
-                    showToast(R.string.show_toast_login);
+                if (!HqConfig.isLoggedIn()) {
+                    showShortToastRes(R.string.show_toast_login);
                 } else {
                     //关注
                     BusinessListActivity.start(activity, 2, name, cityId, districtId);
@@ -673,10 +675,10 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
                 break;
             case "SYS":
                 //扫码
-                if (UserSession.isLogin()) {
-                    ScannerActivity.start(context);
+                if (HqConfig.isLoggedIn()) {
+                    ScannerActivity.start2(context);
                 } else {
-                    showToast(R.string.show_toast_login);
+                    showShortToastRes(R.string.show_toast_login);
                     LoginAccountActivity.start(activity);
                 }
                 break;
@@ -724,7 +726,7 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
     public final void showMainTabs() {
         // The host must be an attached MainActivity; otherwise the cast or the call throws.
         MainActivity mainActivity = (MainActivity) getActivity();
-        mainActivity.switchTab(true);
+        mainActivity.setHomeTabVisible(true);
     }
 
     /**
@@ -746,7 +748,7 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
                 // On logout the badge is cleared, and the member icon and avatar fall back to
                 // their defaults.
                 mIvHomeMember.setImageResource(R.mipmap.bg_home_member2);
-                ImageLoader.loadWithPlaceholder(activity, Integer.valueOf(R.mipmap.bg_me_photo), mImgHead, R.mipmap.bg_me_photo);
+                ImageLoaders.loadFallback(activity, Integer.valueOf(R.mipmap.bg_me_photo), mImgHead);
             }
         }
     }
@@ -774,7 +776,7 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
         if (skin != null) {
             String appksin = skin.appksin;
             if (!TextUtils.isEmpty(appksin)) {
-                ImageLoader.loadImage(getContext(), appksin, mFvImBg);
+                ImageLoaders.loadSimple(getContext(), appksin, mFvImBg);
             }
         }
     }
@@ -802,21 +804,21 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
             // A full first page means more may follow. The local business section is shown only
             // then, and hidden for a short or null first page.
             if (result != null && result.size() >= 20) {
-                mSmartRefresh.f(true);
+                mSmartRefresh.setEnableLoadMore(true);
                 mRlHomeLOCALBusiness.setVisibility(View.VISIBLE);
             } else {
-                mSmartRefresh.f(false);
+                mSmartRefresh.setEnableLoadMore(false);
                 mRlHomeLOCALBusiness.setVisibility(View.GONE);
             }
-            localStoreAdapter.b(result);
+            localStoreAdapter.setList(result);
         } else {
             //加载更多 pageSize = 20
             if (result != null && !result.isEmpty()) {
                 if (result.size() < 20) {
-                    localStoreAdapter.a(result);
+                    localStoreAdapter.addData(result);
                     finishLoadMoreWithNoMoreData();
                 } else {
-                    localStoreAdapter.a(result);
+                    localStoreAdapter.addData(result);
                     finishLoadMore();
                 }
             } else {
@@ -839,7 +841,7 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
             // banner is hidden.
             topBannerList = result.getBanner01();
             setVisibilityIfChanged(mBanner, View.VISIBLE);
-            BannerUtils.setupBanner(context, mBanner, result.getBanner01(), 10f);
+            BannerLoader.setupBanner(context, mBanner, result.getBanner01(), 10f);
         }
 
         if (result.getBanner04() == null || result.getBanner04().size() == 0) {
@@ -848,7 +850,7 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
         } else {
             bottomBannerList = result.getBanner04();
             setVisibilityIfChanged(bannerMainHome, View.VISIBLE);
-            BannerUtils.setupBanner(context, bannerMainHome, result.getBanner04(), 10f);
+            BannerLoader.setupBanner(context, bannerMainHome, result.getBanner04(), 10f);
         }
 
         // This replaces the list the adapter was built with. The discount click handler reads this
@@ -860,12 +862,12 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
             setVisibilityIfChanged(mLyShared, View.GONE);
         } else {
             setVisibilityIfChanged(mLyShared, View.VISIBLE);
-            discountZoneAdapter.b(sharedList);
+            discountZoneAdapter.setList(sharedList);
         }
 
         if (result.getShopType() != null && result.getShopType().size() > 0) {
             businessTypes = filterCategories(result.getShopType());
-            categoryAdapter.b(businessTypes);
+            categoryAdapter.setList(businessTypes);
         }
 
         if (result.getRecommendShop() == null || result.getRecommendShop().size() < 1) {
@@ -875,7 +877,7 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
         }
         // Called even for a null or empty list, so the previous recommended shops are replaced.
         // The visibility check above only hides the section.
-        offlineStoreAdapter.b(result.getRecommendShop());
+        offlineStoreAdapter.setList(result.getRecommendShop());
     }
 
     public final void setVisibilityIfChanged(View imageView, int visibility) {
@@ -886,12 +888,12 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
         }
     }
 
-    public final List<SharedBean> filterSharedPackages(HomeBean result) {
-        final List<SharedBean> result2 = new ArrayList<>();
+    public final List<RecommenBean> filterSharedPackages(HomeBean result) {
+        final List<RecommenBean> result2 = new ArrayList<>();
         if (result == null) {
             return result2;
         }
-        final List<SharedBean> sharedPackages = result.getSharePackage();
+        final List<RecommenBean> sharedPackages = result.getSharePackage();
         if (sharedPackages == null) {
             return result2;
         }
@@ -946,7 +948,7 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
     }
 
     /**
-     * The dialog and its confirm listener are built once and reused. setStatus runs after show on
+     * The dialog and its confirm listener are built once and reused. showShareInfo runs after show on
      * every call.
      */
     public final void showShareDialog(String newcomerStatus, String status) {
@@ -959,7 +961,7 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
             });
         }
         shareDialog.show();
-        shareDialog.setStatus(newcomerStatus, status);
+        shareDialog.showShareInfo(newcomerStatus, status);
     }
 
     @Override
@@ -970,7 +972,7 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
             if (memberPackageBaen.getMember() != null) {
                 String levelCode = memberPackageBaen.getMember().getMemberLevelCode();
                 memberLevel = parseMemberLevel(levelCode);
-                ImageLoader.loadAvatar((Context) activity,
+                ImageLoaders.loadCircleObject((Context) activity,
                     (Object) memberPackageBaen.getMember().getMemberImg(), mImgHead
                 );
                 updateMemberIcon(memberLevel);
@@ -999,7 +1001,7 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
         // The badge is shown only for positive counts; zero or a negative count hides it.
         if (numberMessage > 0) {
             CommonUtils.setVisibility(tvHomeMessageNumber, View.VISIBLE);
-            tvHomeMessageNumber.setText(CountFormatter.format(100, numberMessage)
+            tvHomeMessageNumber.setText(SelectCountHelper.formatCount(100, numberMessage)
             );
         } else {
             CommonUtils.setVisibility(tvHomeMessageNumber, View.GONE);

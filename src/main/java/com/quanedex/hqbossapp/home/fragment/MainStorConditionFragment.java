@@ -49,11 +49,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.core.common.base.AppConfig;
+import app.base.HqConfig;
 import app.ui.helpers.DateMoneyUtil;
-import app.core.common.home.contract.NearbyStorePresenter;
+import app.home.contract.NearbyStorePresenter;
 import app.home.contract.NearbyStoreView;
-import app.core.common.home.presenter.NearbyStorePresenterImpl;
 import app.image.GlideImageEngine;
 import app.ui.widget.StoreSortPopup;
 
@@ -97,13 +96,13 @@ public class MainStorConditionFragment extends MvpLazyLoadFragment<NearbyStorePr
      */
     public static String orderByKey = "key_morderBy";
     /**
-     * Taken from the "key_class" argument. When it equals StoreSortPopup.mode_condition, picking a
+     * Taken from the "key_class" argument. When it equals StoreSortPopup.MODE_CONDITION, picking a
      * sort clears shopTypeCode and picking a class clears orderBy, so only one of the two filters
      * is sent.
      */
     public int classType;
     /**
-     * When latitude is empty, requestStores reloads both coordinates from AppConfig.
+     * When latitude is empty, requestStores reloads both coordinates from HqConfig.
      */
     public String latitude;
     public String longitude;
@@ -240,8 +239,8 @@ public class MainStorConditionFragment extends MvpLazyLoadFragment<NearbyStorePr
         //Fall back to the saved location
         if (TextUtils.isEmpty(latitude)) {
             // Only latitude is checked. Longitude is always replaced together with it.
-            latitude = AppConfig.getLatitude();
-            longitude = AppConfig.getLongitude();
+            latitude = HqConfig.getLatitude();
+            longitude = HqConfig.getLongitude();
         }
         map.put("latitude", latitude);
         map.put("longitude", longitude);
@@ -275,7 +274,7 @@ public class MainStorConditionFragment extends MvpLazyLoadFragment<NearbyStorePr
 
     @Override
     public NearbyStorePresenter createPresenter() {
-        return new NearbyStorePresenterImpl(this);
+        return new app.home.presenter.NearbyStorePresenter(this);
     }
 
 
@@ -295,9 +294,9 @@ public class MainStorConditionFragment extends MvpLazyLoadFragment<NearbyStorePr
         if (areaType == 1) {
             orderBy = "3";
         }
-        // The id stored in AppConfig is used as the district id, and the city id is derived from
+        // The id stored in HqConfig is used as the district id, and the city id is derived from
         // it.
-        districtId = AppConfig.getCityId();
+        districtId = HqConfig.getCityId();
         cityId = DateMoneyUtil.truncateYear(districtId);
         initRecyclerView();
         setupConditionWindow();
@@ -320,12 +319,12 @@ public class MainStorConditionFragment extends MvpLazyLoadFragment<NearbyStorePr
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshCity(SelAddressEvent event) {
         if (event != null) {
-            // String concatenation turns the coordinates into text. They are saved to AppConfig so
+            // String concatenation turns the coordinates into text. They are saved to HqConfig so
             // later empty-latitude fallbacks use them.
             latitude = "" + event.latitude;
             longitude = "" + event.longitude;
-            AppConfig.setLatitude(latitude);
-            AppConfig.setLongitude(longitude);
+            HqConfig.setLatitude(latitude);
+            HqConfig.setLongitude(longitude);
             String adCode = event.adCode;
             cityId = DateMoneyUtil.truncateYear(adCode);
             districtId = adCode;
@@ -411,7 +410,7 @@ public class MainStorConditionFragment extends MvpLazyLoadFragment<NearbyStorePr
     @Override
     public void onConditionSelected(StoreSortBean.SortConditionBean sortMode) {
         // In condition mode a sort choice clears the class filter.
-        if (classType == StoreSortPopup.mode_condition) {
+        if (classType == StoreSortPopup.MODE_CONDITION) {
             shopTypeCode = null;
         }
         orderBy = sortMode.getRequestOrderBy();
@@ -423,7 +422,7 @@ public class MainStorConditionFragment extends MvpLazyLoadFragment<NearbyStorePr
     public void onClassifySelected(StoreClassifyBean storeClassify) {
         if (storeClassify != null) {
             // In condition mode a class choice clears the sort order.
-            if (classType == StoreSortPopup.mode_condition) {
+            if (classType == StoreSortPopup.MODE_CONDITION) {
                 orderBy = null;
             }
             shopTypeCode = storeClassify.getOfflineShopTypeCode();

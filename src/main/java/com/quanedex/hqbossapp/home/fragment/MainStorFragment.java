@@ -219,7 +219,7 @@ public class MainStorFragment extends MvpLazyLoadFragment<RecommendLabelPresente
 
             storeLabelModelList.add(new StoreLabelModel("尊享", "1"));
             storeLabelModelList.add(new StoreLabelModel("普通", "0"));
-            labelAdapter.b(storeLabelModelList);
+            labelAdapter.setList(storeLabelModelList);
         }
 
         mRecyclerLaber.setAdapter(labelAdapter);
@@ -277,7 +277,7 @@ public class MainStorFragment extends MvpLazyLoadFragment<RecommendLabelPresente
         AppCompatTextView emptyText = emptyView.findViewById(R.id.ac_tv_empty_info);
         emptyText.setVisibility(View.VISIBLE);
         emptyText.setText("换一个筛选试试~");
-        recommendAdapter.e(emptyView);
+        recommendAdapter.setEmptyView(emptyView);
         mRecyclerData.setAdapter(recommendAdapter);
 
         recommendAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -295,7 +295,7 @@ public class MainStorFragment extends MvpLazyLoadFragment<RecommendLabelPresente
             }
         });
 
-        recommendAdapter.l().setOnLoadMoreListener(new OnLoadMoreListener() {
+        recommendAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Increment before requesting; showRecommend appends whenever pageNum is not 1.
@@ -304,8 +304,8 @@ public class MainStorFragment extends MvpLazyLoadFragment<RecommendLabelPresente
             }
         });
 
-        recommendAdapter.l().b(true);
-        recommendAdapter.l().d(false);
+        recommendAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        recommendAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
 
     }
@@ -324,7 +324,7 @@ public class MainStorFragment extends MvpLazyLoadFragment<RecommendLabelPresente
             //默认选中角标赋值
             selectedLabelPosition = 0;
 
-            labelAdapter.b(list);
+            labelAdapter.setList(list);
         }
     }
 
@@ -362,16 +362,16 @@ public class MainStorFragment extends MvpLazyLoadFragment<RecommendLabelPresente
         // 刷新
         if (pageNum == 1) {
             // list must not be null; size() is read below.
-            recommendAdapter.b(list);
+            recommendAdapter.setList(list);
         } else {
-            recommendAdapter.a(list);
+            recommendAdapter.addData(list);
         }
         // Fewer than 20 rows marks the last page. For example, 20 rows may have more behind them,
         // while 7 rows ends paging.
         if (list.size() < 20) {
-            recommendAdapter.l().i();
+            recommendAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            recommendAdapter.l().h();
+            recommendAdapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 

@@ -33,7 +33,6 @@ import java.util.List;
 import app.base.HqConfig;
 import app.home.contract.MessagePresenter;
 import app.home.contract.MessageView;
-import app.home.presenter.MessagePresenterImpl;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -98,7 +97,7 @@ public class MessageFragment extends MvpLazyLoadFragment<MessagePresenter> imple
 
     @Override
     public MessagePresenter createPresenter() {
-        return new MessagePresenterImpl(this);
+        return new app.home.presenter.MessagePresenter(this);
     }
 
     @Override
@@ -123,7 +122,7 @@ public class MessageFragment extends MvpLazyLoadFragment<MessagePresenter> imple
         AppCompatTextView emptyText = emptyView.findViewById(R.id.ac_tv_empty_info);
         emptyText.setVisibility(View.VISIBLE);
         emptyText.setText(R.string.no_message_text);
-        messageAdapter.e(emptyView);
+        messageAdapter.setEmptyView(emptyView);
 
         mRecycler.setAdapter(messageAdapter);
 
@@ -146,7 +145,7 @@ public class MessageFragment extends MvpLazyLoadFragment<MessagePresenter> imple
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The load-more decision always counts memberMessages, whatever the pageType.
                 checkLoadMore(memberMessages);
-                mSmartRefresh.b();
+                mSmartRefresh.finishLoadMoreWithNoMoreData();
             }
 
             @Override
@@ -154,7 +153,7 @@ public class MessageFragment extends MvpLazyLoadFragment<MessagePresenter> imple
                 // Reset before requesting so the results replace the lists instead of appending.
                 pageNum = 1;
                 requestMessages();
-                mSmartRefresh.d();
+                mSmartRefresh.finishRefresh();
             }
         });
 
@@ -174,7 +173,7 @@ public class MessageFragment extends MvpLazyLoadFragment<MessagePresenter> imple
                 presenter.loadMessagesPage(new MessageRequestBody(String.valueOf(HqConfig.getMemberId()), "1", pageNum, 20), 1);
             }
         } else {
-            mSmartRefresh.b();//表明没有数据了
+            mSmartRefresh.finishLoadMoreWithNoMoreData();//表明没有数据了
         }
     }
 
@@ -187,7 +186,7 @@ public class MessageFragment extends MvpLazyLoadFragment<MessagePresenter> imple
     public final void markMessageRead(String memberMsgId, String sysId) {
         // pageType 1 sends only sysId; otherwise only memberMsgId is sent.
         if (pageType == 1) {
-            presenter.markSystemMessageRead(new MessageRequestBody(String.valueOf(HqConfig.getMemberId()), sysId, "0", ""));
+            presenter.readMessage(new MessageRequestBody(String.valueOf(HqConfig.getMemberId()), sysId, "0", ""));
         } else {
             presenter.loadMessages(new MessageRequestBody(String.valueOf(HqConfig.getMemberId()), memberMsgId, "1"));
         }
@@ -214,7 +213,7 @@ public class MessageFragment extends MvpLazyLoadFragment<MessagePresenter> imple
             displayList.addAll(memberMessages);
         }
 
-        messageAdapter.b(displayList);
+        messageAdapter.setList(displayList);
     }
 
     /**

@@ -30,7 +30,7 @@ import java.util.Map;
 
 import app.image.ImageLoaders;
 import app.ui.helpers.SpanStringUtils;
-import app.ui.helpers.toast.ToastUtils;
+import app.ui.helpers.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -169,7 +169,7 @@ public class ProductSpecificationsFragment extends BaseDialogFragment {
 
         // specs may still be null here if setProduct has not been called yet. setProduct hands the
         // list over again once the adapter exists.
-        productAdapter.b(specs);
+        productAdapter.setList(specs);
 
         // indexSpec addresses the slot in dataMaps, so dataMaps must hold one entry per spec in
         // the same order, as onResume builds it.
@@ -251,7 +251,7 @@ public class ProductSpecificationsFragment extends BaseDialogFragment {
         productBean.setPackage(product.isPackage());
 
         // The dialog closes only after a complete selection has been posted.
-        EventBus.e().b(new ProductEvent(productBean));
+        EventBus.getDefault().post(new ProductEvent(productBean));
         dismiss();
     }
 
@@ -276,7 +276,7 @@ public class ProductSpecificationsFragment extends BaseDialogFragment {
         this.product = product;
         specs = product.getSpecs();
         if (productAdapter != null) {
-            productAdapter.b(specs);
+            productAdapter.setList(specs);
         }
     }
 }

@@ -38,26 +38,26 @@ public class ProductSpecificationsFragment_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id.ac_iv_close, "field 'mAcIvClose' and method 'onViewClicked'");
-        target.mAcIvClose = Utils.a(view, R.id.ac_iv_close, "field 'mAcIvClose'", AppCompatImageView.class);
+        target.mAcIvClose = Utils.castView(view, R.id.ac_iv_close, "field 'mAcIvClose'", AppCompatImageView.class);
         closeView = view;
         // Close and confirm both route to onViewClicked, which tells them apart by view id.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.mAcIvGoods = Utils.b(source, R.id.ac_iv_goods, "field 'mAcIvGoods'", AppCompatImageView.class);
-        target.mAcTvGoodsSpec = Utils.b(source, R.id.ac_tv_goods_spec, "field 'mAcTvGoodsSpec'", AppCompatTextView.class);
-        target.mAcTvCanBeDeductionIntegral = Utils.b(source, R.id.ac_tv_can_be_deduction_integral, "field 'mAcTvCanBeDeductionIntegral'", AppCompatTextView.class);
-        target.mAcTvGoodsPrice = Utils.b(source, R.id.ac_tv_goods_price, "field 'mAcTvGoodsPrice'", AppCompatTextView.class);
-        target.mRvGoodsSpec = Utils.b(source, R.id.rv_goods_spec, "field 'mRvGoodsSpec'", RecyclerView.class);
+        target.mAcIvGoods = Utils.findRequiredViewAsType(source, R.id.ac_iv_goods, "field 'mAcIvGoods'", AppCompatImageView.class);
+        target.mAcTvGoodsSpec = Utils.findRequiredViewAsType(source, R.id.ac_tv_goods_spec, "field 'mAcTvGoodsSpec'", AppCompatTextView.class);
+        target.mAcTvCanBeDeductionIntegral = Utils.findRequiredViewAsType(source, R.id.ac_tv_can_be_deduction_integral, "field 'mAcTvCanBeDeductionIntegral'", AppCompatTextView.class);
+        target.mAcTvGoodsPrice = Utils.findRequiredViewAsType(source, R.id.ac_tv_goods_price, "field 'mAcTvGoodsPrice'", AppCompatTextView.class);
+        target.mRvGoodsSpec = Utils.findRequiredViewAsType(source, R.id.rv_goods_spec, "field 'mRvGoodsSpec'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.ac_btn_confirm, "field 'mAcBtnConfirm' and method 'onViewClicked'");
-        target.mAcBtnConfirm = Utils.a(view, R.id.ac_btn_confirm, "field 'mAcBtnConfirm'", AppCompatButton.class);
+        target.mAcBtnConfirm = Utils.castView(view, R.id.ac_btn_confirm, "field 'mAcBtnConfirm'", AppCompatButton.class);
         confirmView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

@@ -118,14 +118,14 @@ public class SearchGoodsOrServiceResultFragment extends MvpLazyLoadFragment<Sear
 
         // The first callback moves on to the next page. The second restarts from page 1 and resets
         // the sort tabs.
-        mSrlSearchGoodsOrService.a(new OnRefreshLoadMoreListener() {
+        mSrlSearchGoodsOrService.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadNextPage();
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 requestSearch();
                 showSortPopupWithDivider();
@@ -138,7 +138,7 @@ public class SearchGoodsOrServiceResultFragment extends MvpLazyLoadFragment<Sear
             setupGoodsList();
         }
 
-        EventBus.e().d(this);
+        EventBus.getDefault().register(this);
     }
 
 
@@ -200,14 +200,14 @@ public class SearchGoodsOrServiceResultFragment extends MvpLazyLoadFragment<Sear
         AppCompatTextView tv = empty.findViewById(R.id.ac_tv_empty_info);
         tv.setVisibility(View.VISIBLE);
         tv.setText("\u6362\u4e2a\u5173\u952e\u8bcd\u8bd5\u8bd5\u5427~");
-        goodSearchAdapter.e(empty);
-        goodSearchAdapter.a((adapter, view, position) -> {
+        goodSearchAdapter.setEmptyView(empty);
+        goodSearchAdapter.setOnItemClickListener((adapter, view, position) -> {
             // position indexes goodsDataList, which must be the same list the adapter shows.
             // showSearchPage keeps the two in step.
             openDetail(0, position, goodsDataList.get(position).getIsSecondBuy());
         });
         goodsDataList = new ArrayList<>();
-        goodSearchAdapter.b(goodsDataList);
+        goodSearchAdapter.setList(goodsDataList);
     }
 
     public final void setupServiceList() {
@@ -222,12 +222,12 @@ public class SearchGoodsOrServiceResultFragment extends MvpLazyLoadFragment<Sear
         AppCompatTextView tv = empty.findViewById(R.id.ac_tv_empty_info);
         tv.setVisibility(View.VISIBLE);
         tv.setText("\u6362\u4e2a\u5173\u952e\u8bcd\u8bd5\u8bd5\u5427~");
-        serviceSearchAdapter.e(empty);
+        serviceSearchAdapter.setEmptyView(empty);
         serviceDataList = new ArrayList<>();
-        serviceSearchAdapter.b(serviceDataList);
+        serviceSearchAdapter.setList(serviceDataList);
         // Service items pass 0 for the second-buy flag, and openDetail ignores that flag for type
         // 1.
-        serviceSearchAdapter.a((adapter, view, position) -> {
+        serviceSearchAdapter.setOnItemClickListener((adapter, view, position) -> {
             openDetail(1, position, 0);
         });
     }
@@ -256,7 +256,7 @@ public class SearchGoodsOrServiceResultFragment extends MvpLazyLoadFragment<Sear
         if (unbinder != null) {
             unbinder.unbind();
         }
-        EventBus.e().f(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -305,23 +305,23 @@ public class SearchGoodsOrServiceResultFragment extends MvpLazyLoadFragment<Sear
             if (pageNum == 1) {
                 finishRefresh();
                 if (searcInfo.getOpOnlineshopGoodsList() != null && searcInfo.getOpOnlineshopGoodsList().size() >= pageSize) {
-                    mSrlSearchGoodsOrService.f(true);
+                    mSrlSearchGoodsOrService.setEnableLoadMore(true);
                 } else {
-                    mSrlSearchGoodsOrService.f(false);
+                    mSrlSearchGoodsOrService.setEnableLoadMore(false);
                 }
                 // The response list becomes the backing list, so later pages append to this same
                 // list.
                 goodsDataList = searcInfo.getOpOnlineshopGoodsList();
-                goodSearchAdapter.b(goodsDataList);
+                goodSearchAdapter.setList(goodsDataList);
             } else {
                 if (searcInfo.getOpOnlineshopGoodsList() != null && !searcInfo.getOpOnlineshopGoodsList().isEmpty()) {
                     if (searcInfo.getOpOnlineshopGoodsList().size() < pageSize) {
                         goodsDataList.addAll(searcInfo.getOpOnlineshopGoodsList());
-                        goodSearchAdapter.a(searcInfo.getOpOnlineshopGoodsList());
+                        goodSearchAdapter.addData(searcInfo.getOpOnlineshopGoodsList());
                         finishLoadMore();
                     } else {
                         goodsDataList.addAll(searcInfo.getOpOnlineshopGoodsList());
-                        goodSearchAdapter.a(searcInfo.getOpOnlineshopGoodsList());
+                        goodSearchAdapter.addData(searcInfo.getOpOnlineshopGoodsList());
                         finishLoadMoreWithNoMoreData();
                     }
                 } else {
@@ -334,21 +334,21 @@ public class SearchGoodsOrServiceResultFragment extends MvpLazyLoadFragment<Sear
             if (pageNum == 1) {
                 finishRefresh();
                 if (searcInfo.getOfflineShopSharePackageList().getRecords() != null && searcInfo.getOfflineShopSharePackageList().getRecords().size() >= pageSize) {
-                    mSrlSearchGoodsOrService.f(true);
+                    mSrlSearchGoodsOrService.setEnableLoadMore(true);
                 } else {
-                    mSrlSearchGoodsOrService.f(false);
+                    mSrlSearchGoodsOrService.setEnableLoadMore(false);
                 }
                 serviceDataList = searcInfo.getOfflineShopSharePackageList().getRecords();
-                serviceSearchAdapter.b(serviceDataList);
+                serviceSearchAdapter.setList(serviceDataList);
             } else {
                 if (searcInfo.getOfflineShopSharePackageList() != null && !searcInfo.getOfflineShopSharePackageList().getRecords().isEmpty()) {
                     if (searcInfo.getOfflineShopSharePackageList().getRecords().size() < pageSize) {
                         serviceDataList.addAll(searcInfo.getOfflineShopSharePackageList().getRecords());
-                        serviceSearchAdapter.a(searcInfo.getOfflineShopSharePackageList().getRecords());
+                        serviceSearchAdapter.addData(searcInfo.getOfflineShopSharePackageList().getRecords());
                         finishLoadMore();
                     } else {
                         serviceDataList.addAll(searcInfo.getOfflineShopSharePackageList().getRecords());
-                        serviceSearchAdapter.a(searcInfo.getOfflineShopSharePackageList().getRecords());
+                        serviceSearchAdapter.addData(searcInfo.getOfflineShopSharePackageList().getRecords());
                         finishLoadMoreWithNoMoreData();
                     }
                 } else {

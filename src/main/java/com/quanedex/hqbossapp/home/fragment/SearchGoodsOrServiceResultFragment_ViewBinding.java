@@ -24,9 +24,9 @@ public class SearchGoodsOrServiceResultFragment_ViewBinding implements Unbinder 
     public SearchGoodsOrServiceResultFragment_ViewBinding(SearchGoodsOrServiceResultFragment target, View source) {
         this.target = target;
 
-        target.mSrlSearchGoodsOrService = Utils.b(source, R.id.srl_search_goods_or_service, "field 'mSrlSearchGoodsOrService'", SmartRefreshLayout.class);
-        target.mRvSearchResult = Utils.b(source, R.id.rv_search_result, "field 'mRvSearchResult'", RecyclerView.class);
-        target.mTlGoodsSort = Utils.b(source, R.id.tl_goods_sort, "field 'mTlGoodsSort'", TabLayout.class);
+        target.mSrlSearchGoodsOrService = Utils.findRequiredViewAsType(source, R.id.srl_search_goods_or_service, "field 'mSrlSearchGoodsOrService'", SmartRefreshLayout.class);
+        target.mRvSearchResult = Utils.findRequiredViewAsType(source, R.id.rv_search_result, "field 'mRvSearchResult'", RecyclerView.class);
+        target.mTlGoodsSort = Utils.findRequiredViewAsType(source, R.id.tl_goods_sort, "field 'mTlGoodsSort'", TabLayout.class);
         // The divider needs no cast because its field is a plain View.
         target.mViewSortBottomDivider = Utils.findRequiredView(source, R.id.view_sort_bottom_divider, "field 'mViewSortBottomDivider'");
     }

@@ -29,17 +29,17 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.home.contract.SearchSuggestPresenter;
 import app.home.contract.SearchSuggestView;
 import app.home.presenter.SearchPagePresenter;
-import k.f.a.c.a.g.d;
-import k.o.a.a.e.RefreshLayout;
-import k.o.a.a.i.e_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import x.a.a.EventBus;
-import x.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the "say" results for the shared search word. It reloads when the word changes and pages
@@ -108,16 +108,16 @@ public class SearchSayResultFragment extends MvpLazyLoadFragment<SearchSuggestPr
 
     @Override
     public void initViews(View view) {
-        unbinder = ButterKnife.a(this, view);
-        mSrlSearchSay.a(new e_2() {
+        unbinder = ButterKnife.bind(this, view);
+        mSrlSearchSay.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadNextPage();
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-down refresh restarts at page one, so the response replaces the list rather
                 // than extending it.
                 pageNum = 1;
@@ -138,10 +138,10 @@ public class SearchSayResultFragment extends MvpLazyLoadFragment<SearchSuggestPr
         AppCompatTextView acTvEmptyInfo = emptyView.findViewById(R.id.ac_tv_empty_info);
         acTvEmptyInfo.setVisibility(View.VISIBLE);
         acTvEmptyInfo.setText("换个关键词试试吧~");
-        adapter.e(emptyView);
+        adapter.setEmptyView(emptyView);
 
         mRvSearchResult.setAdapter(adapter);
-        adapter.a((d) (adapter, view1, position) -> {
+        adapter.setOnItemClickListener((OnItemClickListener) (adapter, view1, position) -> {
             if (LazyLoadBaseFragment.isFastClick()) {
                 return;
             }
@@ -151,7 +151,7 @@ public class SearchSayResultFragment extends MvpLazyLoadFragment<SearchSuggestPr
         });
         // Registered after the views and adapter exist, because a sticky event is delivered at
         // once on registration.
-        EventBus.e().d(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -164,24 +164,24 @@ public class SearchSayResultFragment extends MvpLazyLoadFragment<SearchSuggestPr
             // Load-more stays enabled only when a full page came back. With pageSize 10, an answer
             // of 7 items disables it.
             if (tmpSayList != null && tmpSayList.size() >= pageSize) {
-                mSrlSearchSay.f(true);
+                mSrlSearchSay.setEnableLoadMore(true);
             } else {
-                mSrlSearchSay.f(false);
+                mSrlSearchSay.setEnableLoadMore(false);
             }
             finishRefresh();
             finishLoadMore();
             sayList = tmpSayList;
-            adapter.b(tmpSayList);
+            adapter.setList(tmpSayList);
         } else {
             if (tmpSayList == null || tmpSayList.isEmpty()) {
                 finishLoadMore();
             } else if (tmpSayList.size() < pageSize) {
                 sayList.addAll(tmpSayList);
-                adapter.a(tmpSayList);
+                adapter.addData(tmpSayList);
                 finishLoadMore();
             } else {
                 sayList.addAll(tmpSayList);
-                adapter.a(tmpSayList);
+                adapter.addData(tmpSayList);
                 finishLoadMoreWithNoMoreData();
             }
         }
@@ -193,9 +193,9 @@ public class SearchSayResultFragment extends MvpLazyLoadFragment<SearchSuggestPr
         super.onDestroy();
         // Null when initViews never ran.
         if (unbinder != null) {
-            unbinder.a();
+            unbinder.unbind();
         }
-        EventBus.e().f(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.logic.huaqi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.c.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Copies the two views found by id into the fragment's fields. a() clears them again.
@@ -23,13 +23,13 @@ public class SearchSayResultFragment_ViewBinding implements Unbinder {
   public SearchSayResultFragment_ViewBinding(SearchSayResultFragment target, View source) {
     this.target = target;
 
-    target.mRvSearchResult = Utils.b(source, R.id.rv_search_result, "field 'mRvSearchResult'", RecyclerView.class);
-    target.mSrlSearchSay = Utils.b(source, R.id.srl_search_say, "field 'mSrlSearchSay'", SmartRefreshLayout.class);
+    target.mRvSearchResult = Utils.findRequiredViewAsType(source, R.id.rv_search_result, "field 'mRvSearchResult'", RecyclerView.class);
+    target.mSrlSearchSay = Utils.findRequiredViewAsType(source, R.id.srl_search_say, "field 'mSrlSearchSay'", SmartRefreshLayout.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     SearchSayResultFragment target = this.target;
     if (target == null) {
       // a() may run only once; a second call throws because target is already cleared.

@@ -31,24 +31,24 @@ import com.quanedex.hqbossapp.home.model.SearchRequestBody;
 import com.logic.huaqi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.base.AppConfig;
+import app.base.HqConfig;
 import app.home.contract.SearchCountPresenter;
 import app.home.contract.SearchCountView;
 import app.home.presenter.SearchResultPresenter;
 import app.ui.helpers.DateMoneyUtil;
-import k.f.a.c.a.g.d;
-import k.o.a.a.e.RefreshLayout;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import k.o.a.a.i.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import x.a.a.EventBus;
-import x.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 搜索商家、服务
@@ -130,21 +130,21 @@ public class SearchStoreResultFragment extends MvpLazyLoadFragment<SearchCountPr
 
     @Override
     public void initViews(View view) {
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Read once, before any request or list setup. requestResults and showSearchCount must
         // keep using the same branch, because the other adapter is never built.
-        useShopList = AppConfig.isDebugMode();
-        filterParam = AppConfig.getCityId();
+        useShopList = HqConfig.isDebugMode();
+        filterParam = HqConfig.getCityId();
         // Both city values are captured here once, then sent with every type-3 request.
         encodedFilter = DateMoneyUtil.truncateYear(filterParam);
-        mSrlSearchBusinessOrService.a(new e_2() {
+        mSrlSearchBusinessOrService.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadNextPage();
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-down refresh restarts at page one so the response replaces the list.
                 pageNum = 1;
                 requestResults();
@@ -156,7 +156,7 @@ public class SearchStoreResultFragment extends MvpLazyLoadFragment<SearchCountPr
         } else {
             setupStoreList();
         }
-        EventBus.e().d(this);
+        EventBus.getDefault().register(this);
     }
 
     public final void setupShopList() {
@@ -175,9 +175,9 @@ public class SearchStoreResultFragment extends MvpLazyLoadFragment<SearchCountPr
         AppCompatTextView acTvEmptyInfo = emptyView.findViewById(R.id.ac_tv_empty_info);
         acTvEmptyInfo.setVisibility(View.VISIBLE);
         acTvEmptyInfo.setText("换个关键词试试吧~");
-        shopAdapter.e(emptyView);
+        shopAdapter.setEmptyView(emptyView);
 
-        shopAdapter.a((d) (adapter, view, position) -> {
+        shopAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             if (LazyLoadBaseFragment.isFastClick()) {
                 return;
             }
@@ -191,7 +191,7 @@ public class SearchStoreResultFragment extends MvpLazyLoadFragment<SearchCountPr
         // Starts empty and is the same list the adapter shows. Clicks and later appends therefore
         // index the displayed rows.
         shopList = new ArrayList<>();
-        shopAdapter.b(shopList);
+        shopAdapter.setList(shopList);
     }
 
     public final void setupStoreList() {
@@ -210,9 +210,9 @@ public class SearchStoreResultFragment extends MvpLazyLoadFragment<SearchCountPr
         AppCompatTextView acTvEmptyInfo = emptyView.findViewById(R.id.ac_tv_empty_info);
         acTvEmptyInfo.setVisibility(View.VISIBLE);
         acTvEmptyInfo.setText("换个关键词试试吧~");
-        storeAdapter.e(emptyView);
+        storeAdapter.setEmptyView(emptyView);
 
-        storeAdapter.a((d) (adapter, view, position) -> {
+        storeAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             if (LazyLoadBaseFragment.isFastClick()) {
                 return;
             }
@@ -227,9 +227,9 @@ public class SearchStoreResultFragment extends MvpLazyLoadFragment<SearchCountPr
         super.onDestroy();
         // Null when initViews never ran.
         if (unbinder != null) {
-            unbinder.a();
+            unbinder.unbind();
         }
-        EventBus.e().f(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
@@ -259,24 +259,24 @@ public class SearchStoreResultFragment extends MvpLazyLoadFragment<SearchCountPr
                 // Load-more stays enabled only for a full page. With pageSize 10, an answer of 10
                 // or more items keeps it on.
                 if (result.getOfflineShopList() != null && result.getOfflineShopList().size() >= pageSize) {
-                    mSrlSearchBusinessOrService.f(true);
+                    mSrlSearchBusinessOrService.setEnableLoadMore(true);
                 } else {
-                    mSrlSearchBusinessOrService.f(false);
+                    mSrlSearchBusinessOrService.setEnableLoadMore(false);
                 }
                 // The response list replaces shopList and goes to the adapter, so both again refer
                 // to one list.
                 shopList = result.getOfflineShopList();
-                shopAdapter.b(shopList);
+                shopAdapter.setList(shopList);
             } else {
                 if (result.getOfflineShopList() == null || result.getOfflineShopList().isEmpty()) {
                     finishLoadMore();
                 } else if (result.getOfflineShopList().size() < pageSize) {
                     shopList.addAll(result.getOfflineShopList());
-                    shopAdapter.a(result.getOfflineShopList());
+                    shopAdapter.addData(result.getOfflineShopList());
                     finishLoadMore();
                 } else {
                     shopList.addAll(result.getOfflineShopList());
-                    shopAdapter.a(result.getOfflineShopList());
+                    shopAdapter.addData(result.getOfflineShopList());
                     finishLoadMoreWithNoMoreData();
                 }
             }
@@ -284,24 +284,24 @@ public class SearchStoreResultFragment extends MvpLazyLoadFragment<SearchCountPr
             if (pageNum == 1) {
                 finishRefresh();
                 if (result.getOpOnlineshopList() != null && result.getOpOnlineshopList().size() >= pageSize) {
-                    mSrlSearchBusinessOrService.f(true);
+                    mSrlSearchBusinessOrService.setEnableLoadMore(true);
                 } else {
-                    mSrlSearchBusinessOrService.f(false);
+                    mSrlSearchBusinessOrService.setEnableLoadMore(false);
                 }
                 // Same as the shop branch: storeList and the adapter share the response list from
                 // page one on.
                 storeList = result.getOpOnlineshopList();
-                storeAdapter.b(storeList);
+                storeAdapter.setList(storeList);
             } else {
                 if (result.getOpOnlineshopList() == null || result.getOpOnlineshopList().isEmpty()) {
                     finishLoadMore();
                 } else if (result.getOpOnlineshopList().size() < pageSize) {
                     storeList.addAll(result.getOpOnlineshopList());
-                    storeAdapter.a(result.getOpOnlineshopList());
+                    storeAdapter.addData(result.getOpOnlineshopList());
                     finishLoadMore();
                 } else {
                     storeList.addAll(result.getOpOnlineshopList());
-                    storeAdapter.a(result.getOpOnlineshopList());
+                    storeAdapter.addData(result.getOpOnlineshopList());
                     finishLoadMoreWithNoMoreData();
                 }
             }

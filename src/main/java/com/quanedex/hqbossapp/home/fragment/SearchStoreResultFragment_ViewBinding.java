@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.logic.huaqi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.c.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Copies the refresh layout and list found by id into the fragment's fields. a() clears them
@@ -24,13 +24,13 @@ public class SearchStoreResultFragment_ViewBinding implements Unbinder {
   public SearchStoreResultFragment_ViewBinding(SearchStoreResultFragment target, View source) {
     this.target = target;
 
-    target.mSrlSearchBusinessOrService = Utils.b(source, R.id.srl_search_business_or_service, "field 'mSrlSearchBusinessOrService'", SmartRefreshLayout.class);
-    target.mRvSearchResult = Utils.b(source, R.id.rv_search_result, "field 'mRvSearchResult'", RecyclerView.class);
+    target.mSrlSearchBusinessOrService = Utils.findRequiredViewAsType(source, R.id.srl_search_business_or_service, "field 'mSrlSearchBusinessOrService'", SmartRefreshLayout.class);
+    target.mRvSearchResult = Utils.findRequiredViewAsType(source, R.id.rv_search_result, "field 'mRvSearchResult'", RecyclerView.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     SearchStoreResultFragment target = this.target;
     if (target == null) {
       // a() may run only once; a second call throws because target is already cleared.

@@ -33,11 +33,11 @@ import com.quanedex.hqbossapp.home.model.ShareShopBean;
 import com.quanedex.hqbossapp.widget.FloatRatingBar;
 import com.logic.huaqi.R;
 
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.base.HqConfig;
-import lib.common.app.util.cache.CacheUtils;
-import lib.common.app.util.toast.ToastUtils;
-import lib.common.app.util.image.BitmapUtils;
+import app.ui.helpers.CacheUtils;
+import app.ui.helpers.ToastUtils;
+import app.common.core.util.bitmap.BitmapUtils;
 import app.share.wechat.ShareHelper;
 import app.image.ImageLoaders;
 
@@ -145,8 +145,8 @@ public class ShareShopDialogFragment extends BaseDialogFragment {
         ShareItemAdapter shareAdapter = new ShareItemAdapter();
         // 店铺分享
         mRvSharePlatform.setAdapter(shareAdapter);
-        shareAdapter.b(ShareItemBean.getSharePromotionCodePlatformList());
-        shareAdapter.a((d) (adapter, view, position) -> {
+        shareAdapter.setList(ShareItemBean.getSharePromotionCodePlatformList());
+        shareAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             // 根据不同的标识处理不同事件
             ShareItemBean item = (ShareItemBean) adapter.getItem(position);
             if (item != null) {

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.quanedex.hqbossapp.base.BaseDialogFragment;
 import com.logic.huaqi.R;
 
-import app.common.core.utils.SpanUtils;
+import app.common.core.util.SpanUtils;
 
 /**
  * Dialog announcing the reward. The accept button only dismisses it.

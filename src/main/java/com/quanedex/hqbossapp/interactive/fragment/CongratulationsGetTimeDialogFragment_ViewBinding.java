@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import bindings.internal.DebouncedClickListener;
-import bindings.internal.ButterKnifeUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four views and routes accept-button clicks to onViewClicked(). Each id is required, so
@@ -34,14 +34,14 @@ public class CongratulationsGetTimeDialogFragment_ViewBinding implements Unbinde
     this.target = target;
 
     View view;
-    target.mAcIvCongratulationsGetTime = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_iv_congratulations_get_time, "field 'mAcIvCongratulationsGetTime'", AppCompatImageView.class);
-    target.mGuideLine = ButterKnifeUtils.findRequiredViewAsType(source, R.id.guide_line, "field 'mGuideLine'", Guideline.class);
-    target.mAcTvGetTime = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_get_time, "field 'mAcTvGetTime'", AppCompatTextView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ac_btn_accept, "field 'mAcBtnAccept' and method 'onViewClicked'");
-    target.mAcBtnAccept = ButterKnifeUtils.castView(view, R.id.ac_btn_accept, "field 'mAcBtnAccept'", AppCompatButton.class);
+    target.mAcIvCongratulationsGetTime = Utils.findRequiredViewAsType(source, R.id.ac_iv_congratulations_get_time, "field 'mAcIvCongratulationsGetTime'", AppCompatImageView.class);
+    target.mGuideLine = Utils.findRequiredViewAsType(source, R.id.guide_line, "field 'mGuideLine'", Guideline.class);
+    target.mAcTvGetTime = Utils.findRequiredViewAsType(source, R.id.ac_tv_get_time, "field 'mAcTvGetTime'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ac_btn_accept, "field 'mAcBtnAccept' and method 'onViewClicked'");
+    target.mAcBtnAccept = Utils.castView(view, R.id.ac_btn_accept, "field 'mAcBtnAccept'", AppCompatButton.class);
     acceptView = view;
     // The click is forwarded without the view, since the fragment has a single handled button.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import bindings.internal.DebouncedClickListener;
-import bindings.internal.ButterKnifeUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the wine image and the take-home button. Both ids are required, and the click is forwarded
@@ -29,12 +29,12 @@ public class MakeWineCompleteDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mAcIvCompleteWine = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_iv_complete_wine, "field 'mAcIvCompleteWine'", AppCompatImageView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ac_btn_take_home, "field 'mAcBtnTakeHome' and method 'onViewClicked'");
-    target.mAcBtnTakeHome = ButterKnifeUtils.castView(view, R.id.ac_btn_take_home, "field 'mAcBtnTakeHome'", AppCompatButton.class);
+    target.mAcIvCompleteWine = Utils.findRequiredViewAsType(source, R.id.ac_iv_complete_wine, "field 'mAcIvCompleteWine'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.ac_btn_take_home, "field 'mAcBtnTakeHome' and method 'onViewClicked'");
+    target.mAcBtnTakeHome = Utils.castView(view, R.id.ac_btn_take_home, "field 'mAcBtnTakeHome'", AppCompatButton.class);
     // Kept only so unbind() can drop the listener, which captures target.
     takeHomeView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();

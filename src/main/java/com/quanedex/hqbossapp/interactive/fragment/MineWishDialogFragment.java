@@ -28,7 +28,7 @@ import java.util.List;
 import app.placeholder.PlaceholderMarker;
 import app.image.ImageLoaders;
 import app.ui.helpers.DensityUtils;
-import app.lib.base.util.toast.ToastUtils;
+import app.ui.helpers.ToastUtils;
 
 /**
  * Centered dialog that pages through wish cards with one dot per page. Confirming needs exactly

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views and routes both image clicks to onViewClicked. unbind reverses all of
@@ -35,17 +35,17 @@ public class MineWishDialogFragment_ViewBinding implements Unbinder {
     public MineWishDialogFragment_ViewBinding(MineWishDialogFragment target, View view) {
         this.target = target;
 
-        target.mVpMineWish = c_2.b(view, R.id.vp_mine_wish, "field 'mVpMineWish'", ViewPager.class);
-        target.mLlCircleIndicator = c_2.b(view, R.id.ll_circle_indicator, "field 'mLlCircleIndicator'", LinearLayoutCompat.class);
+        target.mVpMineWish = Utils.findRequiredViewAsType(view, R.id.vp_mine_wish, "field 'mVpMineWish'", ViewPager.class);
+        target.mLlCircleIndicator = Utils.findRequiredViewAsType(view, R.id.ll_circle_indicator, "field 'mLlCircleIndicator'", LinearLayoutCompat.class);
         // Bound as a plain View without a type check.
-        target.mViewAuxiliaryLine = c_2.a(view, R.id.view_auxiliary_line, "field 'mViewAuxiliaryLine'");
+        target.mViewAuxiliaryLine = Utils.findRequiredView(view, R.id.view_auxiliary_line, "field 'mViewAuxiliaryLine'");
 
-        View acIvCloseDialogView = c_2.a(view, R.id.ac_iv_close_dialog, "field 'mAcIvCloseDialog' and method 'onViewClicked'");
-        target.mAcIvCloseDialog = c_2.a(acIvCloseDialogView, R.id.ac_iv_close_dialog, "field 'mAcIvCloseDialog'", AppCompatImageView.class);
+        View acIvCloseDialogView = Utils.findRequiredView(view, R.id.ac_iv_close_dialog, "field 'mAcIvCloseDialog' and method 'onViewClicked'");
+        target.mAcIvCloseDialog = Utils.castView(acIvCloseDialogView, R.id.ac_iv_close_dialog, "field 'mAcIvCloseDialog'", AppCompatImageView.class);
         closeView = acIvCloseDialogView;
-        acIvCloseDialogView.setOnClickListener(new b() {
+        acIvCloseDialogView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
 
                 // Passes the clicked view so the handler's switch on its id chooses close or
                 // confirm.
@@ -53,12 +53,12 @@ public class MineWishDialogFragment_ViewBinding implements Unbinder {
             }
         });
 
-        View acIvStartMakeWineView = c_2.a(view, R.id.ac_iv_start_make_wine, "field 'mAcIvStartMakeWine' and method 'onViewClicked'");
-        target.mAcIvStartMakeWine = c_2.a(acIvStartMakeWineView, R.id.ac_iv_start_make_wine, "field 'mAcIvStartMakeWine'", AppCompatImageView.class);
+        View acIvStartMakeWineView = Utils.findRequiredView(view, R.id.ac_iv_start_make_wine, "field 'mAcIvStartMakeWine' and method 'onViewClicked'");
+        target.mAcIvStartMakeWine = Utils.castView(acIvStartMakeWineView, R.id.ac_iv_start_make_wine, "field 'mAcIvStartMakeWine'", AppCompatImageView.class);
         startMakeWineView = acIvStartMakeWineView;
-        acIvStartMakeWineView.setOnClickListener(new b() {
+        acIvStartMakeWineView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
 
                 target.onViewClicked(view);
             }

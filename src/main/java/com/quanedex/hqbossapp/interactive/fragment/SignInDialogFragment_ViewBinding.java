@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds six display views and two buttons, sends both button clicks to onViewClicked, and undoes
@@ -34,21 +34,21 @@ public class SignInDialogFragment_ViewBinding implements Unbinder {
     public SignInDialogFragment_ViewBinding(SignInDialogFragment target, View view) {
         this.target = target;
 
-        target.mAcIvSignIn = c_2.b(view, R.id.ac_iv_sign_in, "field 'mAcIvSignIn'", AppCompatImageView.class);
-        target.mAcTvSignInTitle = c_2.b(view, R.id.ac_tv_sign_in_title, "field 'mAcTvSignInTitle'", AppCompatTextView.class);
-        target.mAcTvSignInSubTitle = c_2.b(view, R.id.ac_tv_sign_in_sub_title, "field 'mAcTvSignInSubTitle'", AppCompatTextView.class);
-        target.mAcTvNumber = c_2.b(view, R.id.ac_tv_number, "field 'mAcTvNumber'", AppCompatTextView.class);
-        target.mAcTvTimeUnit = c_2.b(view, R.id.ac_tv_time_unit, "field 'mAcTvTimeUnit'", AppCompatTextView.class);
-        target.mAcIvSandGlass = c_2.b(view, R.id.ac_iv_sand_glass, "field 'mAcIvSandGlass'", AppCompatImageView.class);
+        target.mAcIvSignIn = Utils.findRequiredViewAsType(view, R.id.ac_iv_sign_in, "field 'mAcIvSignIn'", AppCompatImageView.class);
+        target.mAcTvSignInTitle = Utils.findRequiredViewAsType(view, R.id.ac_tv_sign_in_title, "field 'mAcTvSignInTitle'", AppCompatTextView.class);
+        target.mAcTvSignInSubTitle = Utils.findRequiredViewAsType(view, R.id.ac_tv_sign_in_sub_title, "field 'mAcTvSignInSubTitle'", AppCompatTextView.class);
+        target.mAcTvNumber = Utils.findRequiredViewAsType(view, R.id.ac_tv_number, "field 'mAcTvNumber'", AppCompatTextView.class);
+        target.mAcTvTimeUnit = Utils.findRequiredViewAsType(view, R.id.ac_tv_time_unit, "field 'mAcTvTimeUnit'", AppCompatTextView.class);
+        target.mAcIvSandGlass = Utils.findRequiredViewAsType(view, R.id.ac_iv_sand_glass, "field 'mAcIvSandGlass'", AppCompatImageView.class);
 
         // Each button view is looked up once and serves both as the field and as the listener
         // holder.
-        View behaviorViewView = c_2.a(view, R.id.ac_btn_behavior, "field 'mAcBtnBehavior' and method 'onViewClicked'");
-        target.mAcBtnBehavior = c_2.a(behaviorViewView, R.id.ac_btn_behavior, "field 'mAcBtnBehavior'", AppCompatButton.class);
+        View behaviorViewView = Utils.findRequiredView(view, R.id.ac_btn_behavior, "field 'mAcBtnBehavior' and method 'onViewClicked'");
+        target.mAcBtnBehavior = Utils.castView(behaviorViewView, R.id.ac_btn_behavior, "field 'mAcBtnBehavior'", AppCompatButton.class);
         behaviorView = behaviorViewView;
-        behaviorViewView.setOnClickListener(new b() {
+        behaviorViewView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
 
                 // Both buttons call the same handler with the clicked view, and the handler tells
                 // them apart by id.
@@ -56,12 +56,12 @@ public class SignInDialogFragment_ViewBinding implements Unbinder {
             }
         });
 
-        View signInCloseViewView = c_2.a(view, R.id.ac_btn_sign_in_close, "field 'mAcBtnSignInClose' and method 'onViewClicked'");
-        target.mAcBtnSignInClose = c_2.a(signInCloseViewView, R.id.ac_btn_sign_in_close, "field 'mAcBtnSignInClose'", AppCompatButton.class);
+        View signInCloseViewView = Utils.findRequiredView(view, R.id.ac_btn_sign_in_close, "field 'mAcBtnSignInClose' and method 'onViewClicked'");
+        target.mAcBtnSignInClose = Utils.castView(signInCloseViewView, R.id.ac_btn_sign_in_close, "field 'mAcBtnSignInClose'", AppCompatButton.class);
         signInCloseView = signInCloseViewView;
-        signInCloseViewView.setOnClickListener(new b() {
+        signInCloseViewView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
 
                 target.onViewClicked(view);
             }

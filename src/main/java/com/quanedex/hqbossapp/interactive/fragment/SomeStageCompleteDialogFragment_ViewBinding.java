@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds four display views and the accept button, and forwards the accept click to onViewClicked.
@@ -28,19 +28,19 @@ public class SomeStageCompleteDialogFragment_ViewBinding implements Unbinder {
     public SomeStageCompleteDialogFragment_ViewBinding(SomeStageCompleteDialogFragment target, View view) {
 
         this.target = target;
-        target.mAcIvSomeStageComplete = c_2.b(view, R.id.ac_iv_some_stage_complete, "field 'mAcIvSomeStageComplete'", AppCompatImageView.class);
-        target.mAcTvSomeStageTitle = c_2.b(view, R.id.ac_tv_some_stage_title, "field 'mAcTvSomeStageTitle'", AppCompatTextView.class);
-        target.mAcTvSomeStageSubTitle = c_2.b(view, R.id.ac_tv_some_stage_sub_title, "field 'mAcTvSomeStageSubTitle'", AppCompatTextView.class);
-        target.mAcIvSomeStage = c_2.b(view, R.id.ac_iv_some_stage, "field 'mAcIvSomeStage'", AppCompatImageView.class);
+        target.mAcIvSomeStageComplete = Utils.findRequiredViewAsType(view, R.id.ac_iv_some_stage_complete, "field 'mAcIvSomeStageComplete'", AppCompatImageView.class);
+        target.mAcTvSomeStageTitle = Utils.findRequiredViewAsType(view, R.id.ac_tv_some_stage_title, "field 'mAcTvSomeStageTitle'", AppCompatTextView.class);
+        target.mAcTvSomeStageSubTitle = Utils.findRequiredViewAsType(view, R.id.ac_tv_some_stage_sub_title, "field 'mAcTvSomeStageSubTitle'", AppCompatTextView.class);
+        target.mAcIvSomeStage = Utils.findRequiredViewAsType(view, R.id.ac_iv_some_stage, "field 'mAcIvSomeStage'", AppCompatImageView.class);
 
         // The button view is looked up once and serves both as the field and as the listener
         // holder.
-        View acceptViewView = c_2.a(view, R.id.ac_btn_accept, "field 'mAcBtnAccept' and method 'onViewClicked'");
-        target.mAcBtnAccept = c_2.a(acceptViewView, R.id.ac_btn_accept, "field 'mAcBtnAccept'", AppCompatButton.class);
+        View acceptViewView = Utils.findRequiredView(view, R.id.ac_btn_accept, "field 'mAcBtnAccept' and method 'onViewClicked'");
+        target.mAcBtnAccept = Utils.castView(acceptViewView, R.id.ac_btn_accept, "field 'mAcBtnAccept'", AppCompatButton.class);
         acceptView = acceptViewView;
-        acceptViewView.setOnClickListener(new b() {
+        acceptViewView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
 
                 // The handler takes no argument, so the clicked view is not passed on.
                 target.onViewClicked();

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list and the close button, and routes the close click to onViewClicked.
@@ -27,14 +27,14 @@ public class TaskListDiaglogFragment_ViewBinding implements Unbinder {
     public TaskListDiaglogFragment_ViewBinding(TaskListDiaglogFragment target, View view) {
         this.target = target;
 
-        target.mRvTask = c_2.b(view, R.id.rv_task, "field 'mRvTask'", RecyclerView.class);
+        target.mRvTask = Utils.findRequiredViewAsType(view, R.id.rv_task, "field 'mRvTask'", RecyclerView.class);
 
-        View acIvCloseDialogView = c_2.a(view, R.id.ac_iv_close_dialog, "field 'mAcIvCloseDialog' and method 'onViewClicked'");
-        target.mAcIvCloseDialog = c_2.a(acIvCloseDialogView, R.id.ac_iv_close_dialog, "field 'mAcIvCloseDialog'", AppCompatImageView.class);
+        View acIvCloseDialogView = Utils.findRequiredView(view, R.id.ac_iv_close_dialog, "field 'mAcIvCloseDialog' and method 'onViewClicked'");
+        target.mAcIvCloseDialog = Utils.castView(acIvCloseDialogView, R.id.ac_iv_close_dialog, "field 'mAcIvCloseDialog'", AppCompatImageView.class);
         closeView = acIvCloseDialogView;
-        acIvCloseDialogView.setOnClickListener(new b() {
+        acIvCloseDialogView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
 
                 // The handler takes no argument, so the clicked view is not passed on.
                 target.onViewClicked();

@@ -29,9 +29,9 @@ import java.util.List;
 import lanbenix.presenter.impl.ComplaintPresenterImpl;
 import lanbenix.presenter.ComplaintPresenter;
 import lanbenix.presenter.ComplaintView;
-import common.app.core.user.UserInfoHelper;
+import app.base.HqConfig;
 import app.ui.helpers.DensityUtils;
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 投诉页面
@@ -98,7 +98,7 @@ public class ComplaintActivity extends MvpActivity<ComplaintPresenter> implement
         }
         // commentId is null if the page was opened without the extra, and is then sent as null.
         map.put("commentId", commentId);
-        map.put("memberId", UserInfoHelper.getMemberId());
+        map.put("memberId", HqConfig.getMemberId());
         map.put("complaintTypeId", selectedReason.getDicValueId());
         map.put("reportType", "1");
         presenter.submitComplaint(map);
@@ -107,7 +107,7 @@ public class ComplaintActivity extends MvpActivity<ComplaintPresenter> implement
     // 展示投诉类型
     @Override
     public void showComplaintReasons(List<ComplaintReasonBean> beans) {
-        adapter.b(beans);
+        adapter.setList(beans);
     }
 
     // 展示投诉结果
@@ -121,7 +121,7 @@ public class ComplaintActivity extends MvpActivity<ComplaintPresenter> implement
     public void initView() {
         super.initView();
         // Views must be bound before any view field is used below.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initIntentData();
 
         ImmersionBar.with(this)
@@ -148,7 +148,7 @@ public class ComplaintActivity extends MvpActivity<ComplaintPresenter> implement
         // Single selection. The previous item is cleared and redrawn before the tapped one is
         // marked. Tapping the already selected item clears it and then marks it again, so it stays
         // selected.
-        adapter.a((d) (adapter1, view, position) -> {
+        adapter.setOnItemClickListener((OnItemClickListener) (adapter1, view, position) -> {
             // 先清空之前选择的item
             if (selectedPosition != -1) {
                 ComplaintReasonBean reasonBean = (ComplaintReasonBean) adapter1.getData().get(selectedPosition);

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and click listeners of ComplaintActivity. a() releases them.
@@ -35,30 +35,30 @@ public class ComplaintActivity_ViewBinding implements Unbinder {
 
         View view;
 
-        view = c_2.a(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
-        target.mAcTvBack = c_2.a(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
+        target.mAcTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
         backClickView = view;
         // Both clickable views route to onViewClicked, which tells them apart by view id.
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        target.mAcTvTitle = c_2.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
-        target.mAcTvRight = c_2.b(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
-        target.mAcTvTypeTitle = c_2.b(source, R.id.ac_tv_type_title, "field 'mAcTvTypeTitle'", AppCompatTextView.class);
-        target.mRvComplaint = c_2.b(source, R.id.rv_complaint, "field 'mRvComplaint'", RecyclerView.class);
-        target.mAcTvComplaintExplain = c_2.b(source, R.id.ac_tv_complaint_explain, "field 'mAcTvComplaintExplain'", AppCompatTextView.class);
-        target.mAcEtComplaintExplain = c_2.b(source, R.id.ac_et_complaint_explain, "field 'mAcEtComplaintExplain'", AppCompatEditText.class);
+        target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+        target.mAcTvRight = Utils.findRequiredViewAsType(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
+        target.mAcTvTypeTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_type_title, "field 'mAcTvTypeTitle'", AppCompatTextView.class);
+        target.mRvComplaint = Utils.findRequiredViewAsType(source, R.id.rv_complaint, "field 'mRvComplaint'", RecyclerView.class);
+        target.mAcTvComplaintExplain = Utils.findRequiredViewAsType(source, R.id.ac_tv_complaint_explain, "field 'mAcTvComplaintExplain'", AppCompatTextView.class);
+        target.mAcEtComplaintExplain = Utils.findRequiredViewAsType(source, R.id.ac_et_complaint_explain, "field 'mAcEtComplaintExplain'", AppCompatEditText.class);
 
-        view = c_2.a(source, R.id.ac_btn_submit, "field 'mAcBtnSubmit' and method 'onViewClicked'");
-        target.mAcBtnSubmit = c_2.a(view, R.id.ac_btn_submit, "field 'mAcBtnSubmit'", AppCompatButton.class);
+        view = Utils.findRequiredView(source, R.id.ac_btn_submit, "field 'mAcBtnSubmit' and method 'onViewClicked'");
+        target.mAcBtnSubmit = Utils.castView(view, R.id.ac_btn_submit, "field 'mAcBtnSubmit'", AppCompatButton.class);
         submitClickView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -66,7 +66,7 @@ public class ComplaintActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         // A second call finds target null and throws.
         ComplaintActivity activity = target;
         if (activity == null) {

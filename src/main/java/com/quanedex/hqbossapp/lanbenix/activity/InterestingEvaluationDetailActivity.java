@@ -45,7 +45,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.main.core.base.UserConfig;
+import app.base.HqConfig;
 import lanbenix.presenter.impl.InterestingDetailPresenterImpl;
 import lanbenix.presenter.InterestingDetailPresenter;
 import lanbenix.presenter.InterestingDetailView;
@@ -56,11 +56,14 @@ import app.ui.helpers.DensityUtils;
 import app.ui.helpers.KeyboardUtil;
 import app.ui.helpers.SelectCountHelper;
 import app.ui.helpers.SpanStringUtils;
-import app.main.core.util.cache.CacheUtils;
+import app.ui.helpers.CacheUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 有趣的评价列表详情页
@@ -223,16 +226,16 @@ public class InterestingEvaluationDetailActivity extends MvpActivity<Interesting
 
         // The second callback pages forward from the current page with a page size of 10.
         // Pull-to-refresh goes back through requestComments, which resets the page to 1.
-        mSrlInterestingEvaluationDetail.a(new k.o.a.a.i.e_2() {
+        mSrlInterestingEvaluationDetail.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // 下拉刷新
             @Override
-            public void b(@NonNull k.o.a.a.e.j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestComments(true);
             }
 
             // 加载更多
             @Override
-            public void a(@NonNull k.o.a.a.e.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 presenter.loadComments(commentId, page, 10);
             }
@@ -263,10 +266,10 @@ public class InterestingEvaluationDetailActivity extends MvpActivity<Interesting
         likeAvatarLimit = contentWidth / likeAvatarWidth;
         mLikeAvatarAdapter.setTotalCount(likeAvatarLimit);
         mLikeAvatarAdapter.e(R.layout.recycle_like_avatar_empty_data);
-        mLikeAvatarAdapter.a(true);
+        mLikeAvatarAdapter.setUseEmpty(true);
         // Any tap in the avatar row, including on the placeholder entry, opens the full like list
         // for this comment.
-        mLikeAvatarAdapter.a((k.f.a.c.a.g.d) (adapter, view, position) -> {
+        mLikeAvatarAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             LikeListActivity.start(activity, commentId);
         });
 
@@ -359,11 +362,11 @@ public class InterestingEvaluationDetailActivity extends MvpActivity<Interesting
             }
             this.mImageAdapter = new EvaluationImageAdapter(layoutRes);
             mRvEvaluationImg.setAdapter(mImageAdapter);
-            mImageAdapter.a((k.f.a.c.a.g.d) (adapter, view, position) -> {
+            mImageAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
                 this.previewCommentImage(position, this.commentImgs);
             });
         }
-        mImageAdapter.b(commentImgs);
+        mImageAdapter.setList(commentImgs);
     }
 
     @Override
@@ -382,24 +385,24 @@ public class InterestingEvaluationDetailActivity extends MvpActivity<Interesting
      * @see com.quanedex.hqbossapp.event.LanbeNixEvent.RefreshLikeState
      */
     private void exitWithResult() {
-        k.n.a.f_2.a("InterestingEvaluation" + "position = " + resultPosition);
+        com.orhanobut.logger.Logger.d("InterestingEvaluation" + "position = " + resultPosition);
         // Nothing is posted unless the caller supplied a list position.
         if (resultPosition != -1) {
             // A caller from the enjoy-say home only cares about like changes.
             if ("jump_from_enjoy_say_home".equals(jumpFrom)) {
                 if (mAcIvLike.isSelected() != liked) {
-                    k.n.a.f_2.a("InterestingEvaluation" + "position = " + resultPosition + ",post_event");
-                    x.a.a.c_2.e().b(new LanbeNixEvent.RefreshLikeState(resultPosition));
+                    com.orhanobut.logger.Logger.d("InterestingEvaluation" + "position = " + resultPosition + ",post_event");
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new LanbeNixEvent.RefreshLikeState(resultPosition));
                 }
             } else {
                 // 处理收藏状态
                 if (!mAcIvCollect.isSelected() && collected) {
-                    k.n.a.f_2.a("InterestingEvaluation" + "position = " + resultPosition + ",post_event");
-                    x.a.a.c_2.e().b(new LanbeNixEvent.RefreshLikeState(resultPosition, true));
+                    com.orhanobut.logger.Logger.d("InterestingEvaluation" + "position = " + resultPosition + ",post_event");
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new LanbeNixEvent.RefreshLikeState(resultPosition, true));
                 } else {
                     if (mAcIvLike.isSelected() != liked) {
-                        k.n.a.f_2.a("InterestingEvaluation" + "position = " + resultPosition + ",post_event");
-                        x.a.a.c_2.e().b(new LanbeNixEvent.RefreshLikeState(resultPosition));
+                        com.orhanobut.logger.Logger.d("InterestingEvaluation" + "position = " + resultPosition + ",post_event");
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new LanbeNixEvent.RefreshLikeState(resultPosition));
                     }
                 }
             }
@@ -412,7 +415,7 @@ public class InterestingEvaluationDetailActivity extends MvpActivity<Interesting
      * like.
      */
     private void likeComment() {
-        if (UserConfig.isLoggedIn()) {
+        if (HqConfig.isLoggedIn()) {
             presenter.cancelLike(commentId);
         } else {
             showLongToastRes(R.string.show_toast_login);
@@ -423,7 +426,7 @@ public class InterestingEvaluationDetailActivity extends MvpActivity<Interesting
      * This runs when the like icon is not selected, so it asks the presenter to add a like.
      */
     private void cancelLikeComment() {
-        if (UserConfig.isLoggedIn()) {
+        if (HqConfig.isLoggedIn()) {
             presenter.like(commentId);
         } else {
             showLongToastRes(R.string.show_toast_login);
@@ -456,7 +459,7 @@ public class InterestingEvaluationDetailActivity extends MvpActivity<Interesting
     }
 
     private void sendComment() {
-        if (!UserConfig.isLoggedIn()) {
+        if (!HqConfig.isLoggedIn()) {
             showLongToastRes(R.string.show_toast_login);
             return;
         }
@@ -504,7 +507,7 @@ public class InterestingEvaluationDetailActivity extends MvpActivity<Interesting
      * 切换收藏状态
      */
     private void toggleCollect() {
-        if (!UserConfig.isLoggedIn()) {
+        if (!HqConfig.isLoggedIn()) {
             showLongToastRes(R.string.show_toast_login);
             return;
         }
@@ -514,7 +517,7 @@ public class InterestingEvaluationDetailActivity extends MvpActivity<Interesting
             return;
         }
         HashMap<String, Object> params = new HashMap<>(5);
-        params.put("memberId", UserConfig.getMemberId());
+        params.put("memberId", HqConfig.getMemberId());
         params.put("concemObjectId", targetId);
         params.put("concemTypeId", "2");
         // A null collectId means not collected. An existing id is sent back with status 1 so the
@@ -602,7 +605,7 @@ public class InterestingEvaluationDetailActivity extends MvpActivity<Interesting
     // 发表评论结果
     @Override
     public void onCommentPublished(Boolean data) {
-        k.n.a.f_2.a("InterestingEvaluation" + "发表评论结果：" + data);
+        com.orhanobut.logger.Logger.d("InterestingEvaluation" + "发表评论结果：" + data);
         // The field can be null once views are unbound, so it is checked before use.
         if (mAcEtInputCommentsContent != null) {
             // 清除编辑框文本
@@ -647,18 +650,18 @@ public class InterestingEvaluationDetailActivity extends MvpActivity<Interesting
             // On the first page, loading more is enabled only when a full page of 10 came back.
             finishRefresh();
             if (beans != null && beans.size() >= 10) {
-                mSrlInterestingEvaluationDetail.f(true);
+                mSrlInterestingEvaluationDetail.setEnableLoadMore(true);
             } else {
-                mSrlInterestingEvaluationDetail.f(false);
+                mSrlInterestingEvaluationDetail.setEnableLoadMore(false);
             }
-            mListAdapter.b(beans);
+            mListAdapter.setList(beans);
         } else if (beans != null && !beans.isEmpty()) {
             if (beans.size() < 10) {
                 // 不满一页结束加载
-                mListAdapter.a(beans);
+                mListAdapter.addData(beans);
                 finishLoadMore();
             } else {
-                mListAdapter.a(beans);
+                mListAdapter.addData(beans);
                 finishLoadMoreWithNoMoreData();
             }
         } else {
@@ -730,7 +733,7 @@ public class InterestingEvaluationDetailActivity extends MvpActivity<Interesting
                 }
             }
         }
-        String userAvatar = UserConfig.getUserAvatar();
+        String userAvatar = HqConfig.getUserAvatar();
         if (TextUtils.isEmpty(userAvatar)) {
             ImageLoaders.loadCircleWithRes(this, R.mipmap.bg_me_photo, mAcIvUserAvatar, R.mipmap.bg_me_photo);
         } else {
@@ -752,17 +755,17 @@ public class InterestingEvaluationDetailActivity extends MvpActivity<Interesting
                 likeImages.set(likeAvatarLimit - 1, new InterestingEvaluationDetailBean.LikeListBean());
             }
         }
-        mLikeAvatarAdapter.b(likeImages);
+        mLikeAvatarAdapter.setList(likeImages);
 
         List<InterestingEvaluationDetailBean.CommentListBean> commentList = data.getCommentList();
-        mListAdapter.b(commentList);
+        mListAdapter.setList(commentList);
 
         // This mirrors showComments for page 1: loading more is enabled only when the detail
         // carried a full page of 10 comments.
         if (commentList != null && commentList.size() >= 10) {
-            mSrlInterestingEvaluationDetail.f(true);
+            mSrlInterestingEvaluationDetail.setEnableLoadMore(true);
         } else {
-            mSrlInterestingEvaluationDetail.f(false);
+            mSrlInterestingEvaluationDetail.setEnableLoadMore(false);
         }
     }
 

@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import k.o.a.a.i.d;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists the users who liked one comment. The comment id arrives as an intent extra, and every load
@@ -80,9 +80,9 @@ public class LikeListActivity extends MvpActivity<CommentLikeListPresenter> impl
         readIntentExtras();
         acTvBack.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_back_left_black, 0, 0, 0);
         acTvTitle.setText("点赞");
-        srlLikeList.f(false);
+        srlLikeList.setEnableLoadMore(false);
         // Pull-to-refresh reloads from the first page with refresh set to true.
-        srlLikeList.a((d) refreshLayout -> loadData(true));
+        srlLikeList.setOnRefreshListener((OnRefreshListener) refreshLayout -> loadData(true));
         rvLikeList.setLayoutManager(new LinearLayoutManager(this));
         DividerItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         decoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.shape_f6f6f6_1_divider_item_decoration));
@@ -128,7 +128,7 @@ public class LikeListActivity extends MvpActivity<CommentLikeListPresenter> impl
         if (page == 1) {
             finishRefresh();
             // 初始化页面数据
-            likeListAdapter.b(data);
+            likeListAdapter.setList(data);
             acTvTitle.setText(getString(R.string.enjoy_say_like_list_title_format_text, totalCount));
         } else {
             // A null or empty later page only ends the loading indicator and leaves the list
@@ -139,10 +139,10 @@ public class LikeListActivity extends MvpActivity<CommentLikeListPresenter> impl
             }
             int size = data.size();
             if (size < 20) {
-                likeListAdapter.a(data);
+                likeListAdapter.addData(data);
                 finishLoadMore();
             } else {
-                likeListAdapter.a(data);
+                likeListAdapter.addData(data);
                 finishLoadMoreWithNoMoreData();
             }
         }

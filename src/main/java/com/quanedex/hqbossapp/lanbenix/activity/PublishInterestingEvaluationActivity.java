@@ -22,12 +22,12 @@ import app.base.mvp.ApiPresenter;
 import com.quanedex.hqbossapp.base.mvp.MvpActivity;
 import com.quanedex.hqbossapp.lanbenix.adapter.PublishInterestingEvaluationFragmentPagerAdapter;
 import com.quanedex.hqbossapp.event.LanbeNixEvent;
-import com.quanedex.hqbossapp.ui.helpers.CacheUtils;
+import app.ui.helpers.CacheUtils;
 import com.logic.huaqi.R;
 
 import java.util.ArrayList;
 
-import x.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /*
  * 发布有趣评价 选择评价商品分类
@@ -183,7 +183,7 @@ public class PublishInterestingEvaluationActivity extends MvpActivity<ApiPresent
      * does no publishing itself.
      */
     public final void postPublishEvent() {
-        c_2.e()
-                .b(new LanbeNixEvent.PublishInterestingEvaluation());
+        EventBus.getDefault()
+                .post(new LanbeNixEvent.PublishInterestingEvaluation());
     }
 }

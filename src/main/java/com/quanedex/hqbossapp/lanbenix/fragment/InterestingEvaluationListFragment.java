@@ -33,7 +33,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.HashMap;
 import java.util.List;
 
-import app.client.core.config.UserConfig;
+import app.base.HqConfig;
 import lanbenix.presenter.InterestingListPresenter;
 import lanbenix.presenter.InterestingListView;
 import lanbenix.presenter.impl.InterestingListPresenterImpl;
@@ -129,7 +129,7 @@ public class InterestingEvaluationListFragment extends MvpLazyLoadFragment<Inter
         View emptyView = LayoutInflater.from(context).inflate(R.layout.recycle_image_text_empty, rvInterestingEvaluationList, false);
         AppCompatImageView ivEmpty = emptyView.findViewById(R.id.ac_iv_empty);
         ivEmpty.setImageResource(R.mipmap.ic_concern_and_recommend_member_store_empty);
-        adapter.e(emptyView);
+        adapter.setEmptyView(emptyView);
         rvInterestingEvaluationList.setAdapter(adapter);
         srlInterestingEvaluation.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -203,7 +203,7 @@ public class InterestingEvaluationListFragment extends MvpLazyLoadFragment<Inter
                     break;
                 case R.id.ac_tv_like:
                     //点赞
-                    if (!UserConfig.isLoggedIn()) {
+                    if (!HqConfig.isLoggedIn()) {
                         showLongToastRes(R.string.show_toast_login);
                         return;
                     }
@@ -292,19 +292,19 @@ public class InterestingEvaluationListFragment extends MvpLazyLoadFragment<Inter
         if (pageIndex == 1) {
             finishRefresh();
             if (list != null && list.size() >= 10) {
-                srlInterestingEvaluation.f(true);
+                srlInterestingEvaluation.setEnableLoadMore(true);
             } else {
-                srlInterestingEvaluation.f(false);
+                srlInterestingEvaluation.setEnableLoadMore(false);
             }
-            adapter.b(list);
+            adapter.setList(list);
         } else {
             if (list != null && !list.isEmpty()) {
                 if (list.size() < 10) {
                     //不够一页
-                    adapter.a(list);
+                    adapter.addData(list);
                     finishLoadMore();
                 } else {
-                    adapter.a(list);
+                    adapter.addData(list);
                     finishLoadMoreWithNoMoreData();
                 }
             } else {
@@ -354,7 +354,7 @@ public class InterestingEvaluationListFragment extends MvpLazyLoadFragment<Inter
         // onNotInterested, not here.
         HashMap<String, Object> map = new HashMap<>();
         map.put("commentId", model.getId());
-        map.put("memberId", UserConfig.getMemberId());
+        map.put("memberId", HqConfig.getMemberId());
         map.put("reportType", "0");
         presenter.markNotInterested(map);
     }
@@ -397,7 +397,7 @@ public class InterestingEvaluationListFragment extends MvpLazyLoadFragment<Inter
         if (event != null) {
             int position = event.position;
             List<InterestingEvaluationItemModel> data = adapter.getData();
-            k.n.a.f_2.a(tag + "position = " + position);
+            com.orhanobut.logger.Logger.d(tag + "position = " + position);
             if (position >= 0 && position <= data.size() - 1) {
                 if (event.needRemoveItem) {
                     data.remove(position);

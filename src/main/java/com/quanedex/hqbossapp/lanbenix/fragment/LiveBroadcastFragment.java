@@ -79,7 +79,7 @@ public class LiveBroadcastFragment extends MvpLazyLoadImmersionFragment<Placehol
         View emptyView = LayoutInflater.from(context).inflate(R.layout.recycle_image_text_empty, mRvInterestingEvaluationList, false);
         AppCompatImageView ivEmpty = emptyView.findViewById(R.id.ac_iv_empty);
         ivEmpty.setImageResource(R.mipmap.ic_concern_and_recommend_member_store_empty);
-        adapter.e(emptyView);
+        adapter.setEmptyView(emptyView);
         mRvInterestingEvaluationList.setAdapter(adapter);
         // Neither pull-to-refresh nor load-more requests anything; each handler only calls back
         // into the refresh layout.
@@ -87,13 +87,13 @@ public class LiveBroadcastFragment extends MvpLazyLoadImmersionFragment<Placehol
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //加载更多
-                mSrlInterestingEvaluation.b();
+                mSrlInterestingEvaluation.finishLoadMoreWithNoMoreData();
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //刷新
-                mSrlInterestingEvaluation.d();
+                mSrlInterestingEvaluation.finishRefresh();
             }
         });
 
@@ -105,7 +105,7 @@ public class LiveBroadcastFragment extends MvpLazyLoadImmersionFragment<Placehol
         list.add("");
         list.add("");
         list.add("");
-        adapter.b(list);
+        adapter.setList(list);
     }
 
 

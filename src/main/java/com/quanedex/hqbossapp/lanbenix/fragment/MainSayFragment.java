@@ -26,7 +26,7 @@ import com.logic.huaqi.R;
 
 import java.util.ArrayList;
 
-import app.client.core.config.UserConfig;
+import app.base.HqConfig;
 import lanbenix.presenter.PlaceholderListPresenter;
 import lanbenix.presenter.PlaceholderListView;
 import lanbenix.presenter.impl.PlaceholderListPresenterImpl;
@@ -167,7 +167,7 @@ public class MainSayFragment extends MvpLazyLoadImmersionFragment<PlaceholderLis
   @OnClick(R.id.ac_tv_publish)
   public void onViewClicked() {
     // 判断是否已登录
-    if (!UserConfig.isLoggedIn()) {
+    if (!HqConfig.isLoggedIn()) {
       showLongToastRes(R.string.show_toast_login);
       return;
     }

@@ -43,7 +43,7 @@ import lanbenix.presenter.impl.PublishEvaluationPresenterImpl;
 import app.ui.helpers.PictureSelectorHelper;
 import app.ui.widget.DialogHelper;
 
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -54,15 +54,15 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class PublishInterestingEvaluationFragment extends MvpLazyLoadFragment<PublishEvaluationPresenter> implements PublishEvaluationView, GridImageAdapter.OnAddClickListener {
 
-    @BindView
+    @BindView(R.id.rv_store_list)
     public RecyclerView rvStoreList;
-    @BindView
+    @BindView(R.id.ac_et_input_evaluation_content)
     public AppCompatEditText acEtInputEvaluationContent;
-    @BindView
+    @BindView(R.id.rv_evaluation_img)
     public RecyclerView rvEvaluationImg;
-    @BindView
+    @BindView(R.id.ac_rb_goods_score)
     public AppCompatRatingBar mAcRbGoodsScore;
-    @BindView
+    @BindView(R.id.ac_tv_goods_score)
     public AppCompatTextView mAcTvGoodsScore;
 
     public Unbinder unbinder;
@@ -131,7 +131,7 @@ public class PublishInterestingEvaluationFragment extends MvpLazyLoadFragment<Pu
         AppCompatTextView appCompatTextView = emptyView.findViewById(R.id.ac_tv_empty_info);
         appCompatTextView.setVisibility(View.VISIBLE);
         appCompatTextView.setText(R.string.order_null_prompt);
-        storeListAdapter.e(emptyView);
+        storeListAdapter.setEmptyView(emptyView);
         imageAdapter = new GridImageAdapter(activity, this, true);
         imageAdapter.setMaxSelectNum(9);
         imageAdapter.setOnItemClickListener((v, position) -> PictureSelectorHelper.openExternalPreviewFromFragment(PublishInterestingEvaluationFragment.this, position, imageAdapter.getData()));
@@ -139,7 +139,7 @@ public class PublishInterestingEvaluationFragment extends MvpLazyLoadFragment<Pu
         rvEvaluationImg.setAdapter(imageAdapter);
         // The previous item is cleared before the clicked one is marked, so at most one item is
         // selected. validateAndPublish relies on this and takes the first selected item it finds.
-        storeListAdapter.a((d) (adapter, view1, position) -> {
+        storeListAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view1, position) -> {
             InterestingEvaluationPublishGoodsOrStoreModel lastItem = (InterestingEvaluationPublishGoodsOrStoreModel) adapter.getData().get(selectedIndex);
             if (lastItem.isSelect()) {
                 lastItem.setSelect(false);
@@ -178,7 +178,7 @@ public class PublishInterestingEvaluationFragment extends MvpLazyLoadFragment<Pu
 
     @Override
     public void showGoodsOrStoreList(List<InterestingEvaluationPublishGoodsOrStoreModel> goodsOrStoreModelList) {
-        storeListAdapter.b(goodsOrStoreModelList);
+        storeListAdapter.setList(goodsOrStoreModelList);
     }
 
     @Override

@@ -20,8 +20,8 @@ import com.logic.huaqi.R;
 
 import java.util.List;
 
-import k.f.a.c.a.g.d;
-import app.common.core.util.toast.ToastUtils;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import app.ui.helpers.ToastUtils;
 
 /**
  * Share sheet anchored to the bottom, showing the interesting-evaluation platforms in a
@@ -29,11 +29,11 @@ import app.common.core.util.toast.ToastUtils;
  */
 public class ShareDialogFragment extends BaseDialogFragment {
 
-    @BindView
+    @BindView(R.id.rv_share_platform)
     public RecyclerView mRvSharePlatform;
-    @BindView
+    @BindView(R.id.cl_share_dialog_root)
     public ConstraintLayout mClShareDialogRoot;
-    @BindView
+    @BindView(R.id.cl_share_dialog_content)
     public ConstraintLayout mClShareDialogContent;
 
     public static ShareDialogFragment newInstance() {
@@ -68,10 +68,10 @@ public class ShareDialogFragment extends BaseDialogFragment {
         ShareItemAdapter shareItemAdapter = new ShareItemAdapter();
         mRvSharePlatform.setAdapter(shareItemAdapter);
         List<ShareItemBean> sharePlatformItemBeanList = ShareItemBean.getShareInterestingEvaluationPlatformList();
-        shareItemAdapter.b(sharePlatformItemBeanList);
+        shareItemAdapter.setList(sharePlatformItemBeanList);
         // Null items are ignored. "member" only shows a toast and leaves the dialog open; the
         // other listed platforms just close it.
-        shareItemAdapter.a((d) (adapter, view, position) -> {
+        shareItemAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             ShareItemBean bean = (ShareItemBean) adapter.getItem(position);
             if (bean == null) {
                 return;

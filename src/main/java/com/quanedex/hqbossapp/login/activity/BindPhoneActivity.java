@@ -36,7 +36,7 @@ import app.ui.helpers.ActivityStackManager;
 import app.ui.helpers.PhoneMaskUtil;
 import app.ui.helpers.ProtocolClickSpan;
 import app.ui.widget.VerifyCodeTimer;
-import k.n.a.f_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * 绑定手机号.
@@ -261,7 +261,7 @@ public class BindPhoneActivity extends MvpActivity<WeChatRegisterPresenter> impl
         // Without WeChat data there is nothing to register, and this returns without showing a
         // toast.
         if (weChatUserInfo==null){
-            f_2.a("TAG-->startWeChatRegister 用户微信信息为空");
+            Logger.d("TAG-->startWeChatRegister 用户微信信息为空");
             return;
         }
         // Checks run in order and stop at the first failure, so only one toast is shown at a time.

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.quanedex.hqbossapp.widget.DeleteEditText;
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds BindPhoneActivity's views and click handlers, and unbind clears both.
@@ -33,41 +33,41 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
         View view;
         // Clickable views are also kept in their own fields so that unbind can remove their
         // listeners later.
-        view = c_2.a(source, R.id.iv_login_back, "field 'ivLoginBack' and method 'onViewClicked'");
-        target.ivLoginBack = c_2.a(view, R.id.iv_login_back, "field 'ivLoginBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_login_back, "field 'ivLoginBack' and method 'onViewClicked'");
+        target.ivLoginBack = Utils.castView(view, R.id.iv_login_back, "field 'ivLoginBack'", ImageView.class);
         loginBackView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 // All three clicks go to the same onViewClicked, which picks the action by view
                 // id.
                 target.onViewClicked(v);
             }
         });
-        target.etLoginPhone = c_2.b(source, R.id.et_login_phone, "field 'etLoginPhone'", DeleteEditText.class);
-        target.etLoginCode = c_2.b(source, R.id.et_login_code, "field 'etLoginCode'", DeleteEditText.class);
-        view = c_2.a(source, R.id.tv_login_getCode, "field 'tvLoginGetCode' and method 'onViewClicked'");
-        target.tvLoginGetCode = c_2.a(view, R.id.tv_login_getCode, "field 'tvLoginGetCode'", TextView.class);
+        target.etLoginPhone = Utils.findRequiredViewAsType(source, R.id.et_login_phone, "field 'etLoginPhone'", DeleteEditText.class);
+        target.etLoginCode = Utils.findRequiredViewAsType(source, R.id.et_login_code, "field 'etLoginCode'", DeleteEditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_login_getCode, "field 'tvLoginGetCode' and method 'onViewClicked'");
+        target.tvLoginGetCode = Utils.castView(view, R.id.tv_login_getCode, "field 'tvLoginGetCode'", TextView.class);
         getCodeView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.tv_confirm_submit, "field 'tvConfirmSubmit' and method 'onViewClicked'");
-        target.tvConfirmSubmit = c_2.a(view, R.id.tv_confirm_submit, "field 'tvConfirmSubmit'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_confirm_submit, "field 'tvConfirmSubmit' and method 'onViewClicked'");
+        target.tvConfirmSubmit = Utils.castView(view, R.id.tv_confirm_submit, "field 'tvConfirmSubmit'", TextView.class);
         submitView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.etNewPwd = c_2.b(source, R.id.et_new_pwd, "field 'etNewPwd'", DeleteEditText.class);
-        target.tvPrivacy = c_2.b(source, R.id.tv_privacy, "field 'tvPrivacy'", TextView.class);
-        target.mEtRegisterPsdTwo = c_2.b(source, R.id.et_register_psd_two, "field 'mEtRegisterPsdTwo'", DeleteEditText.class);
-        target.mAcCbPrivacy = c_2.b(source, R.id.ac_cb_privacy, "field 'mAcCbPrivacy'", AppCompatCheckBox.class);
+        target.etNewPwd = Utils.findRequiredViewAsType(source, R.id.et_new_pwd, "field 'etNewPwd'", DeleteEditText.class);
+        target.tvPrivacy = Utils.findRequiredViewAsType(source, R.id.tv_privacy, "field 'tvPrivacy'", TextView.class);
+        target.mEtRegisterPsdTwo = Utils.findRequiredViewAsType(source, R.id.et_register_psd_two, "field 'mEtRegisterPsdTwo'", DeleteEditText.class);
+        target.mAcCbPrivacy = Utils.findRequiredViewAsType(source, R.id.ac_cb_privacy, "field 'mAcCbPrivacy'", AppCompatCheckBox.class);
     }
 
     @Override

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.quanedex.hqbossapp.widget.DeleteEditText;
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds CheckPhoneIsRegisterActivity's views. The three clickable views are kept so unbind can
@@ -31,32 +31,32 @@ public class CheckPhoneIsRegisterActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.a(source, R.id.iv_register_back, "field 'ivRegisterBack' and method 'onViewClicked'");
-        target.ivRegisterBack = c_2.a(view, R.id.iv_register_back, "field 'ivRegisterBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_register_back, "field 'ivRegisterBack' and method 'onViewClicked'");
+        target.ivRegisterBack = Utils.castView(view, R.id.iv_register_back, "field 'ivRegisterBack'", ImageView.class);
         registerBackView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 // Every click goes to onViewClicked, and the view id decides the action.
                 target.onViewClicked(v);
             }
         });
-        target.etRegisterPhone = c_2.b(source, R.id.et_register_phone, "field 'etRegisterPhone'", DeleteEditText.class);
-        view = c_2.a(source, R.id.tv_register, "field 'tvRegister' and method 'onViewClicked'");
-        target.tvRegister = c_2.a(view, R.id.tv_register, "field 'tvRegister'", TextView.class);
+        target.etRegisterPhone = Utils.findRequiredViewAsType(source, R.id.et_register_phone, "field 'etRegisterPhone'", DeleteEditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_register, "field 'tvRegister' and method 'onViewClicked'");
+        target.tvRegister = Utils.castView(view, R.id.tv_register, "field 'tvRegister'", TextView.class);
         registerView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.tv_register_login, "field 'tvRegisterLogin' and method 'onViewClicked'");
-        target.tvRegisterLogin = c_2.a(view, R.id.tv_register_login, "field 'tvRegisterLogin'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_register_login, "field 'tvRegisterLogin' and method 'onViewClicked'");
+        target.tvRegisterLogin = Utils.castView(view, R.id.tv_register_login, "field 'tvRegisterLogin'", TextView.class);
         loginLinkView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

@@ -43,13 +43,13 @@ import com.logic.huaqi.R;
 
 import java.util.HashMap;
 
-import com.app.core.config.AppConfig;
+import app.base.HqConfig;
 import app.ui.helpers.LocationSaver;
 import app.ui.helpers.PhoneMaskUtil;
 import app.ui.helpers.ProtocolClickSpan;
-import com.app.core.util.env.AppDebugUtils;
-import com.app.core.util.cache.CacheUtils;
-import com.app.core.util.device.DeviceInfoHelper;
+import app.ui.helpers.AppDebugUtils;
+import app.ui.helpers.CacheUtils;
+import app.core.common.util.device.DeviceIdHelper;
 import app.share.wechat.WxAuthHelper;
 import app.ui.widget.VerifyCodeTimer;
 import login.contract.AccountLoginPresenter;
@@ -147,7 +147,7 @@ public class LoginAccountActivity extends LocationMvpActivity<AccountLoginPresen
     }
 
     public static void startOneKeyLogin(Context context) {
-        PlaceholderOneKeyLoginActivity.launch(context);
+        PlaceholderOneKeyLoginActivity.start(context);
     }
 
     @Override
@@ -444,7 +444,7 @@ public class LoginAccountActivity extends LocationMvpActivity<AccountLoginPresen
         try {
             jsonObject.put("unionId", unionId);
             jsonObject.put("channelCode", AppDebugUtils.getChannelCode(this) + "");
-            jsonObject.put("imei", DeviceInfoHelper.from(this).getImei());
+            jsonObject.put("imei", DeviceIdHelper.from(this).getImei());
             jsonObject.put("loginLocation", location);
             jsonObject.put("districtId", districtId);
         } catch (JSONException e) {
@@ -561,7 +561,7 @@ public class LoginAccountActivity extends LocationMvpActivity<AccountLoginPresen
         requestLocationPermission(granted -> {
             //权限请求结束后提交登录
             accountBody.setChannelCode(AppDebugUtils.getChannelCode(this) + "");
-            accountBody.setImei(DeviceInfoHelper.from(this).getImei());
+            accountBody.setImei(DeviceIdHelper.from(this).getImei());
             accountBody.setLoginLocation(location);
             accountBody.setDistrictId(districtId);
             presenter.login(accountBody);
@@ -620,22 +620,22 @@ public class LoginAccountActivity extends LocationMvpActivity<AccountLoginPresen
     public String unionId;
 
     /**
-     * Cached AppConfig coordinates are preferred. A new fix is requested only when fine location
+     * Cached HqConfig coordinates are preferred. A new fix is requested only when fine location
      * is granted, and it arrives later through onLocationChanged.
      */
     public final void requestLocationPermission(ResultCallback resultCallback) {
         new RxPermissions(this)
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe(granted -> {
-                    String latitude = AppConfig.getLatitude();
-                    String longitude = AppConfig.getLongitude();
+                    String latitude = HqConfig.getLatitude();
+                    String longitude = HqConfig.getLongitude();
                     if (!TextUtils.isEmpty(latitude) && !TextUtils.isEmpty(longitude)) {
                         // Same "longitude,latitude" order as onLocationChanged.
                         location = longitude + "," + latitude;
-                        districtId = AppConfig.getAdCode();
+                        districtId = HqConfig.getAdCode();
                     } else if (new RxPermissions(activity).isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
                         //开始请求定位
-                        startLocation(true, "login_account_activity");
+                        requestLocationPermission(true, "login_account_activity");
                     }
                     // Runs after location is filled from the cache or a fix is started. It does
                     // not wait for that fix.

@@ -47,10 +47,10 @@ import app.ui.helpers.ActivityStackManager;
 import app.ui.helpers.DensityUtils;
 import app.ui.helpers.LocationSaver;
 import app.core.common.util.device.DeviceIdHelper;
-import app.core.common.util.tool.AppDebugUtils;
-import app.core.common.util.tool.ToastUtils;
+import app.ui.helpers.AppDebugUtils;
+import app.ui.helpers.ToastUtils;
 import app.share.wechat.WxAuthHelper;
-import app.log.util.LogUtils;
+import common.logging.Logger;
 import app.permission.util.PermissionRequest;
 
 import org.greenrobot.eventbus.EventBus;
@@ -85,7 +85,7 @@ public class PlaceholderOneKeyLoginActivity extends LocationMvpActivity<FastLogi
      * not add it, so callers should pass an Activity.
      */
     public static void start(Context context) {
-        LogUtils.info("initView--> startAct", new Object[0]);
+        Logger.info("initView--> startAct", new Object[0]);
         Intent intent = new Intent(context, PlaceholderOneKeyLoginActivity.class);
         context.startActivity(intent);
     }
@@ -120,7 +120,7 @@ public class PlaceholderOneKeyLoginActivity extends LocationMvpActivity<FastLogi
         permissionRequest.request(Manifest.permission.READ_PHONE_STATE
                 , Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(result -> {
-                    LogUtils.info("WRITE_EXTERNAL_STORAGE READ_EXTERNAL_STORAGE" + result);
+                    Logger.info("WRITE_EXTERNAL_STORAGE READ_EXTERNAL_STORAGE" + result);
                     // The permission result is not checked. Which way this goes depends only on
                     // SDK init and checkVerifyEnable, so a denied permission still reaches
                     // preLogin.
@@ -131,7 +131,7 @@ public class PlaceholderOneKeyLoginActivity extends LocationMvpActivity<FastLogi
                         // up before the listener gets this activity.
                         JVerificationInterface.preLogin(this, 5200, new OneKeyLoginListener(this));
                     } else {
-                        LogUtils.info("msg = " + "当前网络环境不支持认证 或初始化不成功");
+                        Logger.info("msg = " + "当前网络环境不支持认证 或初始化不成功");
                         // With one-key login unusable, the cached pre-login is dropped, the user
                         // is sent to account login and this screen closes.
                         JVerificationInterface.clearPreLoginCache();
@@ -139,7 +139,7 @@ public class PlaceholderOneKeyLoginActivity extends LocationMvpActivity<FastLogi
                         finish();
                     }
                 }, throwable -> {
-                    LogUtils.info("error ===" + throwable.getMessage());
+                    Logger.info("error ===" + throwable.getMessage());
                 });
     }
 
@@ -156,7 +156,7 @@ public class PlaceholderOneKeyLoginActivity extends LocationMvpActivity<FastLogi
         if (weChatMap != null) {
             weChatMap.clear();
         }
-        stopLocation();
+        if (locationClient != null) locationClient.stopLocation();
         // Unregistering after super.onDestroy keeps the subscription from initView for the whole
         // life of the activity.
         super.onDestroy();
@@ -188,7 +188,7 @@ public class PlaceholderOneKeyLoginActivity extends LocationMvpActivity<FastLogi
                     sb.append("获取当前室内定位的建筑物Id:").append(aMapLocation.getBuildingId()).append("\n");//获取当前室内定位的建筑物Id
                     sb.append("获取当前室内定位的楼层:").append(aMapLocation.getFloor()).append("\n");//获取当前室内定位的楼层
                     sb.append("获取GPS的当前状态:").append(aMapLocation.getGpsAccuracyStatus()).append("\n");//获取GPS的当前状态
-                    LogUtils.debug("定位信息" + sb.toString());
+                    Logger.debug("定位信息" + sb.toString());
                 }
                 String latitude = String.valueOf(aMapLocation.getLatitude());
                 String longitude = String.valueOf(aMapLocation.getLongitude());
@@ -198,7 +198,7 @@ public class PlaceholderOneKeyLoginActivity extends LocationMvpActivity<FastLogi
                 districtId = aMapLocation.getAdCode();
                 LocationSaver.saveLocation(aMapLocation);
             } else {
-                LogUtils.info("aMapError location Error, ErrCode:" + aMapLocation.getErrorCode() + ", errInfo:" + aMapLocation.getErrorInfo() + "", new Object[0]);
+                Logger.info("aMapError location Error, ErrCode:" + aMapLocation.getErrorCode() + ", errInfo:" + aMapLocation.getErrorInfo() + "", new Object[0]);
             }
         }
     }
@@ -207,7 +207,7 @@ public class PlaceholderOneKeyLoginActivity extends LocationMvpActivity<FastLogi
     @Override
     public void onPause() {
         super.onPause();
-        stopLocation();
+        if (locationClient != null) locationClient.stopLocation();
         // pendingFinish is one-shot. It is turned into needFinishThis on pause and reset, so the
         // close happens at the following onResume and not while the activity is still in front.
         if (pendingFinish) {
@@ -220,7 +220,7 @@ public class PlaceholderOneKeyLoginActivity extends LocationMvpActivity<FastLogi
     @Override
     public void onResume() {
         super.onResume();
-        LogUtils.info("HqConfigs.isLogin() -->onResume mIsNeedFinishThis =" + needFinishThis, new Object[0]);
+        Logger.info("HqConfigs.isLogin() -->onResume mIsNeedFinishThis =" + needFinishThis, new Object[0]);
         // A finish requested before a pause lands here on the next resume; the auth-page event
         // handler and the WeChat icon clear needFinishThis so this screen stays alive while
         // another flow is in front of it.
@@ -259,7 +259,7 @@ public class PlaceholderOneKeyLoginActivity extends LocationMvpActivity<FastLogi
             finish();
             return;
         }
-        LogUtils.info("wechat-->" + event.inComplete);
+        Logger.info("wechat-->" + event.inComplete);
 
         // Only a complete event carries the WeChat map. An incomplete one closes the screen
         // without a login call.
@@ -287,7 +287,7 @@ public class PlaceholderOneKeyLoginActivity extends LocationMvpActivity<FastLogi
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        LogUtils.info("wechat-->startWeChatLogin");
+        Logger.info("wechat-->startWeChatLogin");
         presenter.weChatLogin(json);
     }
 
@@ -305,7 +305,7 @@ public class PlaceholderOneKeyLoginActivity extends LocationMvpActivity<FastLogi
         settings.setAuthPageEventListener(new AuthPageEventListener() {
             @Override
             public void onEvent(int cmd, String msg) {
-                LogUtils.info("[onEvent]. [" + cmd + "]message=" + msg, new Object[0]);
+                Logger.info("[onEvent]. [" + cmd + "]message=" + msg, new Object[0]);
                 // Only 6, 7 and 8 are acted on. 6 and 7 set and clear privacyAgreed, which gates
                 // the WeChat icon. 8 clears needFinishThis so a pending close does not fire on
                 // resume. Every other event code is only logged.
@@ -329,7 +329,7 @@ public class PlaceholderOneKeyLoginActivity extends LocationMvpActivity<FastLogi
             public void onResult(int code, String content, String operator) {
 
                 // on success the content is the login token, which is kept out of the log
-                LogUtils.info("jiguan" + "[" + code + "]message=" + (code == 6000 ? "***" : content) + ", operator=" + operator);
+                Logger.info("jiguan" + "[" + code + "]message=" + (code == 6000 ? "***" : content) + ", operator=" + operator);
 
                 // 6000 with a non-empty content is the only path that reaches the server. 6002
                 // deliberately does nothing and leaves this activity open. Any other code falls
@@ -340,13 +340,13 @@ public class PlaceholderOneKeyLoginActivity extends LocationMvpActivity<FastLogi
                         // fastLogin never receives an empty content.
                         if (TextUtils.isEmpty(content)) {
                             ToastUtils.show("一键登录异常，请稍后重试或者使用其它方式登录");
-                            LoginAccountActivity.start(PlaceholderOneKeyLoginActivity.this.mContext);
+                            LoginAccountActivity.start(PlaceholderOneKeyLoginActivity.this);
                             finish();
                             return;
                         }
                         // channelCode and imei come from the application context because this
                         // callback may outlive the view layer.
-                        HashMap<String, String> map = new HashMap<>(4);
+                        HashMap<String, Object> map = new HashMap<>(4);
                         map.put("channelCode", AppDebugUtils.getChannelCode(applicationContext) + "");
                         map.put("imei", DeviceIdHelper.get(applicationContext).getImei());
                         map.put("loginLocation", loginLocation);
@@ -375,7 +375,7 @@ public class PlaceholderOneKeyLoginActivity extends LocationMvpActivity<FastLogi
 
     @Override
     public void onLoginFailed(String failed) {
-        showTip("一键登录异常，请稍后重试或者使用其它方式登录");
+        showShortToast("一键登录异常，请稍后重试或者使用其它方式登录");
         finish();
     }
 
@@ -571,7 +571,7 @@ public class PlaceholderOneKeyLoginActivity extends LocationMvpActivity<FastLogi
                     public void onClicked(Context context, View view) {
                         // Each redirect starts its target before dismissing the auth page, so some
                         // screen stays on top.
-                        CheckPhoneIsRegisterActivity.launch(PlaceholderOneKeyLoginActivity.this.mContext);
+                        CheckPhoneIsRegisterActivity.launch(PlaceholderOneKeyLoginActivity.this);
                         JVerificationInterface.dismissLoginAuthActivity();
                     }
                 })
@@ -590,7 +590,7 @@ public class PlaceholderOneKeyLoginActivity extends LocationMvpActivity<FastLogi
                 .addCustomView(tvOtherLoginAccount, false, new JVerifyUIClickCallback() {
                     @Override
                     public void onClicked(Context context, View view) {
-                        LoginAccountActivity.start(PlaceholderOneKeyLoginActivity.this.mContext);
+                        LoginAccountActivity.start(PlaceholderOneKeyLoginActivity.this);
                         JVerificationInterface.dismissLoginAuthActivity();
                     }
                 })
@@ -600,7 +600,7 @@ public class PlaceholderOneKeyLoginActivity extends LocationMvpActivity<FastLogi
                         // The icon does nothing but warn until privacyAgreed is set by auth-page
                         // event 6.
                         if (!privacyAgreed) {
-                            showToast(R.string.agree_privacy_policy);
+                            showShortToastRes(R.string.agree_privacy_policy);
                         } else {
                             // The auth page is dismissed and needFinishThis is cleared before
                             // handing off, so returning to this activity does not close it.

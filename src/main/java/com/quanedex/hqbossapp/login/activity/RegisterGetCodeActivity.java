@@ -34,12 +34,12 @@ import app.ui.helpers.ActivityStackManager;
 import app.ui.helpers.LocationSaver;
 import app.ui.helpers.PhoneMaskUtil;
 import app.ui.helpers.ProtocolClickSpan;
-import app.core.ui.helpers.debug.AppDebugUtils;
+import app.ui.helpers.AppDebugUtils;
 import login.contract.RegisterPresenter;
 import login.contract.RegisterView;
 import login.presenter.RegisterPresenterImpl;
 import app.ui.widget.VerifyCodeTimer;
-import k.n.a.f_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Registration step once the phone number is known. It reads the phone from the intent and runs a
@@ -321,7 +321,7 @@ public class RegisterGetCodeActivity extends LocationMvpActivity<RegisterPresent
             if (aMapLocation.getErrorCode() == 0) {
                 // The long location dump is built only in debug builds.
                 if (AppDebugUtils.isDebug())
-                    f_2.b("定位信息" + new StringBuffer()
+                    Logger.i("定位信息" + new StringBuffer()
                             .append("定位结果来源:").append(aMapLocation.getLocationType()).append("\n")//定位结果来源
                             .append("获取纬度:").append(aMapLocation.getLatitude()).append("\n")//获取纬度
                             .append("获取经度:").append(aMapLocation.getLongitude()).append("\n")//获取经度
@@ -343,7 +343,7 @@ public class RegisterGetCodeActivity extends LocationMvpActivity<RegisterPresent
                 LocationSaver.saveLocation(aMapLocation);
             } else {
                 //定位失败
-                f_2.a("aMapError location Error, ErrCode:"
+                Logger.d("aMapError location Error, ErrCode:"
                         + aMapLocation.getErrorCode() + ", errInfo:"
                         + aMapLocation.getErrorInfo(), new Object[0]);
             }

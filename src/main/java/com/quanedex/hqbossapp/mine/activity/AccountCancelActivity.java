@@ -96,7 +96,7 @@ public class AccountCancelActivity extends MvpActivity<GenericDataPresenter> imp
         strings.add("4.已经解除与其他网站授权登录或绑定关系");
         strings.add("5.账户当前为有效账户，非冻结状态");
         strings.add("6.请确保所有交易已完结且无纠纷，账号删除后的历史交易可能产生的资金退回权益等视为作废");
-        adapter.b(strings);
+        adapter.setList(strings);
     }
 
     @OnClick({R.id.ac_tv_back, R.id.tv_account_cance})
@@ -124,9 +124,9 @@ public class AccountCancelActivity extends MvpActivity<GenericDataPresenter> imp
      * activity closes only after the session state has been cleared.
      */
     public final void logout() {
-        EventBus.e().b(new ShoppingCartEvent(false));
-        EventBus.e().b(new LoginEvent(false));
-        HqConfig.setLogin(false);
+        EventBus.getDefault().post(new ShoppingCartEvent(false));
+        EventBus.getDefault().post(new LoginEvent(false));
+        HqConfig.setLoginState(false);
         // The token is set to an empty string, not null.
         HqConfig.setToken("");
         ActivityStackManager.getInstance().finishAll();

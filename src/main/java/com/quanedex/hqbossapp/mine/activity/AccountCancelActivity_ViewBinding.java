@@ -31,31 +31,31 @@ public class AccountCancelActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mToolbar = Utils.b(source, R.id.tb_account, "field 'mToolbar'", Toolbar.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.tb_account, "field 'mToolbar'", Toolbar.class);
         view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onClick'");
-        target.mAcTvBack = Utils.a(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
+        target.mAcTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
         // The back view is kept in a field so that unbind can detach its listener later.
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 // Both listeners forward to target.onClick, which switches on the view id. A new
                 // clickable id needs a matching case there.
                 target.onClick(p0);
             }
         });
-        target.mAcTvTitle = Utils.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
-        target.mAcTvRight = Utils.b(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
-        target.mAcImTitle = Utils.b(source, R.id.ac_im_title, "field 'mAcImTitle'", AppCompatImageView.class);
-        target.mAcTvPhine = Utils.b(source, R.id.ac_tv_phine, "field 'mAcTvPhine'", AppCompatTextView.class);
-        target.mClTitle = Utils.b(source, R.id.cl_title, "field 'mClTitle'", ConstraintLayout.class);
-        target.mRecycler = Utils.b(source, R.id.recycler, "field 'mRecycler'", RecyclerView.class);
+        target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+        target.mAcTvRight = Utils.findRequiredViewAsType(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
+        target.mAcImTitle = Utils.findRequiredViewAsType(source, R.id.ac_im_title, "field 'mAcImTitle'", AppCompatImageView.class);
+        target.mAcTvPhine = Utils.findRequiredViewAsType(source, R.id.ac_tv_phine, "field 'mAcTvPhine'", AppCompatTextView.class);
+        target.mClTitle = Utils.findRequiredViewAsType(source, R.id.cl_title, "field 'mClTitle'", ConstraintLayout.class);
+        target.mRecycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecycler'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.tv_account_cance, "field 'mTvAccountCance' and method 'onClick'");
-        target.mTvAccountCance = Utils.a(view, R.id.tv_account_cance, "field 'mTvAccountCance'", AppCompatButton.class);
+        target.mTvAccountCance = Utils.castView(view, R.id.tv_account_cance, "field 'mTvAccountCance'", AppCompatButton.class);
         cancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });

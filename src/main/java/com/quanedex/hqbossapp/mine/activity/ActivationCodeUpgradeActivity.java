@@ -53,6 +53,8 @@ import app.ui.widget.DialogHelper;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Upgrades the member level with activation codes. The user picks a level and a gift package, then
@@ -140,9 +142,9 @@ public class ActivationCodeUpgradeActivity extends MvpActivity<OpenMemberPresent
     public void initView() {
         super.initView();
         ButterKnife.bind(this);
-        // Paired with EventBus.e().f(this) in onDestroy. upgrade(...) is the @Subscribe method on
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy. upgrade(...) is the @Subscribe method on
         // this class.
-        EventBus.e().d(this);
+        EventBus.getDefault().register(this);
         // currentLevel must be set here, before initData passes it to queryValueInfo.
         readIntent();
         ImmersionBar.with(this)
@@ -175,7 +177,7 @@ public class ActivationCodeUpgradeActivity extends MvpActivity<OpenMemberPresent
         titleAdapter = new MemberTitleAdapter(R.layout.recycle_activation_code_upgrade_title_item, true);
         mRecyclerTitle.setAdapter(titleAdapter);
         ((SimpleItemAnimator) Objects.requireNonNull(mRecyclerTitle.getItemAnimator())).setSupportsChangeAnimations(false);
-        titleAdapter.a((k.f.a.c.a.g.d) (adapter, view, position) -> {
+        titleAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             OpenMemberBean.MemberLevelBean levelBean = memberLevels.get(position);
             // This returns true when either sequence is empty, so no level can be picked until
             // showOpenMember has set currentLevelSequ.
@@ -213,9 +215,9 @@ public class ActivationCodeUpgradeActivity extends MvpActivity<OpenMemberPresent
         View view = LayoutInflater.from(this).inflate(R.layout.recycle_image_text_empty, mRvGiftBag, false);
         AppCompatImageView imageView = view.findViewById(R.id.ac_iv_empty);
         imageView.setImageResource(R.mipmap.ic_order_empty);
-        giftBagAdapter.e(view);
+        giftBagAdapter.setEmptyView(view);
 
-        giftBagAdapter.a((k.f.a.c.a.g.d) (adapter, view1, position) -> {
+        giftBagAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view1, position) -> {
             if (BaseActivity.isFastClick()){
                 return;
             }
@@ -225,7 +227,7 @@ public class ActivationCodeUpgradeActivity extends MvpActivity<OpenMemberPresent
             packageCode = packageDtosBean.getPackageCode();
             giftBagAdapter.setSelectedPosition(position, packageDtosBean);
         });
-        giftBagAdapter.a((k.f.a.c.a.g.b) (adapter, view12, position) -> {
+        giftBagAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view12, position) -> {
             // This path calls openMember directly with the tapped package's code, without the
             // confirm dialog.
             presenter.openMember(packageDtos.get(position).getPackageCode());
@@ -283,7 +285,7 @@ public class ActivationCodeUpgradeActivity extends MvpActivity<OpenMemberPresent
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.e().f(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -317,11 +319,11 @@ public class ActivationCodeUpgradeActivity extends MvpActivity<OpenMemberPresent
     public final void toggleEmptyTip(boolean isShow) {
         if (isShow){
             View emptyView = createEmptyTipView();
-            inputCodeAdapter.d(emptyView);
-            inputCodeAdapter.a(emptyView);
+            inputCodeAdapter.removeFooterView(emptyView);
+            inputCodeAdapter.addFooterView(emptyView);
         }else {
             if (emptyTipView != null){
-                inputCodeAdapter.d(emptyTipView);
+                inputCodeAdapter.removeFooterView(emptyTipView);
             }
         }
     }
@@ -396,7 +398,7 @@ public class ActivationCodeUpgradeActivity extends MvpActivity<OpenMemberPresent
                 if (normalIndex != -1){
                     memberLevels.remove(normalIndex);
                 }
-                titleAdapter.b(memberLevels);
+                titleAdapter.setList(memberLevels);
                 //多个等级时，默认选中第一个高于当前等级的
                 if (memberLevels.size() > 1) {
                     // Returns -1 when no level is higher. The check at the end of this method then
@@ -419,7 +421,7 @@ public class ActivationCodeUpgradeActivity extends MvpActivity<OpenMemberPresent
             packageCode = packageDtosBean.getPackageCode();
             giftBagAdapter.setSelectedPosition(0, packageDtosBean);
         }
-        giftBagAdapter.b(packageDtos);
+        giftBagAdapter.setList(packageDtos);
         List<String> activationCodes = data.getMemberActivationCode();
         List<ActivationCodeBean> codeBeans = new ArrayList<>();
         if (activationCodes != null){
@@ -465,7 +467,7 @@ public class ActivationCodeUpgradeActivity extends MvpActivity<OpenMemberPresent
                 toggleEmptyTip(false);
                 joinActivationCodes(codeBeans);
             }
-            inputCodeAdapter.b(codeBeans);
+            inputCodeAdapter.setList(codeBeans);
             mClActivationCodeRoot.setVisibility(View.GONE);
             mRvInputActivationCode.setVisibility(View.VISIBLE);
         }
@@ -550,7 +552,7 @@ public class ActivationCodeUpgradeActivity extends MvpActivity<OpenMemberPresent
     }
 
     @Override
-    public boolean useDefaultImmersionBar() {
+    public boolean usesImmersionBar() {
         // Returns false because initView sets up its own ImmersionBar title bar and colours.
         return false;
     }

@@ -488,7 +488,7 @@ public class AddBankCardActivity extends MvpActivity<BankInfoPresenter> implemen
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Null unless a timer was created.
         if (countDownTimer != null) {

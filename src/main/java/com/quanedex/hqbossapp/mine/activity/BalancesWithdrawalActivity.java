@@ -44,7 +44,7 @@ import com.logic.huaqi.R;
 import java.math.BigDecimal;
 import java.util.List;
 
-import app.main.core.base.UserInfoHelper;
+import app.base.HqConfig;
 import app.ui.helpers.BigDecimalUtil;
 import app.ui.helpers.KeyboardUtil;
 import app.ui.helpers.SpanStringUtils;
@@ -473,7 +473,7 @@ public class BalancesWithdrawalActivity extends MvpActivity<BindAlipayPresenter>
         try {
             param.put("withdrawTypeCode", "ALIPAY");
             param.put("paypwd", passWord);
-            param.put("memberId", UserInfoHelper.getMemberId());
+            param.put("memberId", HqConfig.getMemberId());
             // This is the amount validated by the last refreshWithdrawButton call, as a
             // BigDecimal.
             param.put("amount", withdrawAmount);

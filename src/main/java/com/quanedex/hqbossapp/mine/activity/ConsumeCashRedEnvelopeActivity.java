@@ -26,17 +26,16 @@ import com.logic.huaqi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import com.quanedex.hqbossapp.mine.contract.ConsumeRedEnvelopePresenter;
+import app.mine.contract.ConsumeRedEnvelopePresenter;
 import app.mine.contract.ConsumeRedEnvelopeView;
-import com.quanedex.hqbossapp.mine.presenter.ConsumeRedEnvelopePresenterImpl;
 import app.ui.helpers.SpanStringUtils;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 
-import k.f.a.c.a.g.b;
-import k.o.a.a.i.e_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 消费现金红包
@@ -140,7 +139,7 @@ public class ConsumeCashRedEnvelopeActivity extends MvpActivity<ConsumeRedEnvelo
 
     @Override
     public ConsumeRedEnvelopePresenter createPresenter() {
-        return new ConsumeRedEnvelopePresenterImpl(this);
+        return new app.mine.presenter.ConsumeRedEnvelopePresenter(this);
     }
 
     @Override
@@ -160,7 +159,7 @@ public class ConsumeCashRedEnvelopeActivity extends MvpActivity<ConsumeRedEnvelo
         mRvConsumeCashRedEnvelope.setAdapter(adapter);
         // Only envelopes with status "0" open the receive dialog; null items and other statuses
         // are ignored.
-        adapter.a((b) (baseQuickAdapter, view, position) -> {
+        adapter.setOnItemChildClickListener((OnItemChildClickListener) (baseQuickAdapter, view, position) -> {
             ConsumeCashRedEnvelopeBean.EnvelopesBean envelopesBean =
                     (ConsumeCashRedEnvelopeBean.EnvelopesBean) baseQuickAdapter.getItem(position);
             if (envelopesBean == null) {
@@ -172,16 +171,16 @@ public class ConsumeCashRedEnvelopeActivity extends MvpActivity<ConsumeRedEnvelo
                 showReceiveDialog();
             }
         });
-        mSrlConsumeCashRedEnvelope.f(false);
-        // a loads the next page, b reloads from page 1.
-        mSrlConsumeCashRedEnvelope.a(new e_2() {
+        mSrlConsumeCashRedEnvelope.setEnableLoadMore(false);
+        // onLoadMore loads the next page, onRefresh reloads from page 1.
+        mSrlConsumeCashRedEnvelope.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 triggerLoadMore(ConsumeCashRedEnvelopeActivity.this);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 triggerRefresh(ConsumeCashRedEnvelopeActivity.this);
             }
         });

@@ -164,7 +164,7 @@ public class ConsumptionDetailActivity extends MvpActivity<ConsumptionRecordPres
         // 支付金额
         showAmount(record.getConsumeAmount().toPlainString());
         // 商品信息
-        mGoodsAdapter.b(record.getOrderProductInfos());
+        mGoodsAdapter.setList(record.getOrderProductInfos());
         // 订单信息
         List<LeftRightInfoBean> orderInfoList = new ArrayList<>();
         // Shop name, order code and create time come from the list item passed in the intent, not
@@ -176,7 +176,7 @@ public class ConsumptionDetailActivity extends MvpActivity<ConsumptionRecordPres
                         : "到店点单"));
         orderInfoList.add(new LeftRightInfoBean("订单编号", mConsumeOrder.getOrderCode()));
         orderInfoList.add(new LeftRightInfoBean("下单时间", mConsumeOrder.getCreateTime()));
-        mOrderInfoAdapter.b(orderInfoList);
+        mOrderInfoAdapter.setList(orderInfoList);
         // 支付信息
         List<LeftRightInfoBean> payInfo = new ArrayList<>();
         // Any cash payment code other than "WX", null included, is labelled as Alipay.
@@ -185,6 +185,6 @@ public class ConsumptionDetailActivity extends MvpActivity<ConsumptionRecordPres
                         "支付宝支付"));
         payInfo.add(new LeftRightInfoBean("支付时间", record.getPayTime()));
         payInfo.add(new LeftRightInfoBean("会员号", record.getMobile()));
-        mPayInfoAdapter.b(payInfo);
+        mPayInfoAdapter.setList(payInfo);
     }
 }

@@ -28,8 +28,8 @@ public class ConsumptionDetailActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.a(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
-        target.mAcTvBack = Utils.a(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
+        target.mAcTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
         // The back view is kept separately so unbind can still remove its click listener after the
         // field on the activity is cleared.
         backView = view;
@@ -41,22 +41,22 @@ public class ConsumptionDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        target.mAcTvTitle = Utils.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
-        target.mAcTvRight = Utils.b(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
-        target.mViewTbBottomDivider = Utils.a(source, R.id.view_tb_bottom_divider, "field 'mViewTbBottomDivider'");
-        target.mAcTvAmountTitle = Utils.b(source, R.id.ac_tv_amount_title, "field 'mAcTvAmountTitle'", AppCompatTextView.class);
-        target.mAcTvAmount = Utils.b(source, R.id.ac_tv_amount, "field 'mAcTvAmount'", AppCompatTextView.class);
-        target.mClTopRoot = Utils.b(source, R.id.cl_top_root, "field 'mClTopRoot'", ConstraintLayout.class);
-        target.mViewTopRootBottomDivider = Utils.a(source, R.id.view_top_root_bottom_divider, "field 'mViewTopRootBottomDivider'");
-        target.mAcTvGoodsInfoTitle = Utils.b(source, R.id.ac_tv_goods_info_title, "field 'mAcTvGoodsInfoTitle'", AppCompatTextView.class);
-        target.mRvGoodsInfo = Utils.b(source, R.id.rv_goods_info, "field 'mRvGoodsInfo'", RecyclerView.class);
-        target.mViewGoodsInfoBottomDivider = Utils.a(source, R.id.view_goods_info_bottom_divider, "field 'mViewGoodsInfoBottomDivider'");
-        target.mAcTvOrderInfoTitle = Utils.b(source, R.id.ac_tv_order_info_title, "field 'mAcTvOrderInfoTitle'", AppCompatTextView.class);
-        target.mRvOrderInfo = Utils.b(source, R.id.rv_order_info, "field 'mRvOrderInfo'", RecyclerView.class);
-        target.mViewOrderInfoBottomDivider = Utils.a(source, R.id.view_order_info_bottom_divider, "field 'mViewOrderInfoBottomDivider'");
-        target.mAcTvPayInfoTitle = Utils.b(source, R.id.ac_tv_pay_info_title, "field 'mAcTvPayInfoTitle'", AppCompatTextView.class);
-        target.mRvPayInfo = Utils.b(source, R.id.rv_pay_info, "field 'mRvPayInfo'", RecyclerView.class);
-        target.mNsvConsumptionDetail = Utils.b(source, R.id.nsv_consumption_detail, "field 'mNsvConsumptionDetail'", NestedScrollView.class);
+        target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+        target.mAcTvRight = Utils.findRequiredViewAsType(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
+        target.mViewTbBottomDivider = Utils.findRequiredView(source, R.id.view_tb_bottom_divider, "field 'mViewTbBottomDivider'");
+        target.mAcTvAmountTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_amount_title, "field 'mAcTvAmountTitle'", AppCompatTextView.class);
+        target.mAcTvAmount = Utils.findRequiredViewAsType(source, R.id.ac_tv_amount, "field 'mAcTvAmount'", AppCompatTextView.class);
+        target.mClTopRoot = Utils.findRequiredViewAsType(source, R.id.cl_top_root, "field 'mClTopRoot'", ConstraintLayout.class);
+        target.mViewTopRootBottomDivider = Utils.findRequiredView(source, R.id.view_top_root_bottom_divider, "field 'mViewTopRootBottomDivider'");
+        target.mAcTvGoodsInfoTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_goods_info_title, "field 'mAcTvGoodsInfoTitle'", AppCompatTextView.class);
+        target.mRvGoodsInfo = Utils.findRequiredViewAsType(source, R.id.rv_goods_info, "field 'mRvGoodsInfo'", RecyclerView.class);
+        target.mViewGoodsInfoBottomDivider = Utils.findRequiredView(source, R.id.view_goods_info_bottom_divider, "field 'mViewGoodsInfoBottomDivider'");
+        target.mAcTvOrderInfoTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_order_info_title, "field 'mAcTvOrderInfoTitle'", AppCompatTextView.class);
+        target.mRvOrderInfo = Utils.findRequiredViewAsType(source, R.id.rv_order_info, "field 'mRvOrderInfo'", RecyclerView.class);
+        target.mViewOrderInfoBottomDivider = Utils.findRequiredView(source, R.id.view_order_info_bottom_divider, "field 'mViewOrderInfoBottomDivider'");
+        target.mAcTvPayInfoTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_pay_info_title, "field 'mAcTvPayInfoTitle'", AppCompatTextView.class);
+        target.mRvPayInfo = Utils.findRequiredViewAsType(source, R.id.rv_pay_info, "field 'mRvPayInfo'", RecyclerView.class);
+        target.mNsvConsumptionDetail = Utils.findRequiredViewAsType(source, R.id.nsv_consumption_detail, "field 'mNsvConsumptionDetail'", NestedScrollView.class);
     }
 
     @Override

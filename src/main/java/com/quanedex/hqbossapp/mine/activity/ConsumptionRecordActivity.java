@@ -32,14 +32,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.f.a.c.a.g.b;
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.mine.contract.ConsumptionPresenter;
 import app.mine.contract.ConsumptionView;
 import app.mine.presenter.ConsumptionListPresenter;
 import app.ui.widget.DialogHelper;
-import k.o.a.a.e.j_2;
-import k.o.a.a.i.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 消费记录
@@ -122,13 +122,13 @@ public class ConsumptionRecordActivity extends MvpActivity<ConsumptionPresenter>
         AppCompatTextView emptyTv = emptyView.findViewById(R.id.ac_tv_empty_info);
         emptyTv.setVisibility(View.VISIBLE);
         emptyTv.setText(R.string.no_consumption_text);
-        recordAdapter.e(emptyView);
+        recordAdapter.setEmptyView(emptyView);
         rvConsumptionRecord.setAdapter(recordAdapter);
-        srlConsumptionRecord.f(false);
-        srlConsumptionRecord.a(new e_2() {
+        srlConsumptionRecord.setEnableLoadMore(false);
+        srlConsumptionRecord.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // 加载下一页
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The next page is worked out from the number of rows already loaded, not from a
                 // running counter.
                 handleLoadedPage(records);
@@ -136,7 +136,7 @@ public class ConsumptionRecordActivity extends MvpActivity<ConsumptionPresenter>
 
             // 从第一页重新加载
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes showConsumption replace the list instead of appending
                 // to it.
                 pageIndex = 1;
@@ -145,7 +145,7 @@ public class ConsumptionRecordActivity extends MvpActivity<ConsumptionPresenter>
         });
         // A row tap flips that row's select flag, redraws only that row and recomputes the
         // selection. A null item at that position is ignored.
-        recordAdapter.a((b) (adapter, view, position) -> {
+        recordAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
             ConsumeOrderListBean item = (ConsumeOrderListBean) adapter.getItem(position);
             if (item == null) {
                 return;
@@ -154,7 +154,7 @@ public class ConsumptionRecordActivity extends MvpActivity<ConsumptionPresenter>
             recordAdapter.notifyItemChanged(position, item);
             refreshSelection();
         });
-        recordAdapter.a((d) (adapter, view, position) -> {
+        recordAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             // Details open only outside selection mode. While boxes are shown, a tap only toggles
             // selection.
             if (editMode) {
@@ -250,19 +250,19 @@ public class ConsumptionRecordActivity extends MvpActivity<ConsumptionPresenter>
                 break;
             case R.id.ac_tv_right:
                 // Entering selection turns the refresh-layout calls off. Leaving restores them,
-                // with f taking hasMore so the last known paging state returns.
+                // with setEnableLoadMore taking hasMore so the last known paging state returns.
                 if (editMode) {
                     mClBottomRoot.setVisibility(View.VISIBLE);
                     mAcTvRight.setText("完成");
                     setSelectMode(true);
-                    srlConsumptionRecord.f(false);
-                    srlConsumptionRecord.g(false);
+                    srlConsumptionRecord.setEnableLoadMore(false);
+                    srlConsumptionRecord.setEnableRefresh(false);
                 } else {
                     mClBottomRoot.setVisibility(View.GONE);
                     mAcTvRight.setText("删除");
                     setSelectMode(false);
-                    srlConsumptionRecord.g(true);
-                    srlConsumptionRecord.f(hasMore);
+                    srlConsumptionRecord.setEnableRefresh(true);
+                    srlConsumptionRecord.setEnableLoadMore(hasMore);
                 }
                 // editMode is flipped only after the branch, so the branch sees the mode being
                 // left.
@@ -360,14 +360,14 @@ public class ConsumptionRecordActivity extends MvpActivity<ConsumptionPresenter>
         if (pageIndex == 1) {
             if (rows == null || rows.size() < 10) {
                 hasMore = false;
-                srlConsumptionRecord.f(false);
+                srlConsumptionRecord.setEnableLoadMore(false);
             } else {
                 hasMore = true;
-                srlConsumptionRecord.f(true);
+                srlConsumptionRecord.setEnableLoadMore(true);
             }
             finishRefresh();
             records = rows;
-            recordAdapter.b(rows);
+            recordAdapter.setList(rows);
         } else {
             // On later pages, an empty or null result ends paging. Otherwise the rows join records
             // so the count in handleLoadedPage grows, and a full page of 10 keeps hasMore true.
@@ -378,13 +378,13 @@ public class ConsumptionRecordActivity extends MvpActivity<ConsumptionPresenter>
                 records.addAll(rows);
                 if (rows.size() < 10) {
                     hasMore = false;
-                    recordAdapter.a(rows);
+                    recordAdapter.addData(rows);
                     finishLoadMore();
                 } else {
                     hasMore = true;
-                    recordAdapter.a(rows);
+                    recordAdapter.addData(rows);
                     finishLoadMoreWithNoMoreData();
-                    srlConsumptionRecord.f(true);
+                    srlConsumptionRecord.setEnableLoadMore(true);
                 }
             }
         }

@@ -43,14 +43,15 @@ import app.mine.contract.AddressView2;
 import app.mine.json.CityListTypeToken;
 import app.mine.presenter.AddressEditPresenter;
 import app.ui.helpers.PhoneMaskUtil;
-import app.ui.helpers.tools.AppDebugUtils;
-import app.ui.helpers.tools.JsonUtils;
+import app.ui.helpers.AppDebugUtils;
+import app.ui.helpers.JsonUtils;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import k.d.a.k.b;
-import k.n.a.f_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.orhanobut.logger.Logger;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 /**
  * 编辑地址页面。
@@ -110,7 +111,7 @@ public class EditReceiverAddressActivity extends LocationMvpActivity<AddressPres
     public int addressId = -1;
 
     public AddressBean addressBean;
-    public b pickerView;
+    public OptionsPickerView pickerView;
 
     /**
      * 三级地址数据。
@@ -196,7 +197,7 @@ public class EditReceiverAddressActivity extends LocationMvpActivity<AddressPres
             // A non-zero code is only logged, and the form keeps its current contents.
             if (aMapLocation.getErrorCode() == 0) {
                 if (AppDebugUtils.isDebug()) {
-                    f_2.b("定位信息" + new StringBuffer()
+                    Logger.i("定位信息" + new StringBuffer()
                             .append("定位结果来源:").append(aMapLocation.getLocationType()).append("\n")
                             .append("获取纬度:").append(aMapLocation.getLatitude()).append("\n")
                             .append("获取经度:").append(aMapLocation.getLongitude()).append("\n")
@@ -230,7 +231,7 @@ public class EditReceiverAddressActivity extends LocationMvpActivity<AddressPres
                 acEtStreet.setText(aMapLocation.getStreet());
 
             } else {
-                f_2.a("aMapError location Error, ErrCode:"
+                Logger.d("aMapError location Error, ErrCode:"
                         + aMapLocation.getErrorCode() + ", errInfo:"
                         + aMapLocation.getErrorInfo(), new Object[0]);
             }
@@ -413,35 +414,35 @@ public class EditReceiverAddressActivity extends LocationMvpActivity<AddressPres
         // the picker and the filled lists.
         if (pickerView == null) {
             // 首次使用时初始化地址选择器。
-            k.d.a.g.a pvTime = new k.d.a.g.a(this, (options1, options2, options3, v) -> {
+            OptionsPickerBuilder pvTime = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
                 acTvProvince.setText(provinces.get(options1));
                 acTvCity.setText(cities.get(options1).get(options2));
                 acTvCountyArea.setText(areas.get(options1).get(options2).get(options3).getDisName());
             });
-            pvTime.b(14);
-            pvTime.e(getResources().getColor(R.color.color_333333));
-            pvTime.a(R.layout.pickerview_custom_options, v -> {
+            pvTime.setContentTextSize(14);
+            pvTime.setTextColorCenter(getResources().getColor(R.color.color_333333));
+            pvTime.setLayoutRes(R.layout.pickerview_custom_options, v -> {
                 TextView tvFinish = v.findViewById(R.id.tv_finish);
                 TextView ivCancel = v.findViewById(R.id.iv_cancel);
                 // Both buttons switch back to the full status and navigation bar styling that was
                 // dropped when the picker opened.
                 tvFinish.setOnClickListener(v1 -> {
-                    pickerView.r();
-                    pickerView.b();
+                    pickerView.returnData();
+                    pickerView.dismiss();
                     applyStatusBar(true);
                 });
                 ivCancel.setOnClickListener(v12 -> {
-                    pickerView.b();
+                    pickerView.dismiss();
                     applyStatusBar(true);
                 });
             });
-            pvTime.c(5);
-            pvTime.a(4.0F);
-            pvTime.a(WheelView.DividerType.WRAP);
-            pvTime.a(true);
-            pickerView = pvTime.a();
+            pvTime.setItemVisibleCount(5);
+            pvTime.setLineSpacingMultiplier(4.0F);
+            pvTime.setDividerType(WheelView.DividerType.WRAP);
+            pvTime.isDialog(true);
+            pickerView = pvTime.build();
             // 修改布局展示。
-            Dialog pickerViewDialog = pickerView.e();
+            Dialog pickerViewDialog = pickerView.getDialog();
             // The layout and window changes are skipped when no Dialog is returned.
             if (pickerViewDialog != null) {
                 // Full width and anchored to the bottom, with zero side margins.
@@ -450,7 +451,7 @@ public class EditReceiverAddressActivity extends LocationMvpActivity<AddressPres
                         ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
                 params.leftMargin = 0;
                 params.rightMargin = 0;
-                pickerView.f().setLayoutParams(params);
+                pickerView.getDialogContainerLayout().setLayoutParams(params);
 
                 Window dialogWindow = pickerViewDialog.getWindow();
                 if (dialogWindow != null) {
@@ -465,13 +466,13 @@ public class EditReceiverAddressActivity extends LocationMvpActivity<AddressPres
             // onNext, where the picker is bound.
             Observable.create((ObservableOnSubscribe<String>) emitter -> {
                 // 解析数据。
-                String json = readAssetText(context, "city.json");
+                String json = readAssetText(activity, "city.json");
                 if (json.isEmpty()) {
                     emitter.onError(new IOException());
                 }
                 // The type token supplies the generic list type, so elements come back as
                 // CityBean.
-                ArrayList<CityBean> cityBeans = JsonUtils.fromJson(json, new CityListTypeToken(this).getType());
+                ArrayList<CityBean> cityBeans = JsonUtils.fromJson(json, new CityListTypeToken().getType());
 
                 for (CityBean city : cityBeans) {
                     ArrayList<CityBean> arrayList = city.getChild();
@@ -509,8 +510,8 @@ public class EditReceiverAddressActivity extends LocationMvpActivity<AddressPres
                     .subscribe(o -> {
                         hideLoading();
                         // 绑定数据。
-                        pickerView.a(provinces, cities, areas);
-                        pickerView.o();
+                        pickerView.setPicker(provinces, cities, areas);
+                        pickerView.show();
                         applyStatusBar(false);
                     }, throwable -> {
                         // On failure the loading dialog closes and the picker is not shown.
@@ -518,7 +519,7 @@ public class EditReceiverAddressActivity extends LocationMvpActivity<AddressPres
                         showLongToast("数据解析失败");
                     });
         } else {
-            pickerView.o();
+            pickerView.show();
             // The navigation bar styling is turned off while the picker is visible.
             applyStatusBar(false);
         }

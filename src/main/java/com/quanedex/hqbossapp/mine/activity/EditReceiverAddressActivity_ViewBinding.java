@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import binding.support.DebouncedClickListener;
-import binding.support.ButterKnifeUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the address-edit screen's views into the activity's fields and sends six clickable views
@@ -46,66 +46,66 @@ public class EditReceiverAddressActivity_ViewBinding implements Unbinder {
         View view;
         // This one view is both the acTvBack field and a click source, so it is cast for the field
         // and also kept in viewBack.
-        view = ButterKnifeUtils.findRequiredView(source, R.id.ac_tv_back, "field 'acTvBack' and method 'onViewClicked'");
-        target.acTvBack = ButterKnifeUtils.castView(view, R.id.ac_tv_back, "field 'acTvBack'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'acTvBack' and method 'onViewClicked'");
+        target.acTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'acTvBack'", AppCompatTextView.class);
         viewBack = view;
         // The anonymous listener captures target, so the view holds the activity until unbind
         // clears this listener.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        target.acTvTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'acTvTitle'", AppCompatTextView.class);
-        target.acTvLocation = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_location, "field 'acTvLocation'", AppCompatTextView.class);
-        target.acEtContact = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_et_contact, "field 'acEtContact'", AppCompatEditText.class);
-        target.acEtContactPhone = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_et_contact_phone, "field 'acEtContactPhone'", AppCompatEditText.class);
-        view = ButterKnifeUtils.findRequiredView(source, R.id.ac_tv_province, "field 'acTvProvince' and method 'onViewClicked'");
-        target.acTvProvince = ButterKnifeUtils.castView(view, R.id.ac_tv_province, "field 'acTvProvince'", AppCompatTextView.class);
+        target.acTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'acTvTitle'", AppCompatTextView.class);
+        target.acTvLocation = Utils.findRequiredViewAsType(source, R.id.ac_tv_location, "field 'acTvLocation'", AppCompatTextView.class);
+        target.acEtContact = Utils.findRequiredViewAsType(source, R.id.ac_et_contact, "field 'acEtContact'", AppCompatEditText.class);
+        target.acEtContactPhone = Utils.findRequiredViewAsType(source, R.id.ac_et_contact_phone, "field 'acEtContactPhone'", AppCompatEditText.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_province, "field 'acTvProvince' and method 'onViewClicked'");
+        target.acTvProvince = Utils.castView(view, R.id.ac_tv_province, "field 'acTvProvince'", AppCompatTextView.class);
         viewProvince = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        view = ButterKnifeUtils.findRequiredView(source, R.id.ac_tv_city, "field 'acTvCity' and method 'onViewClicked'");
-        target.acTvCity = ButterKnifeUtils.castView(view, R.id.ac_tv_city, "field 'acTvCity'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_city, "field 'acTvCity' and method 'onViewClicked'");
+        target.acTvCity = Utils.castView(view, R.id.ac_tv_city, "field 'acTvCity'", AppCompatTextView.class);
         viewCity = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        view = ButterKnifeUtils.findRequiredView(source, R.id.ac_tv_county_area, "field 'acTvCountyArea' and method 'onViewClicked'");
-        target.acTvCountyArea = ButterKnifeUtils.castView(view, R.id.ac_tv_county_area, "field 'acTvCountyArea'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_county_area, "field 'acTvCountyArea' and method 'onViewClicked'");
+        target.acTvCountyArea = Utils.castView(view, R.id.ac_tv_county_area, "field 'acTvCountyArea'", AppCompatTextView.class);
         viewCountyArea = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        target.acEtStreet = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_et_street, "field 'acEtStreet'", AppCompatEditText.class);
-        target.acEtReceiverAddress = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_et_receiver_address, "field 'acEtReceiverAddress'", AppCompatEditText.class);
-        target.rgAddressTypeRoot = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rg_address_type_root, "field 'rgAddressTypeRoot'", RadioGroup.class);
-        view = ButterKnifeUtils.findRequiredView(source, R.id.ac_tv_right, "field 'acTvRight' and method 'onViewClicked'");
-        target.acTvRight = ButterKnifeUtils.castView(view, R.id.ac_tv_right, "field 'acTvRight'", AppCompatTextView.class);
+        target.acEtStreet = Utils.findRequiredViewAsType(source, R.id.ac_et_street, "field 'acEtStreet'", AppCompatEditText.class);
+        target.acEtReceiverAddress = Utils.findRequiredViewAsType(source, R.id.ac_et_receiver_address, "field 'acEtReceiverAddress'", AppCompatEditText.class);
+        target.rgAddressTypeRoot = Utils.findRequiredViewAsType(source, R.id.rg_address_type_root, "field 'rgAddressTypeRoot'", RadioGroup.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_right, "field 'acTvRight' and method 'onViewClicked'");
+        target.acTvRight = Utils.castView(view, R.id.ac_tv_right, "field 'acTvRight'", AppCompatTextView.class);
         viewRight = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        target.switchChangeNormalAddress = ButterKnifeUtils.findRequiredViewAsType(source, R.id.switch_change_normal_address, "field 'switchChangeNormalAddress'", Switch.class);
+        target.switchChangeNormalAddress = Utils.findRequiredViewAsType(source, R.id.switch_change_normal_address, "field 'switchChangeNormalAddress'", Switch.class);
         // Only a click handler is wanted here, so the view is looked up without a cast and no
         // activity field is set.
-        view = ButterKnifeUtils.findRequiredView(source, R.id.fl_location_root, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.fl_location_root, "method 'onViewClicked'");
         viewLocationRoot = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);

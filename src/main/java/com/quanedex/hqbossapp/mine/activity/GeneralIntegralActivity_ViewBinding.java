@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import binding.support.DebouncedClickListener;
-import binding.support.ButterKnifeUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the integral screen's views and sends back, exchange and instructions clicks to
@@ -38,32 +38,32 @@ public class GeneralIntegralActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ButterKnifeUtils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
-        target.mAcTvBack = ButterKnifeUtils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
+        target.mAcTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
         viewBack = view;
         // The listener captures target, so the view holds the activity until unbind removes it.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        target.mAcTvTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
-        target.mAcTvGeneralIntegralText = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_general_integral_text, "field 'mAcTvGeneralIntegralText'", AppCompatTextView.class);
-        view = ButterKnifeUtils.findRequiredView(source, R.id.ac_tv_integral_exchange, "field 'mAcTvIntegralExchange' and method 'onViewClicked'");
-        target.mAcTvIntegralExchange = ButterKnifeUtils.castView(view, R.id.ac_tv_integral_exchange, "field 'mAcTvIntegralExchange'", AppCompatTextView.class);
+        target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+        target.mAcTvGeneralIntegralText = Utils.findRequiredViewAsType(source, R.id.ac_tv_general_integral_text, "field 'mAcTvGeneralIntegralText'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_integral_exchange, "field 'mAcTvIntegralExchange' and method 'onViewClicked'");
+        target.mAcTvIntegralExchange = Utils.castView(view, R.id.ac_tv_integral_exchange, "field 'mAcTvIntegralExchange'", AppCompatTextView.class);
         viewIntegralExchange = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        target.mAcTvGeneralIntegral = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_general_integral, "field 'mAcTvGeneralIntegral'", AppCompatTextView.class);
-        target.mFlIntegralListContent = ButterKnifeUtils.findRequiredViewAsType(source, R.id.fl_integral_list_content, "field 'mFlIntegralListContent'", FrameLayout.class);
-        view = ButterKnifeUtils.findRequiredView(source, R.id.ac_tv_integral_instructions, "method 'onViewClicked'");
+        target.mAcTvGeneralIntegral = Utils.findRequiredViewAsType(source, R.id.ac_tv_general_integral, "field 'mAcTvGeneralIntegral'", AppCompatTextView.class);
+        target.mFlIntegralListContent = Utils.findRequiredViewAsType(source, R.id.fl_integral_list_content, "field 'mFlIntegralListContent'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_integral_instructions, "method 'onViewClicked'");
         viewIntegralInstructions = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);

@@ -29,8 +29,8 @@ import app.mine.contract.AddressView;
 import app.mine.presenter.DefaultAddressPresenter;
 import app.ui.helpers.SpanUtil;
 
-import events.bus.core.EventDispatcher;
-import events.bus.core.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -143,7 +143,7 @@ public class GiftBagReceiverAddressActivity extends MvpActivity<AddressPresenter
         ButterKnife.bind(this);
         // Registered here and unregistered in onDestroy, so AddressEvent is only received while
         // the screen exists.
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
         readIntentExtras();
         tbGiftBagReceiverAddress.setBackgroundColor(getResources().getColor(R.color.color_FFFFFF));
         acTvBack.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_back_left_black, 0, 0, 0);
@@ -154,7 +154,7 @@ public class GiftBagReceiverAddressActivity extends MvpActivity<AddressPresenter
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -217,7 +217,7 @@ public class GiftBagReceiverAddressActivity extends MvpActivity<AddressPresenter
         // for startForActivation launches.
         if (12 == pageType) {
             // 激活码升级时发送升级事件并关闭
-            EventDispatcher.getDefault().post(new ActivationCodeUpgradeEvent(addressId, packageCode, activationCode));
+            EventBus.getDefault().post(new ActivationCodeUpgradeEvent(addressId, packageCode, activationCode));
             finish();
         } else {
             // 去支付
@@ -229,7 +229,7 @@ public class GiftBagReceiverAddressActivity extends MvpActivity<AddressPresenter
      * Runs on the main thread per ThreadMode.MAIN, so it can update views. Events of any type
      * other than 3 are ignored.
      */
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void setAddress(AddressEvent event) {
         if (null == event) {
             return;

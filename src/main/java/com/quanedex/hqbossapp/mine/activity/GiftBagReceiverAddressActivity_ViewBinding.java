@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import binding.support.DebouncedClickListener;
-import binding.support.ButterKnifeUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the receiver-address screen's views and sends back, confirm, address-row and add-address
@@ -42,46 +42,46 @@ public class GiftBagReceiverAddressActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ButterKnifeUtils.findRequiredView(source, R.id.ac_tv_back, "field 'acTvBack' and method 'onViewClicked'");
-        target.acTvBack = ButterKnifeUtils.castView(view, R.id.ac_tv_back, "field 'acTvBack'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'acTvBack' and method 'onViewClicked'");
+        target.acTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'acTvBack'", AppCompatTextView.class);
         viewBack = view;
         // The anonymous listener captures target, so the view holds the activity until unbind
         // clears it.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        target.acTvTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'acTvTitle'", AppCompatTextView.class);
-        target.acTvUserName = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_user_name, "field 'acTvUserName'", AppCompatTextView.class);
-        target.acTvUserPhone = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_user_phone, "field 'acTvUserPhone'", AppCompatTextView.class);
-        target.acTvReceiverAddress = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_receiver_address, "field 'acTvReceiverAddress'", AppCompatTextView.class);
-        view = ButterKnifeUtils.findRequiredView(source, R.id.ac_btn_confirm, "field 'acBtnConfirm' and method 'onViewClicked'");
-        target.acBtnConfirm = ButterKnifeUtils.castView(view, R.id.ac_btn_confirm, "field 'acBtnConfirm'", AppCompatButton.class);
+        target.acTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'acTvTitle'", AppCompatTextView.class);
+        target.acTvUserName = Utils.findRequiredViewAsType(source, R.id.ac_tv_user_name, "field 'acTvUserName'", AppCompatTextView.class);
+        target.acTvUserPhone = Utils.findRequiredViewAsType(source, R.id.ac_tv_user_phone, "field 'acTvUserPhone'", AppCompatTextView.class);
+        target.acTvReceiverAddress = Utils.findRequiredViewAsType(source, R.id.ac_tv_receiver_address, "field 'acTvReceiverAddress'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_btn_confirm, "field 'acBtnConfirm' and method 'onViewClicked'");
+        target.acBtnConfirm = Utils.castView(view, R.id.ac_btn_confirm, "field 'acBtnConfirm'", AppCompatButton.class);
         viewConfirm = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        target.tbGiftBagReceiverAddress = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tb_gift_bag_receiver_address, "field 'tbGiftBagReceiverAddress'", Toolbar.class);
-        target.clEmptyAddressRoot = ButterKnifeUtils.findRequiredViewAsType(source, R.id.cl_empty_address_root, "field 'clEmptyAddressRoot'", ConstraintLayout.class);
+        target.tbGiftBagReceiverAddress = Utils.findRequiredViewAsType(source, R.id.tb_gift_bag_receiver_address, "field 'tbGiftBagReceiverAddress'", Toolbar.class);
+        target.clEmptyAddressRoot = Utils.findRequiredViewAsType(source, R.id.cl_empty_address_root, "field 'clEmptyAddressRoot'", ConstraintLayout.class);
         // The address row is both a field, whose visibility the show methods toggle, and a click
         // source.
-        view = ButterKnifeUtils.findRequiredView(source, R.id.cl_address_root, "field 'clAddressRoot' and method 'onViewClicked'");
-        target.clAddressRoot = ButterKnifeUtils.castView(view, R.id.cl_address_root, "field 'clAddressRoot'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.cl_address_root, "field 'clAddressRoot' and method 'onViewClicked'");
+        target.clAddressRoot = Utils.castView(view, R.id.cl_address_root, "field 'clAddressRoot'", ConstraintLayout.class);
         viewAddressRoot = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        view = ButterKnifeUtils.findRequiredView(source, R.id.ac_btn_add_receiver_address, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ac_btn_add_receiver_address, "method 'onViewClicked'");
         viewAddReceiverAddress = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);

@@ -26,7 +26,6 @@ import java.math.BigDecimal;
 
 import app.mine.contract.IntegralExchangePresenter;
 import app.mine.contract.IntegralExchangeView;
-import app.mine.presenter.IntegralExchangePresenterImpl;
 import app.ui.helpers.BigDecimalUtil;
 import app.ui.helpers.SpanStringUtils;
 
@@ -213,7 +212,7 @@ public class IntegralExchangeActivity extends MvpActivity<IntegralExchangePresen
 
     @Override
     public IntegralExchangePresenter createPresenter() {
-        return new IntegralExchangePresenterImpl(this);
+        return new app.mine.presenter.IntegralExchangePresenter(this);
     }
 
     /**

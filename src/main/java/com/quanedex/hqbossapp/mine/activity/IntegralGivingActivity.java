@@ -45,9 +45,9 @@ import app.mine.presenter.GivingIntegralPresenter;
 import app.ui.helpers.BigDecimalUtil;
 import app.ui.helpers.PhoneMaskUtil;
 import app.ui.widget.DialogHelper;
-import k.f.a.c.a.g.b;
-import k.o.a.a.e.j_2;
-import k.o.a.a.i.e_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Lets the user find a member by phone number and give them either points or an activation code.
@@ -174,7 +174,7 @@ public class IntegralGivingActivity extends MvpActivity<SearchMemberPresenter> i
                     // giving button, so it can't act on a member found under the earlier number.
                     if (mAcTvSearchGivingUser.getVisibility() != View.INVISIBLE) {
                         mAcTvSearchGivingUser.setVisibility(View.INVISIBLE);
-                        userAdapter.b((Collection) null);
+                        userAdapter.setList((Collection) null);
                         selectedPosition = -1;
                         mRvUserList.setVisibility(View.GONE);
                         mAcBtnGiving.setVisibility(View.GONE);
@@ -188,16 +188,16 @@ public class IntegralGivingActivity extends MvpActivity<SearchMemberPresenter> i
             }
         });
 
-        mSrlUserList.f(false);
+        mSrlUserList.setEnableLoadMore(false);
         // The first callback pages on from the current pageNum. The second restarts at page 1.
-        mSrlUserList.a(new e_2() {
+        mSrlUserList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMoreData();
             }
 
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 searchFirstPage();
             }
         });
@@ -220,7 +220,7 @@ public class IntegralGivingActivity extends MvpActivity<SearchMemberPresenter> i
         // Single selection. The previously ticked row is unticked and redrawn before the clicked
         // row is toggled. Unticking only disables the button, and the stored member fields keep
         // their last values.
-        userAdapter.a((b) (adapter, view, position) -> {
+        userAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
             if (view.getId() == R.id.ac_cb_sel_user) {
                 // Skipped when the same row is clicked again, so its own toggle below handles it.
                 if (selectedPosition != position && selectedPosition != -1) {
@@ -301,28 +301,28 @@ public class IntegralGivingActivity extends MvpActivity<SearchMemberPresenter> i
     public void showSearchResult(List<SearchMemberModel> list) {
         if (pageNum == 1) {
             finishRefresh();
-            userAdapter.b(list);
+            userAdapter.setList(list);
             selectedPosition = -1;
             if (list != null && !list.isEmpty()) {
                 if (list.size() < 20) {
                     setGivingButtonVisible(true);
-                    mSrlUserList.f(false);
+                    mSrlUserList.setEnableLoadMore(false);
                 } else {
                     setGivingButtonVisible(true);
-                    mSrlUserList.f(true);
+                    mSrlUserList.setEnableLoadMore(true);
                 }
             } else {
-                mSrlUserList.f(false);
+                mSrlUserList.setEnableLoadMore(false);
                 setGivingButtonVisible(false);
-                userAdapter.e(emptyView);
+                userAdapter.setEmptyView(emptyView);
             }
         } else {
             if (list != null && !list.isEmpty()) {
                 if (list.size() < 20) {
-                    userAdapter.a(list);
+                    userAdapter.addData(list);
                     finishLoadMore();
                 } else {
-                    userAdapter.a(list);
+                    userAdapter.addData(list);
                     finishLoadMoreWithNoMoreData();
                 }
             } else {

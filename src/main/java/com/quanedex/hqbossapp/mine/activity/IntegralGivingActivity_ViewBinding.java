@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.logic.huaqi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds views and click handlers for IntegralGivingActivity. The three clickable views are kept in
@@ -37,39 +37,39 @@ public class IntegralGivingActivity_ViewBinding implements Unbinder {
     View view;
     // Each clickable view is looked up once and stored, so unbind removes the listener from that
     // same view.
-    view = c_2.a(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
-    target.mAcTvBack = c_2.a(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
+    target.mAcTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
     viewAcTvBack = view;
     // All three listeners forward to onViewClicked, which switches on the view id.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mAcTvTitle = c_2.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
-    target.mAcTvRight = c_2.b(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
-    target.mViewTbBottomDivider = c_2.a(source, R.id.view_tb_bottom_divider, "field 'mViewTbBottomDivider'");
-    target.mAcTvPhone = c_2.b(source, R.id.ac_tv_phone, "field 'mAcTvPhone'", AppCompatTextView.class);
-    target.mAcEtPhone = c_2.b(source, R.id.ac_et_phone, "field 'mAcEtPhone'", AppCompatEditText.class);
-    view = c_2.a(source, R.id.ac_tv_search_giving_user, "field 'mAcTvSearchGivingUser' and method 'onViewClicked'");
-    target.mAcTvSearchGivingUser = c_2.a(view, R.id.ac_tv_search_giving_user, "field 'mAcTvSearchGivingUser'", AppCompatTextView.class);
+    target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+    target.mAcTvRight = Utils.findRequiredViewAsType(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
+    target.mViewTbBottomDivider = Utils.findRequiredView(source, R.id.view_tb_bottom_divider, "field 'mViewTbBottomDivider'");
+    target.mAcTvPhone = Utils.findRequiredViewAsType(source, R.id.ac_tv_phone, "field 'mAcTvPhone'", AppCompatTextView.class);
+    target.mAcEtPhone = Utils.findRequiredViewAsType(source, R.id.ac_et_phone, "field 'mAcEtPhone'", AppCompatEditText.class);
+    view = Utils.findRequiredView(source, R.id.ac_tv_search_giving_user, "field 'mAcTvSearchGivingUser' and method 'onViewClicked'");
+    target.mAcTvSearchGivingUser = Utils.castView(view, R.id.ac_tv_search_giving_user, "field 'mAcTvSearchGivingUser'", AppCompatTextView.class);
     viewAcTvSearchGivingUser = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mViewPhoneBottomDivider = c_2.a(source, R.id.view_phone_bottom_divider, "field 'mViewPhoneBottomDivider'");
-    target.mRvUserList = c_2.b(source, R.id.rv_user_list, "field 'mRvUserList'", RecyclerView.class);
-    target.mSrlUserList = c_2.b(source, R.id.srl_user_list, "field 'mSrlUserList'", SmartRefreshLayout.class);
-    view = c_2.a(source, R.id.ac_btn_giving, "field 'mAcBtnGiving' and method 'onViewClicked'");
-    target.mAcBtnGiving = c_2.a(view, R.id.ac_btn_giving, "field 'mAcBtnGiving'", AppCompatButton.class);
+    target.mViewPhoneBottomDivider = Utils.findRequiredView(source, R.id.view_phone_bottom_divider, "field 'mViewPhoneBottomDivider'");
+    target.mRvUserList = Utils.findRequiredViewAsType(source, R.id.rv_user_list, "field 'mRvUserList'", RecyclerView.class);
+    target.mSrlUserList = Utils.findRequiredViewAsType(source, R.id.srl_user_list, "field 'mSrlUserList'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.ac_btn_giving, "field 'mAcBtnGiving' and method 'onViewClicked'");
+    target.mAcBtnGiving = Utils.castView(view, R.id.ac_btn_giving, "field 'mAcBtnGiving'", AppCompatButton.class);
     viewAcBtnGiving = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds views and click handlers for IntegralGivingSuccessActivity. The two clickable views are
@@ -31,27 +31,27 @@ public class IntegralGivingSuccessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
-    target.mAcTvBack = c_2.a(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
+    target.mAcTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
     viewAcTvBack = view;
     // Both listeners forward to onViewClicked, which handles the two ids the same way.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mAcTvTitle = c_2.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
-    target.mAcTvRight = c_2.b(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
-    target.mViewTbBottomDivider = c_2.a(source, R.id.view_tb_bottom_divider, "field 'mViewTbBottomDivider'");
-    target.mAcTvSuccessTitle = c_2.b(source, R.id.ac_tv_success_title, "field 'mAcTvSuccessTitle'", AppCompatTextView.class);
-    target.mAcTvSuccessSubTitle = c_2.b(source, R.id.ac_tv_success_sub_title, "field 'mAcTvSuccessSubTitle'", AppCompatTextView.class);
-    view = c_2.a(source, R.id.ac_btn_back, "field 'mAcBtnBack' and method 'onViewClicked'");
-    target.mAcBtnBack = c_2.a(view, R.id.ac_btn_back, "field 'mAcBtnBack'", AppCompatButton.class);
+    target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+    target.mAcTvRight = Utils.findRequiredViewAsType(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
+    target.mViewTbBottomDivider = Utils.findRequiredView(source, R.id.view_tb_bottom_divider, "field 'mViewTbBottomDivider'");
+    target.mAcTvSuccessTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_success_title, "field 'mAcTvSuccessTitle'", AppCompatTextView.class);
+    target.mAcTvSuccessSubTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_success_sub_title, "field 'mAcTvSuccessSubTitle'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ac_btn_back, "field 'mAcBtnBack' and method 'onViewClicked'");
+    target.mAcBtnBack = Utils.castView(view, R.id.ac_btn_back, "field 'mAcBtnBack'", AppCompatButton.class);
     viewAcBtnBack = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -97,8 +97,8 @@ public class LogisticsDetailActivity extends MvpActivity<LogisticsDetailPresente
         mAcTvBack.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_back_left_black, 0, 0, 0);
         mAcTvTitle.setText(R.string.mime_logistics_detail_title);
 
-        mSrlLogisticsDetail.f(false);
-        mSrlLogisticsDetail.g(false);
+        mSrlLogisticsDetail.setEnableLoadMore(false);
+        mSrlLogisticsDetail.setEnableRefresh(false);
 
         mRvLogistics.setLayoutManager(new LinearLayoutManager(this));
         LogisticsAdapter adapter = new LogisticsAdapter();
@@ -109,9 +109,9 @@ public class LogisticsDetailActivity extends MvpActivity<LogisticsDetailPresente
         emptyTv.setText("很抱歉,未有物流信息...");
         emptyTv.setVisibility(View.VISIBLE);
 
-        adapter.e(emptyView);
-        adapter.b(createHeaderView());
-        adapter.f(1);
+        adapter.setEmptyView(emptyView);
+        adapter.addHeaderView(createHeaderView());
+        adapter.setHeaderWithEmptyEnable(true);
         mRvLogistics.setAdapter(adapter);
         // The field is set only after the empty view and header are attached, so it never points
         // at a half-configured adapter.
@@ -155,7 +155,7 @@ public class LogisticsDetailActivity extends MvpActivity<LogisticsDetailPresente
                     phoneView.setText(getString(R.string.mine_logistics_phone_format_text, result.getExpPhone()));
                 }
                 List<LogisticsDetailModel.ResultBean.ListBean> list = result.getList();
-                adapter.b(list);
+                adapter.setList(list);
             }
         }
     }

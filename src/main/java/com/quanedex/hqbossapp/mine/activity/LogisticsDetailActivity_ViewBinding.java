@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.logic.huaqi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four views of LogisticsDetailActivity and wires the back view to onViewClicked. unbind
@@ -31,18 +31,18 @@ public class LogisticsDetailActivity_ViewBinding implements Unbinder {
         View view;
         // The back view is looked up once and used both for the field and for the click listener.
         // It is kept in backView so unbind can detach it.
-        view = c_2.a(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
-        target.mAcTvBack = c_2.a(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
+        target.mAcTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
         backView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void a(View v) {
+                public void doClick(View v) {
                     target.onViewClicked();
                 }
             });
-        target.mAcTvTitle = c_2.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
-        target.mRvLogistics = c_2.b(source, R.id.rv_logistics, "field 'mRvLogistics'", RecyclerView.class);
-        target.mSrlLogisticsDetail = c_2.b(source, R.id.srl_logistics_detail, "field 'mSrlLogisticsDetail'", SmartRefreshLayout.class);
+        target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+        target.mRvLogistics = Utils.findRequiredViewAsType(source, R.id.rv_logistics, "field 'mRvLogistics'", RecyclerView.class);
+        target.mSrlLogisticsDetail = Utils.findRequiredViewAsType(source, R.id.srl_logistics_detail, "field 'mSrlLogisticsDetail'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the back, title, message title and message content views of MessageDetailActivity. Only
@@ -28,18 +28,18 @@ public class MessageDetailActivity_ViewBinding implements Unbinder {
 
         View view;
         // One lookup serves both the field and the listener. backView keeps it for unbind.
-        view = c_2.a(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
-        target.mAcTvBack = c_2.a(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
+        target.mAcTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
         backView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void a(View v) {
+                public void doClick(View v) {
                     target.onViewClicked();
                 }
             });
-        target.mAcTvTitle = c_2.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
-        target.mAcTvMessageTitle = c_2.b(source, R.id.ac_tv_message_title, "field 'mAcTvMessageTitle'", AppCompatTextView.class);
-        target.mAcTvMessageContent = c_2.b(source, R.id.ac_tv_message_content, "field 'mAcTvMessageContent'", AppCompatTextView.class);
+        target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+        target.mAcTvMessageTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_message_title, "field 'mAcTvMessageTitle'", AppCompatTextView.class);
+        target.mAcTvMessageContent = Utils.findRequiredViewAsType(source, R.id.ac_tv_message_content, "field 'mAcTvMessageContent'", AppCompatTextView.class);
     }
 
     @Override

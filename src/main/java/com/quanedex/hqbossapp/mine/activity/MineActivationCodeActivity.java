@@ -34,13 +34,12 @@ import java.util.Map;
 import java.util.Set;
 
 import app.ui.helpers.DensityUtils;
-import core.shared.app.mine.contract.MineActivationCodePresenter;
+import app.mine.contract.MineActivationCodePresenter;
 import app.mine.contract.MineActivationCodeView;
-import core.shared.app.mine.presenter.ActivationCodePresenter;
-import k.f.a.c.a.g.b;
-import k.f.a.c.a.g.d;
-import k.o.a.a.e.j_2;
-import k.o.a.a.i.e_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Lists the user's activation codes in a three-column grid, paged 100 at a time. Up to
@@ -123,11 +122,11 @@ public class MineActivationCodeActivity extends MvpActivity<MineActivationCodePr
         tvEmptyInfo.setText("您还没有激活码~");
 
         adapter = new MineActivationCodeAdapter();
-        adapter.e(emptyView);
+        adapter.setEmptyView(emptyView);
         // Both listeners route to toggleSelection, so every tap on a row goes through the same cap
         // check.
-        adapter.a((d) (adapter1, view, position) -> toggleSelection(adapter1, position));
-        adapter.a((b) (adapter1, view, position) -> toggleSelection(adapter1, position));
+        adapter.setOnItemClickListener((OnItemClickListener) (adapter1, view, position) -> toggleSelection(adapter1, position));
+        adapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter1, view, position) -> toggleSelection(adapter1, position));
 
         mRvMineActivationCode.setAdapter(adapter);
     }
@@ -156,15 +155,15 @@ public class MineActivationCodeActivity extends MvpActivity<MineActivationCodePr
         mAcTvTitle.setText("我的激活码");
         mAcTvBack.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_back_left_black, 0, 0, 0);
         mTbMineActivationCode.setBackgroundColor(getResources().getColor(R.color.color_FFFFFF));
-        mSrlMineActivationCode.f(false);
-        mSrlMineActivationCode.a(new e_2() {
+        mSrlMineActivationCode.setEnableLoadMore(false);
+        mSrlMineActivationCode.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMoreData();
             }
 
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
@@ -286,7 +285,7 @@ public class MineActivationCodeActivity extends MvpActivity<MineActivationCodePr
 
     @Override
     public MineActivationCodePresenter createPresenter() {
-        return new ActivationCodePresenter(this);
+        return new app.mine.presenter.MineActivationCodePresenter(this);
     }
 
     @Override

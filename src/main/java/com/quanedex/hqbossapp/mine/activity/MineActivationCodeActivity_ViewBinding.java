@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 import com.logic.huaqi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the nine views of MineActivationCodeActivity. Back, select-all and give all route clicks
@@ -37,40 +37,40 @@ public class MineActivationCodeActivity_ViewBinding implements Unbinder {
         View view;
         // Each clickable view is looked up once and kept in backView, selectAllView or giveView so
         // unbind can detach exactly the listeners set here.
-        view = c_2.a(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onClick'");
-        target.mAcTvBack = c_2.a(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onClick'");
+        target.mAcTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
         backView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void a(View v) {
+                public void doClick(View v) {
                     // Passes the clicked view so onClick can tell the three sources apart by id.
                     target.onClick(v);
                 }
             });
-        target.mAcTvTitle = c_2.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
-        target.mAcTvRight = c_2.b(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
-        target.mRvMineActivationCode = c_2.b(source, R.id.rv_mine_activation_code, "field 'mRvMineActivationCode'", RecyclerView.class);
-        view = c_2.a(source, R.id.ac_cb_sel, "field 'mAcCbSel' and method 'onClick'");
-        target.mAcCbSel = c_2.a(view, R.id.ac_cb_sel, "field 'mAcCbSel'", AppCompatCheckBox.class);
+        target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+        target.mAcTvRight = Utils.findRequiredViewAsType(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
+        target.mRvMineActivationCode = Utils.findRequiredViewAsType(source, R.id.rv_mine_activation_code, "field 'mRvMineActivationCode'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.ac_cb_sel, "field 'mAcCbSel' and method 'onClick'");
+        target.mAcCbSel = Utils.castView(view, R.id.ac_cb_sel, "field 'mAcCbSel'", AppCompatCheckBox.class);
         selectAllView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void a(View v) {
+                public void doClick(View v) {
                     target.onClick(v);
                 }
             });
-        view = c_2.a(source, R.id.ac_btn_give, "field 'mAcBtnGive' and method 'onClick'");
-        target.mAcBtnGive = c_2.a(view, R.id.ac_btn_give, "field 'mAcBtnGive'", AppCompatButton.class);
+        view = Utils.findRequiredView(source, R.id.ac_btn_give, "field 'mAcBtnGive' and method 'onClick'");
+        target.mAcBtnGive = Utils.castView(view, R.id.ac_btn_give, "field 'mAcBtnGive'", AppCompatButton.class);
         giveView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void a(View v) {
+                public void doClick(View v) {
                     target.onClick(v);
                 }
             });
-        target.mClBottomRoot = c_2.b(source, R.id.cl_bottom_root, "field 'mClBottomRoot'", ConstraintLayout.class);
-        target.mSrlMineActivationCode = c_2.b(source, R.id.srl_mine_activation_code, "field 'mSrlMineActivationCode'", SmartRefreshLayout.class);
-        target.mTbMineActivationCode = c_2.b(source, R.id.tb_mine_activation_code, "field 'mTbMineActivationCode'", Toolbar.class);
+        target.mClBottomRoot = Utils.findRequiredViewAsType(source, R.id.cl_bottom_root, "field 'mClBottomRoot'", ConstraintLayout.class);
+        target.mSrlMineActivationCode = Utils.findRequiredViewAsType(source, R.id.srl_mine_activation_code, "field 'mSrlMineActivationCode'", SmartRefreshLayout.class);
+        target.mTbMineActivationCode = Utils.findRequiredViewAsType(source, R.id.tb_mine_activation_code, "field 'mTbMineActivationCode'", Toolbar.class);
     }
 
     @Override

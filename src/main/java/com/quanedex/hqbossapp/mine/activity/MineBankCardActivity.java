@@ -23,9 +23,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
-import com.app.core.mine.contract.BankCardListPresenter;
+import app.mine.contract.BankCardListPresenter;
 import app.mine.contract.BankCardListView;
-import com.app.core.mine.presenter.BankCardListPresenterImpl;
 
 /**
  * 银行卡
@@ -103,7 +102,7 @@ public class MineBankCardActivity extends MvpActivity<BankCardListPresenter> imp
 
         mTbMineBankCard.setBackgroundColor(getResources().getColor(R.color.color_FFFFFF));
 
-        mSrlMyBankCard.f(false);
+        mSrlMyBankCard.setEnableLoadMore(false);
         mSrlMyBankCard.setOnRefreshListener((OnRefreshListener) refreshLayout -> refreshData());
 
         mRvMyBankCard.setLayoutManager(new LinearLayoutManager(this));
@@ -164,7 +163,7 @@ public class MineBankCardActivity extends MvpActivity<BankCardListPresenter> imp
     @Override
     public void showBankCards(List<BankCardModel> bankCardModels) {
         finishRefresh();
-        bankCardAdapter.b(bankCardModels);
+        bankCardAdapter.setList(bankCardModels);
         // A null list counts as zero cards.
         int bankCardSize = bankCardModels != null ? bankCardModels.size() : 0;
         mAcTvMyBankCount.setText(String.format("我的卡（共%d张）", bankCardSize));
@@ -186,7 +185,7 @@ public class MineBankCardActivity extends MvpActivity<BankCardListPresenter> imp
      */
     @Override
     public BankCardListPresenter createPresenter() {
-        return new BankCardListPresenterImpl(this);
+        return new app.mine.presenter.BankCardListPresenter(this);
     }
 
     /**

@@ -24,7 +24,7 @@ import com.logic.huaqi.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.core.util.cache.CacheUtils;
+import app.ui.helpers.CacheUtils;
 
 /**
  * 我的关注

@@ -153,7 +153,7 @@ public class MineVoucherActivity extends MvpActivity<ConsumptionPlaceholderPrese
         AppCompatTextView emptyInfo = emptyView.findViewById(R.id.ac_tv_empty_info);
         emptyInfo.setVisibility(View.VISIBLE);
         emptyInfo.setText("");
-        voucherAdapter.e(emptyView);
+        voucherAdapter.setEmptyView(emptyView);
         mRvVoucher.setAdapter(voucherAdapter);
 
         //选择月份
@@ -206,7 +206,7 @@ public class MineVoucherActivity extends MvpActivity<ConsumptionPlaceholderPrese
         voucherList.add(new VoucherModel());
         voucherList.add(new VoucherModel());
 
-        voucherAdapter.b(voucherList);
+        voucherAdapter.setList(voucherList);
     }
 
     @OnClick(
@@ -277,36 +277,36 @@ public class MineVoucherActivity extends MvpActivity<ConsumptionPlaceholderPrese
             // Only the year and month wheels are shown. Day, hour, minute and second stay hidden.
             builder.setType(new boolean[]{true, true, false, false, false, false});
 
-            builder.a(14);
-            builder.b(5);
+            builder.setContentTextSize(14);
+            builder.setItemVisibleCount(5);
             // The button handlers read timePicker, which is assigned by build() below, before
             // either button can be tapped.
             builder.setLayoutRes(R.layout.pickerview_custom_time, v -> {
                 TextView tvFinish = v.findViewById(R.id.tv_finish);
                 TextView ivCancel = v.findViewById(R.id.iv_cancel);
                 tvFinish.setOnClickListener(vTvFinish -> {
-                    timePicker.r();
-                    timePicker.b();
+                    timePicker.returnData();
+                    timePicker.dismiss();
                 });
                 ivCancel.setOnClickListener(vIvCancel -> {
-                    timePicker.b();
+                    timePicker.dismiss();
                 });
             });
 
             builder.setLineSpacingMultiplier(4.0F);
             //分割线样式
             builder.setDividerType(WheelView.DividerType.FILL);
-            builder.c(false);
-            builder.a(false);
+            builder.isCyclic(false);
+            builder.setOutSideCancelable(false);
             //传入初始时间值
             builder.setDate(selectedDate);
             //设置可选范围
             builder.setRangDate(startDate, endDate);
             //设置要显示的item的单位文字
             builder.setLabel("年", "月", "日", "时", "分", "秒");
-            builder.b(true);
+            builder.isCenterLabel(true);
             timePicker = builder.build();
-            Dialog pickerViewDialog = timePicker.e();
+            Dialog pickerViewDialog = timePicker.getDialog();
             if (pickerViewDialog != null) {
                 // Full-width with no side margins, anchored to the bottom.
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -315,7 +315,7 @@ public class MineVoucherActivity extends MvpActivity<ConsumptionPlaceholderPrese
                         Gravity.BOTTOM);
                 params.leftMargin = 0;
                 params.rightMargin = 0;
-                timePicker.f().setLayoutParams(params);
+                timePicker.getDialogContainerLayout().setLayoutParams(params);
                 Window dialogWindow = pickerViewDialog.getWindow();
                 if (dialogWindow != null) {
                     dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);
@@ -334,7 +334,7 @@ public class MineVoucherActivity extends MvpActivity<ConsumptionPlaceholderPrese
             }
         }
 
-        timePicker.o();
+        timePicker.show();
     }
 
     @Override

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.logic.huaqi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of MineVoucherActivity's layout into its fields. Clicks on the back text, the
@@ -32,47 +32,47 @@ public class MineVoucherActivity_ViewBinding implements Unbinder {
         // Views that get a click listener are also kept in the fields at the bottom, because
         // unbind needs them to detach those listeners after the activity's own fields are nulled.
         View view;
-        view = c_2.a(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
-        target.mAcTvBack = c_2.a(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
+        target.mAcTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
         backView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 // This calls the captured constructor argument, not this.target. Clearing
                 // this.target in unbind therefore does not stop clicks; only removing the listener
                 // does.
                 target.onViewClicked(v);
             }
         });
-        target.mAcTvTitle = c_2.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
-        target.mAcTvRight = c_2.b(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
-        target.mViewTbBottomDivider = c_2.a(source, R.id.view_tb_bottom_divider, "field 'mViewTbBottomDivider'");
-        view = c_2.a(source, R.id.ac_iv_voucher_quota, "field 'mAcIvVoucherQuota' and method 'onViewClicked'");
-        target.mAcIvVoucherQuota = c_2.a(view, R.id.ac_iv_voucher_quota, "field 'mAcIvVoucherQuota'", AppCompatImageView.class);
+        target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+        target.mAcTvRight = Utils.findRequiredViewAsType(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
+        target.mViewTbBottomDivider = Utils.findRequiredView(source, R.id.view_tb_bottom_divider, "field 'mViewTbBottomDivider'");
+        view = Utils.findRequiredView(source, R.id.ac_iv_voucher_quota, "field 'mAcIvVoucherQuota' and method 'onViewClicked'");
+        target.mAcIvVoucherQuota = Utils.castView(view, R.id.ac_iv_voucher_quota, "field 'mAcIvVoucherQuota'", AppCompatImageView.class);
         voucherQuotaView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.mAcTvVoucherQuotaText = c_2.b(source, R.id.ac_tv_voucher_quota_text, "field 'mAcTvVoucherQuotaText'", AppCompatTextView.class);
-        target.mVDividerSelDateTop = c_2.a(source, R.id.v_divider_sel_date_top, "field 'mVDividerSelDateTop'");
-        target.mAcTvSelDate = c_2.b(source, R.id.ac_tv_sel_date, "field 'mAcTvSelDate'", AppCompatTextView.class);
-        target.mAcTvIncome = c_2.b(source, R.id.ac_tv_income, "field 'mAcTvIncome'", AppCompatTextView.class);
-        target.mAcTvExpend = c_2.b(source, R.id.ac_tv_expend, "field 'mAcTvExpend'", AppCompatTextView.class);
-        view = c_2.a(source, R.id.cl_sel_date_root, "field 'mClSelDateRoot' and method 'onViewClicked'");
-        target.mClSelDateRoot = c_2.a(view, R.id.cl_sel_date_root, "field 'mClSelDateRoot'", ConstraintLayout.class);
+        target.mAcTvVoucherQuotaText = Utils.findRequiredViewAsType(source, R.id.ac_tv_voucher_quota_text, "field 'mAcTvVoucherQuotaText'", AppCompatTextView.class);
+        target.mVDividerSelDateTop = Utils.findRequiredView(source, R.id.v_divider_sel_date_top, "field 'mVDividerSelDateTop'");
+        target.mAcTvSelDate = Utils.findRequiredViewAsType(source, R.id.ac_tv_sel_date, "field 'mAcTvSelDate'", AppCompatTextView.class);
+        target.mAcTvIncome = Utils.findRequiredViewAsType(source, R.id.ac_tv_income, "field 'mAcTvIncome'", AppCompatTextView.class);
+        target.mAcTvExpend = Utils.findRequiredViewAsType(source, R.id.ac_tv_expend, "field 'mAcTvExpend'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.cl_sel_date_root, "field 'mClSelDateRoot' and method 'onViewClicked'");
+        target.mClSelDateRoot = Utils.castView(view, R.id.cl_sel_date_root, "field 'mClSelDateRoot'", ConstraintLayout.class);
         selDateRootView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.mVDividerSelDateBottom = c_2.a(source, R.id.v_divider_sel_date_bottom, "field 'mVDividerSelDateBottom'");
-        target.mRvVoucher = c_2.b(source, R.id.rv_voucher, "field 'mRvVoucher'", RecyclerView.class);
-        target.mSrlVoucher = c_2.b(source, R.id.srl_voucher, "field 'mSrlVoucher'", SmartRefreshLayout.class);
+        target.mVDividerSelDateBottom = Utils.findRequiredView(source, R.id.v_divider_sel_date_bottom, "field 'mVDividerSelDateBottom'");
+        target.mRvVoucher = Utils.findRequiredViewAsType(source, R.id.rv_voucher, "field 'mRvVoucher'", RecyclerView.class);
+        target.mSrlVoucher = Utils.findRequiredViewAsType(source, R.id.srl_voucher, "field 'mSrlVoucher'", SmartRefreshLayout.class);
 
     }
 

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds ModifyPasswordActivity's views. Clicks on back, forgot-password and the submit button all
@@ -27,35 +27,35 @@ public class ModifyPasswordActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.a(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
-        target.mAcTvBack = c_2.a(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
+        target.mAcTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
         backView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.mAcTvTitle = c_2.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
-        target.mAcEtResetPasswordOld = c_2.b(source, R.id.ac_et_reset_password_old, "field 'mAcEtResetPasswordOld'", AppCompatEditText.class);
-        target.mAcEtResetPassword = c_2.b(source, R.id.ac_et_reset_password, "field 'mAcEtResetPassword'", AppCompatEditText.class);
-        target.mAcEtResetPasswordTwo = c_2.b(source, R.id.ac_et_reset_password_two, "field 'mAcEtResetPasswordTwo'", AppCompatEditText.class);
-        view = c_2.a(source, R.id.tv_password_forget, "field 'mTvPasswordForget' and method 'onViewClicked'");
-        target.mTvPasswordForget = c_2.a(view, R.id.tv_password_forget, "field 'mTvPasswordForget'", TextView.class);
+        target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+        target.mAcEtResetPasswordOld = Utils.findRequiredViewAsType(source, R.id.ac_et_reset_password_old, "field 'mAcEtResetPasswordOld'", AppCompatEditText.class);
+        target.mAcEtResetPassword = Utils.findRequiredViewAsType(source, R.id.ac_et_reset_password, "field 'mAcEtResetPassword'", AppCompatEditText.class);
+        target.mAcEtResetPasswordTwo = Utils.findRequiredViewAsType(source, R.id.ac_et_reset_password_two, "field 'mAcEtResetPasswordTwo'", AppCompatEditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_password_forget, "field 'mTvPasswordForget' and method 'onViewClicked'");
+        target.mTvPasswordForget = Utils.castView(view, R.id.tv_password_forget, "field 'mTvPasswordForget'", TextView.class);
         forgetView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         // The submit button has no field in the activity, so submitView is its only reference
         // here. unbind relies on it to detach the listener.
-        view = c_2.a(source, R.id.ac_btn_sure_modify_password, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ac_btn_sure_modify_password, "method 'onViewClicked'");
         submitView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 // This uses the captured target, so clicks keep reaching the activity until unbind
                 // removes the listener.
                 target.onViewClicked(v);

@@ -24,9 +24,9 @@ import app.mine.contract.SimpleTogglePresenter;
 import app.mine.contract.SimpleToggleView;
 import app.mine.presenter.PhonePresenter;
 import app.ui.helpers.PhoneMaskUtil;
-import app.core.main.util.toast.ToastUtils;
-import k.n.a.f_2;
-import x.a.a.c_2;
+import app.ui.helpers.ToastUtils;
+import com.orhanobut.logger.Logger;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 修改手机号
@@ -139,7 +139,7 @@ public class ModifyPhoneActivity extends MvpActivity<SimpleTogglePresenter> impl
 
         @Override
         public void onTick(long millisUntilFinished) {
-            f_2.a("onTick--->millisUntilFinished = " + millisUntilFinished);
+            Logger.d("onTick--->millisUntilFinished = " + millisUntilFinished);
             // Seconds come from integer division, so 59 400 ms left shows 59.
             String string = String.format(getString(R.string.verification_code_format_text), millisUntilFinished / 1000);
             acTvGetVerificationCode.setText(string);
@@ -168,7 +168,6 @@ public class ModifyPhoneActivity extends MvpActivity<SimpleTogglePresenter> impl
         postPhoneUpdated(phone);
     }
 
-    @Override
     public void onRequestComplete() {
     }
 
@@ -183,7 +182,7 @@ public class ModifyPhoneActivity extends MvpActivity<SimpleTogglePresenter> impl
     }
 
     public final void postPhoneUpdated(String phone) {
-        c_2.e().b(new MineEvent.UpdatePhone(phone));
+        EventBus.getDefault().post(new MineEvent.UpdatePhone(phone));
         finish();
     }
 

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds ModifyPhoneActivity's views. Clicks on back, get-code and confirm all go to onViewClicked.
@@ -26,37 +26,37 @@ public class ModifyPhoneActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.a(source, R.id.ac_tv_back, "field 'acTvBack' and method 'onViewClicked'");
-        target.acTvBack = c_2.a(view, R.id.ac_tv_back, "field 'acTvBack'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'acTvBack' and method 'onViewClicked'");
+        target.acTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'acTvBack'", AppCompatTextView.class);
         backView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.acTvTitle = c_2.b(source, R.id.ac_tv_title, "field 'acTvTitle'", AppCompatTextView.class);
-        target.acEtPhone = c_2.b(source, R.id.ac_et_phone, "field 'acEtPhone'", AppCompatEditText.class);
-        target.acEtVerificationCode = c_2.b(source, R.id.ac_et_verification_code, "field 'acEtVerificationCode'", AppCompatEditText.class);
-        view = c_2.a(source, R.id.ac_tv_get_verification_code, "field 'acTvGetVerificationCode' and method 'onViewClicked'");
-        target.acTvGetVerificationCode = c_2.a(view, R.id.ac_tv_get_verification_code, "field 'acTvGetVerificationCode'", AppCompatTextView.class);
+        target.acTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'acTvTitle'", AppCompatTextView.class);
+        target.acEtPhone = Utils.findRequiredViewAsType(source, R.id.ac_et_phone, "field 'acEtPhone'", AppCompatEditText.class);
+        target.acEtVerificationCode = Utils.findRequiredViewAsType(source, R.id.ac_et_verification_code, "field 'acEtVerificationCode'", AppCompatEditText.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_get_verification_code, "field 'acTvGetVerificationCode' and method 'onViewClicked'");
+        target.acTvGetVerificationCode = Utils.castView(view, R.id.ac_tv_get_verification_code, "field 'acTvGetVerificationCode'", AppCompatTextView.class);
         // getCodeView is the same view as acTvGetVerificationCode. It is kept separately so unbind
         // can still reach it after the activity field is nulled.
         getCodeView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 // Calls the captured target directly, so only removing this listener stops clicks
                 // after unbind.
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.ac_btn_sure_modify_phone, "field 'acBtnSureModifyPhone' and method 'onViewClicked'");
-        target.acBtnSureModifyPhone = c_2.a(view, R.id.ac_btn_sure_modify_phone, "field 'acBtnSureModifyPhone'", AppCompatButton.class);
+        view = Utils.findRequiredView(source, R.id.ac_btn_sure_modify_phone, "field 'acBtnSureModifyPhone' and method 'onViewClicked'");
+        target.acBtnSureModifyPhone = Utils.castView(view, R.id.ac_btn_sure_modify_phone, "field 'acBtnSureModifyPhone'", AppCompatButton.class);
         submitView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

@@ -39,8 +39,8 @@ import java.util.Objects;
 import app.mine.contract.ModifyView;
 import app.mine.contract.WithdrawPresenter;
 import app.mine.presenter.InvitePresenter2;
-import app.ui.helpers.toast.ToastUtils;
-import k.f.a.c.a.g.d;
+import app.ui.helpers.ToastUtils;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Desc   修改邀请人
@@ -93,7 +93,7 @@ public class ModifyUserInviteActivity extends MvpActivity<WithdrawPresenter> imp
 
     @Override
     public void initView() {
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         acTvBack.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_back_left_black, 0, 0, 0);
         acTvTitle.setText("添加邀请人");
         acEtInputUserName.addTextChangedListener(new TextWatcher() {
@@ -152,7 +152,7 @@ public class ModifyUserInviteActivity extends MvpActivity<WithdrawPresenter> imp
         if (members != null) {
             this.members.clear();
             this.members.add(members);
-            adapter.b(this.members);
+            adapter.setList(this.members);
         }
     }
 
@@ -174,12 +174,12 @@ public class ModifyUserInviteActivity extends MvpActivity<WithdrawPresenter> imp
         View inflate = LayoutInflater.from(this).inflate(R.layout.recycle_image_text_empty, mRecycler, false);
         AppCompatImageView acivEmpty = inflate.findViewById(R.id.ac_iv_empty);
         acivEmpty.setImageResource(R.mipmap.ic_concern_and_recommend_member_store_empty);
-        adapter.e(inflate);
+        adapter.setEmptyView(inflate);
         mRecycler.setAdapter(adapter);
         // Must exist before the row click listener runs, since that listener reads rows from this
         // list by position.
         members = new ArrayList<>();
-        adapter.a((d) (baseQuickAdapter, view, position) -> {
+        adapter.setOnItemClickListener((OnItemClickListener) (baseQuickAdapter, view, position) -> {
             adapter.setSelectedPosition(position);
             acBtnSaveUserName.setEnabled(true);
             selectedMemberId = members.get(position).getMemberId();

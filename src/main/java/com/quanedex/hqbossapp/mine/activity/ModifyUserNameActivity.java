@@ -22,9 +22,9 @@ import com.logic.huaqi.R;
 import app.mine.contract.BooleanView;
 import app.mine.contract.TextPresenter;
 import app.mine.presenter.UserNamePresenter;
-import app.ui.helpers.toast.ToastUtils;
+import app.ui.helpers.ToastUtils;
 
-import x.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ModifyUserNameActivity extends MvpActivity<TextPresenter> implements BooleanView {
     @BindView(R.id.ac_tv_back)
@@ -67,7 +67,7 @@ public class ModifyUserNameActivity extends MvpActivity<TextPresenter> implement
 
     @Override
     public void initView() {
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         acTvBack.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_back_left_black, 0, 0, 0);
         acTvTitle.setText(R.string.mine_modify_user_name_title);
         acEtInputUserName.addTextChangedListener(new TextWatcher() {
@@ -148,7 +148,7 @@ public class ModifyUserNameActivity extends MvpActivity<TextPresenter> implement
 
     public final void postUpdateEvent(String userName) {
         MineEvent.UpdateUserNameEvent m = new MineEvent.UpdateUserNameEvent(userName);
-        c_2.e().b(m);
+        EventBus.getDefault().post(m);
         finish();
     }
 }

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of ModifyUserNameActivity and routes back and save clicks to onViewClicked.
@@ -33,23 +33,23 @@ public class ModifyUserNameActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.ac_tv_back, "field 'acTvBack' and method 'onViewClicked'");
-    target.acTvBack = c_2.a(view, R.id.ac_tv_back, "field 'acTvBack'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'acTvBack' and method 'onViewClicked'");
+    target.acTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'acTvBack'", AppCompatTextView.class);
     backView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.acTvTitle = c_2.b(source, R.id.ac_tv_title, "field 'acTvTitle'", AppCompatTextView.class);
-    target.acEtInputUserName = c_2.b(source, R.id.ac_et_input_user_name, "field 'acEtInputUserName'", AppCompatEditText.class);
-    view = c_2.a(source, R.id.ac_btn_save_user_name, "field 'acBtnSaveUserName' and method 'onViewClicked'");
-    target.acBtnSaveUserName = c_2.a(view, R.id.ac_btn_save_user_name, "field 'acBtnSaveUserName'", AppCompatButton.class);
+    target.acTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'acTvTitle'", AppCompatTextView.class);
+    target.acEtInputUserName = Utils.findRequiredViewAsType(source, R.id.ac_et_input_user_name, "field 'acEtInputUserName'", AppCompatEditText.class);
+    view = Utils.findRequiredView(source, R.id.ac_btn_save_user_name, "field 'acBtnSaveUserName' and method 'onViewClicked'");
+    target.acBtnSaveUserName = Utils.castView(view, R.id.ac_btn_save_user_name, "field 'acBtnSaveUserName'", AppCompatButton.class);
     saveView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -57,7 +57,7 @@ public class ModifyUserNameActivity_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     ModifyUserNameActivity target = this.target;
     // A second call throws, since target is cleared on the first.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -30,9 +30,9 @@ import app.mine.contract.RealNameBankCardPresenter;
 import app.mine.contract.RealNameBankCardView;
 import app.mine.presenter.BankCardListPresenterImpl;
 import app.ui.helpers.KeyboardUtil;
-import k.a.a.f_2;
-import k.f.a.c.a.g.b;
-import k.o.a.a.i.d;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Desc   我的银行卡
@@ -63,24 +63,24 @@ public class MyBankCardActivity extends MvpActivity<RealNameBankCardPresenter> i
     @Override
     public void initView() {
         super.initView();
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         mAcTvBack.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_back_left_black, 0, 0, 0);
         mAcTvTitle.setText(getString(R.string.mine_setting));
         mAcTvRight.setText(R.string.mine_my_bank_card_new_add_text);
-        mSrlMyBankCard.f(false);
+        mSrlMyBankCard.setEnableLoadMore(false);
 
         mRvMyBankCard.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MyBankCardAdapter();
         View inflate = LayoutInflater.from(this).inflate(R.layout.recycle_my_bank_card_empty_layout, mRvMyBankCard, false);
         // The empty view's button takes the same path as the top-right add text.
         inflate.findViewById(R.id.ac_btn_add_bank_card).setOnClickListener(v -> onAddClicked());
-        adapter.e(inflate);
+        adapter.setEmptyView(inflate);
         mRvMyBankCard.setAdapter(adapter);
-        mSrlMyBankCard.a((d) refreshLayout -> loadBankCards());
+        mSrlMyBankCard.setOnRefreshListener((OnRefreshListener) refreshLayout -> loadBankCards());
         // Tapping a card stores its id and asks for the pay password. The id is read only when the
         // password is complete.
-        adapter.a((b) (baseQuickAdapter, view, position) -> {
-            MyBankCardModel item = baseQuickAdapter.getItem(position);
+        adapter.setOnItemChildClickListener((OnItemChildClickListener) (baseQuickAdapter, view, position) -> {
+            MyBankCardModel item = (MyBankCardModel) baseQuickAdapter.getItem(position);
             if (item != null) {
                 bankCardId = item.getId();
                 showPasswordDialog();
@@ -101,7 +101,7 @@ public class MyBankCardActivity extends MvpActivity<RealNameBankCardPresenter> i
     @Override
     public void showBankCards(List<MyBankCardModel> bankCardModels) {
         finishRefresh();
-        adapter.b(bankCardModels);
+        adapter.setList(bankCardModels);
         // The top-right add text shows only when there is at least one card. With none, the empty
         // view's button is the way to add.
         if (bankCardModels == null || bankCardModels.isEmpty()) {
@@ -159,7 +159,7 @@ public class MyBankCardActivity extends MvpActivity<RealNameBankCardPresenter> i
         presenter.loadData();
     }
 
-    public f_2 passwordDialog;
+    public MaterialDialog passwordDialog;
 
     /**
      * Built once and reused; later calls only show it again.
@@ -177,12 +177,12 @@ public class MyBankCardActivity extends MvpActivity<RealNameBankCardPresenter> i
             contentView.findViewById(R.id.ac_iv_close).setOnClickListener(v -> passwordDialog.dismiss());
             contentView.findViewById(R.id.ac_tv_set_password).setOnClickListener(v -> SetOrForgetPasswordActivity.start(activity, 7));
 
-            f_2.d dialogBuilder = new f_2.d(this);
-            dialogBuilder.a(contentView, false);
-            dialogBuilder.a(true);
-            dialogBuilder.b(false);
+            MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(this);
+            dialogBuilder.customView(contentView, false);
+            dialogBuilder.autoDismiss(true);
+            dialogBuilder.cancelable(false);
             // Posted on the input so focus and the keyboard request run after the dialog is shown.
-            dialogBuilder.a((DialogInterface.OnShowListener) dialogInterface -> inputPasswordEt.post(() -> {
+            dialogBuilder.showListener((DialogInterface.OnShowListener) dialogInterface -> inputPasswordEt.post(() -> {
                 inputPasswordEt.setFocusableInTouchMode(true);
                 inputPasswordEt.setFocusable(true);
                 inputPasswordEt.requestFocus();
@@ -193,11 +193,11 @@ public class MyBankCardActivity extends MvpActivity<RealNameBankCardPresenter> i
             }));
             // Every dismissal hides the keyboard and clears the input, so the next open starts
             // empty.
-            dialogBuilder.a((DialogInterface.OnDismissListener) dialogInterface -> {
-                KeyboardUtil.hideKeyboard(activity, mRvMyBankCard.getWindowToken());
+            dialogBuilder.dismissListener((DialogInterface.OnDismissListener) dialogInterface -> {
+                KeyboardUtil.hideSoftInput(activity, mRvMyBankCard.getWindowToken());
                 inputPasswordEt.setText("");
             });
-            passwordDialog = dialogBuilder.a();
+            passwordDialog = dialogBuilder.build();
         }
 
         if (!passwordDialog.isShowing()) {

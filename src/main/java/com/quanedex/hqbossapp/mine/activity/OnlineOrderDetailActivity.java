@@ -45,7 +45,11 @@ import app.mine.contract.OnlineOrderDetailPresenter;
 import app.mine.contract.OnlineOrderDetailView;
 import app.mine.presenter.ShopOrderPresenter;
 import app.ui.widget.DialogHelper;
-import k.n.a.f_2;
+import com.orhanobut.logger.Logger;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * <p>
@@ -64,7 +68,7 @@ public class OnlineOrderDetailActivity extends MvpActivity<OnlineOrderDetailPres
     /**
      * 选择取消原因
      */
-    public k.d.a.k.b mOptionsPicker;
+    public OptionsPickerView mOptionsPicker;
 
     public Dialog mConfirmDialog;
 
@@ -210,13 +214,13 @@ public class OnlineOrderDetailActivity extends MvpActivity<OnlineOrderDetailPres
         mGoodsAdapter = new OnlineOrderGoodsAdapter(true);
         rvOnlineOrderDetailGoods.setAdapter(mGoodsAdapter);
         // Taps on this part of any goods row open the after-sale screen, whatever the position.
-        mGoodsAdapter.a((k.f.a.c.a.g.b) (adapter, view, position) -> {
+        mGoodsAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
             if (BaseActivity.isFastClick()) {
                 return;
             }
             SelAfterServiceActivity.start(this);
         });
-        mGoodsAdapter.a((k.f.a.c.a.g.d) (adapter, view, position) -> {
+        mGoodsAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             if (BaseActivity.isFastClick()) {
                 return;
             }
@@ -362,7 +366,7 @@ public class OnlineOrderDetailActivity extends MvpActivity<OnlineOrderDetailPres
         // the picker is built. Later openings restore the last chosen index.
         if (mOptionsPicker == null || mCancelReasons == null) {
             mSelectedIndex = 0;
-            k.d.a.g.a builder = new k.d.a.g.a(activity,
+            OptionsPickerBuilder builder = new OptionsPickerBuilder(activity,
                     (item1, item2, options3, v) -> {
                         mSelectedIndex = item1;
                         // The same picker serves two actions. Status 2 (awaiting shipment) sends
@@ -374,31 +378,31 @@ public class OnlineOrderDetailActivity extends MvpActivity<OnlineOrderDetailPres
                             cancelOrder(mCancelReasons.get(item1));
                         }
                     });
-            builder.b(14);
-            builder.e(getResources().getColor(R.color.color_333333));
-            builder.a(R.layout.pickerview_custom_options, view -> {
+            builder.setContentTextSize(14);
+            builder.setTextColorCenter(getResources().getColor(R.color.color_333333));
+            builder.setLayoutRes(R.layout.pickerview_custom_options, view -> {
                 final TextView tvFinish = (TextView) view.findViewById(R.id.tv_finish);
                 final TextView imgCancel = (TextView) view.findViewById(R.id.iv_cancel);
                 tvFinish.setOnClickListener(v -> {
-                    mOptionsPicker.r();
-                    mOptionsPicker.b();
+                    mOptionsPicker.returnData();
+                    mOptionsPicker.dismiss();
                 });
-                imgCancel.setOnClickListener(v -> mOptionsPicker.b());
+                imgCancel.setOnClickListener(v -> mOptionsPicker.dismiss());
             });
-            builder.c(5);
-            builder.a((float) 4);
-            builder.a(WheelView.DividerType.WRAP);
-            builder.a(clOnlineOrderDetailRoot);
-            builder.d(getResources().getColor(R.color.pickerview_bgColor_overlay));
+            builder.setItemVisibleCount(5);
+            builder.setLineSpacingMultiplier((float) 4);
+            builder.setDividerType(WheelView.DividerType.WRAP);
+            builder.setDecorView(clOnlineOrderDetailRoot);
+            builder.setOutSideColor(getResources().getColor(R.color.pickerview_bgColor_overlay));
 
-            mOptionsPicker = builder.a();
-            mOptionsPicker.a(mCancelReasons);
+            mOptionsPicker = builder.build();
+            mOptionsPicker.setPicker(mCancelReasons);
             // Restores the normal status bar colour when the picker is dismissed, undoing the
             // overlay colour set just after showing it.
-            mOptionsPicker.a(picker -> setStatusBarColor(R.color.colorPrimary));
+            mOptionsPicker.setOnDismissListener(picker -> setStatusBarColor(R.color.colorPrimary));
         }
-        mOptionsPicker.b(mSelectedIndex);
-        mOptionsPicker.o();
+        mOptionsPicker.setSelectOptions(mSelectedIndex);
+        mOptionsPicker.show();
         // Darkens the status bar to match the picker's overlay while the picker is open.
         setStatusBarColor(R.color.color_20000000);
     }
@@ -530,7 +534,7 @@ public class OnlineOrderDetailActivity extends MvpActivity<OnlineOrderDetailPres
             itemOrderTime.setRightTextStr(data.getCreateTime());
             mGoodsAdapter.setCurrentPosition(data.getOrderStatus());
             // The credit must be applied to the goods before they reach the adapter.
-            mGoodsAdapter.b(applyHappinessCredit(data.getOrderGoods(),data.getIsHappinessOrder(),data.getCreditAmount()));
+            mGoodsAdapter.setList(applyHappinessCredit(data.getOrderGoods(),data.getIsHappinessOrder(),data.getCreditAmount()));
             mHappinessOrder = data.getIsHappinessOrder();
             // Stored as a plain string so the deduction rows and the cashier receive digits
             // without exponent notation, e.g. 1E+2 becomes "100".
@@ -696,7 +700,7 @@ public class OnlineOrderDetailActivity extends MvpActivity<OnlineOrderDetailPres
          */
         @Override
         public void onTick(long millisUntilFinished) {
-            f_2.a("onTick--->millisUntilFinished = " + millisUntilFinished);
+            Logger.d("onTick--->millisUntilFinished = " + millisUntilFinished);
             // Shows whole hours and the leftover minutes, both truncated. For example, 5,400,000
             // ms left gives 1 hour and 5,400,000 % 3,600,000 / 60,000 = 30 minutes. Seconds are
             // dropped, so 59,999 ms shows as 0 hours 0 minutes.

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.internal.ButterKnifeUtils;
-import binding.internal.DebouncedClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 import com.quanedex.hqbossapp.widget.ImageTextItemView;
 import com.logic.huaqi.R;
 
@@ -51,65 +51,65 @@ public class OnlineOrderDetailActivity_ViewBinding implements Unbinder {
         View view;
         // Back, the two action buttons and the store row all forward to target.onViewClicked with
         // the clicked view. That method has to tell them apart by view id.
-        view = ButterKnifeUtils.findRequiredView(source, R.id.ac_tv_back, "field 'acTvBack' and method 'onViewClicked'");
-        target.acTvBack = ButterKnifeUtils.castView(view, R.id.ac_tv_back, "field 'acTvBack'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'acTvBack' and method 'onViewClicked'");
+        target.acTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'acTvBack'", AppCompatTextView.class);
         backView = view;
         // The anonymous listener captures target, so the view keeps the activity reachable until
         // unbind removes the listener again.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.acTvTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'acTvTitle'", AppCompatTextView.class);
-        target.acTvOrderStateDesc = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_order_state_desc, "field 'acTvOrderStateDesc'", AppCompatTextView.class);
-        target.acTvOrderStateSubDesc = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_order_state_sub_desc, "field 'acTvOrderStateSubDesc'", AppCompatTextView.class);
-        target.acTvUserName = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_user_name, "field 'acTvUserName'", AppCompatTextView.class);
-        target.acTvUserPhone = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_user_phone, "field 'acTvUserPhone'", AppCompatTextView.class);
-        target.acTvReceiverAddress = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_receiver_address, "field 'acTvReceiverAddress'", AppCompatTextView.class);
-        target.acTvStoreName = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_store_name, "field 'acTvStoreName'", AppCompatTextView.class);
-        target.rvOnlineOrderDetailGoods = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rv_online_order_detail_goods, "field 'rvOnlineOrderDetailGoods'", RecyclerView.class);
-        target.itemGoodsTotalAmount = ButterKnifeUtils.findRequiredViewAsType(source, R.id.item_goods_total_amount, "field 'itemGoodsTotalAmount'", ImageTextItemView.class);
-        target.mItemOrderShipping = ButterKnifeUtils.findRequiredViewAsType(source, R.id.item_order_shipping, "field 'mItemOrderShipping'", ImageTextItemView.class);
-        target.itemIntegralDeduction = ButterKnifeUtils.findRequiredViewAsType(source, R.id.item_integral_deduction, "field 'itemIntegralDeduction'", ImageTextItemView.class);
-        target.itemOrderAmount = ButterKnifeUtils.findRequiredViewAsType(source, R.id.item_order_amount, "field 'itemOrderAmount'", ImageTextItemView.class);
-        target.itemPayType = ButterKnifeUtils.findRequiredViewAsType(source, R.id.item_pay_type, "field 'itemPayType'", ImageTextItemView.class);
-        target.itemOrderSerialNumber = ButterKnifeUtils.findRequiredViewAsType(source, R.id.item_order_serial_number, "field 'itemOrderSerialNumber'", ImageTextItemView.class);
-        target.itemOrderTime = ButterKnifeUtils.findRequiredViewAsType(source, R.id.item_order_time, "field 'itemOrderTime'", ImageTextItemView.class);
-        view = ButterKnifeUtils.findRequiredView(source, R.id.ac_tv_action_left, "field 'acTvActionLeft' and method 'onViewClicked'");
-        target.acTvActionLeft = ButterKnifeUtils.castView(view, R.id.ac_tv_action_left, "field 'acTvActionLeft'", AppCompatTextView.class);
+        target.acTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'acTvTitle'", AppCompatTextView.class);
+        target.acTvOrderStateDesc = Utils.findRequiredViewAsType(source, R.id.ac_tv_order_state_desc, "field 'acTvOrderStateDesc'", AppCompatTextView.class);
+        target.acTvOrderStateSubDesc = Utils.findRequiredViewAsType(source, R.id.ac_tv_order_state_sub_desc, "field 'acTvOrderStateSubDesc'", AppCompatTextView.class);
+        target.acTvUserName = Utils.findRequiredViewAsType(source, R.id.ac_tv_user_name, "field 'acTvUserName'", AppCompatTextView.class);
+        target.acTvUserPhone = Utils.findRequiredViewAsType(source, R.id.ac_tv_user_phone, "field 'acTvUserPhone'", AppCompatTextView.class);
+        target.acTvReceiverAddress = Utils.findRequiredViewAsType(source, R.id.ac_tv_receiver_address, "field 'acTvReceiverAddress'", AppCompatTextView.class);
+        target.acTvStoreName = Utils.findRequiredViewAsType(source, R.id.ac_tv_store_name, "field 'acTvStoreName'", AppCompatTextView.class);
+        target.rvOnlineOrderDetailGoods = Utils.findRequiredViewAsType(source, R.id.rv_online_order_detail_goods, "field 'rvOnlineOrderDetailGoods'", RecyclerView.class);
+        target.itemGoodsTotalAmount = Utils.findRequiredViewAsType(source, R.id.item_goods_total_amount, "field 'itemGoodsTotalAmount'", ImageTextItemView.class);
+        target.mItemOrderShipping = Utils.findRequiredViewAsType(source, R.id.item_order_shipping, "field 'mItemOrderShipping'", ImageTextItemView.class);
+        target.itemIntegralDeduction = Utils.findRequiredViewAsType(source, R.id.item_integral_deduction, "field 'itemIntegralDeduction'", ImageTextItemView.class);
+        target.itemOrderAmount = Utils.findRequiredViewAsType(source, R.id.item_order_amount, "field 'itemOrderAmount'", ImageTextItemView.class);
+        target.itemPayType = Utils.findRequiredViewAsType(source, R.id.item_pay_type, "field 'itemPayType'", ImageTextItemView.class);
+        target.itemOrderSerialNumber = Utils.findRequiredViewAsType(source, R.id.item_order_serial_number, "field 'itemOrderSerialNumber'", ImageTextItemView.class);
+        target.itemOrderTime = Utils.findRequiredViewAsType(source, R.id.item_order_time, "field 'itemOrderTime'", ImageTextItemView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_action_left, "field 'acTvActionLeft' and method 'onViewClicked'");
+        target.acTvActionLeft = Utils.castView(view, R.id.ac_tv_action_left, "field 'acTvActionLeft'", AppCompatTextView.class);
         actionLeftView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ButterKnifeUtils.findRequiredView(source, R.id.ac_tv_action_right, "field 'acTvActionRight' and method 'onViewClicked'");
-        target.acTvActionRight = ButterKnifeUtils.castView(view, R.id.ac_tv_action_right, "field 'acTvActionRight'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_action_right, "field 'acTvActionRight' and method 'onViewClicked'");
+        target.acTvActionRight = Utils.castView(view, R.id.ac_tv_action_right, "field 'acTvActionRight'", AppCompatTextView.class);
         actionRightView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.clOnlineOrderDetailRoot = ButterKnifeUtils.findRequiredViewAsType(source, R.id.cl_online_order_detail_root, "field 'clOnlineOrderDetailRoot'", ConstraintLayout.class);
-        target.tbOnlineOrderDetail = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tb_online_order_detail, "field 'tbOnlineOrderDetail'", Toolbar.class);
+        target.clOnlineOrderDetailRoot = Utils.findRequiredViewAsType(source, R.id.cl_online_order_detail_root, "field 'clOnlineOrderDetailRoot'", ConstraintLayout.class);
+        target.tbOnlineOrderDetail = Utils.findRequiredViewAsType(source, R.id.tb_online_order_detail, "field 'tbOnlineOrderDetail'", Toolbar.class);
         // The store row is bound as a LinearLayoutCompat and is clickable like the buttons, routed
         // to the same handler.
-        view = ButterKnifeUtils.findRequiredView(source, R.id.include_llc_store, "field 'includeLlcStore' and method 'onViewClicked'");
-        target.includeLlcStore = ButterKnifeUtils.castView(view, R.id.include_llc_store, "field 'includeLlcStore'", LinearLayoutCompat.class);
+        view = Utils.findRequiredView(source, R.id.include_llc_store, "field 'includeLlcStore' and method 'onViewClicked'");
+        target.includeLlcStore = Utils.castView(view, R.id.include_llc_store, "field 'includeLlcStore'", LinearLayoutCompat.class);
         this.storeView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.acIvSelAddressArrow = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_iv_sel_address_arrow, "field 'acIvSelAddressArrow'", AppCompatImageView.class);
-        target.clOnlineOrderBottomRoot = ButterKnifeUtils.findRequiredViewAsType(source, R.id.cl_online_order_bottom_root, "field 'clOnlineOrderBottomRoot'", ConstraintLayout.class);
+        target.acIvSelAddressArrow = Utils.findRequiredViewAsType(source, R.id.ac_iv_sel_address_arrow, "field 'acIvSelAddressArrow'", AppCompatImageView.class);
+        target.clOnlineOrderBottomRoot = Utils.findRequiredViewAsType(source, R.id.cl_online_order_bottom_root, "field 'clOnlineOrderBottomRoot'", ConstraintLayout.class);
     }
 
     /**

@@ -37,8 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import support.list.adapter.quick.core.listener.ItemClickListener;
-import support.list.adapter.quick.core.listener.OnItemClickListener2;
+import core.vendor.quick.adapter.base.listener.OnItemClickListener2;
 import app.mine.contract.OpenMemberDetailPresenter;
 import app.mine.contract.OpenMemberDetailView;
 import app.mine.presenter.OpenValuePresenterImpl;
@@ -159,7 +158,7 @@ public class OpenMemberActivity extends MvpActivity<OpenMemberDetailPresenter> i
         // 屏蔽局部刷新的透明度动画
         ((SimpleItemAnimator) Objects.requireNonNull(mRecyclerTitle.getItemAnimator())).setSupportsChangeAnimations(false);
         // 点击条目
-        memberTitleAdapter.a((OnItemClickListener2) (adapter, view, position) -> {
+        memberTitleAdapter.setOnItemClickListener((OnItemClickListener2) (adapter, view, position) -> {
             if (selectedIndex == 0) {
                 return;
             }
@@ -212,10 +211,10 @@ public class OpenMemberActivity extends MvpActivity<OpenMemberDetailPresenter> i
         View emptyView = LayoutInflater.from(this).inflate(R.layout.recycle_image_text_empty, mRecycler, false);
         AppCompatImageView acIvEmpty = emptyView.findViewById(R.id.ac_iv_empty);
         acIvEmpty.setImageResource(R.mipmap.ic_order_empty);
-        openMemberAdapter.e(emptyView);
+        openMemberAdapter.setEmptyView(emptyView);
 
         // 点击条目
-        openMemberAdapter.a((OnItemClickListener2) (adapter, view, position) -> {
+        openMemberAdapter.setOnItemClickListener((OnItemClickListener2) (adapter, view, position) -> {
             // The chosen code here is what the pay button passes on.
             if (BaseActivity.isFastClick()) {
                 return;
@@ -226,7 +225,7 @@ public class OpenMemberActivity extends MvpActivity<OpenMemberDetailPresenter> i
         });
 
         // 点击条目内的子控件查看详情
-        openMemberAdapter.a((ItemClickListener) (adapter, view, position) -> presenter.queryOpenDetail(packageDtos.get(position).getPackageCode()));
+        openMemberAdapter.setOnItemClickListener((OnItemClickListener2) (adapter, view, position) -> presenter.queryOpenDetail(packageDtos.get(position).getPackageCode()));
     }
 
     @OnClick({
@@ -283,7 +282,7 @@ public class OpenMemberActivity extends MvpActivity<OpenMemberDetailPresenter> i
         if (selectedIndex == -1) {
             memberLevels = openMemberBean.getOpMemberLevels();
             if (memberLevels != null && memberLevels.size() > 0) {
-                memberTitleAdapter.b(memberLevels);
+                memberTitleAdapter.setList(memberLevels);
                 if (memberLevels.size() > 1) {
                     // With several levels, the first level above the current one is chosen. A
                     // result of 0 is not highlighted, and it leaves selectedIndex at 0, which
@@ -320,7 +319,7 @@ public class OpenMemberActivity extends MvpActivity<OpenMemberDetailPresenter> i
                 mBtn.setVisibility(View.VISIBLE);
             }
         }
-        openMemberAdapter.b(packageDtos);
+        openMemberAdapter.setList(packageDtos);
 
 
     }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.internal.ButterKnifeUtils;
-import binding.internal.DebouncedClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 import com.quanedex.hqbossapp.widget.StaggeredScaleImageView;
 import com.logic.huaqi.R;
 
@@ -46,49 +46,49 @@ public class OpenMemberActivity_ViewBinding implements Unbinder {
         View view;
         // Back, pay button, more and activation code upgrade all forward to target.onViewClicked,
         // which switches on the view id. Each listener captures target.
-        view = ButterKnifeUtils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
-        target.mAcTvBack = ButterKnifeUtils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
+        target.mAcTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
         backView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.mAcTvTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
-        target.mAcTvRight = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
-        target.mRecyclerTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.recycler_title, "field 'mRecyclerTitle'", RecyclerView.class);
-        target.mImOpenIamge = ButterKnifeUtils.findRequiredViewAsType(source, R.id.im_open_iamge, "field 'mImOpenIamge'", StaggeredScaleImageView.class);
-        target.mRecycler = ButterKnifeUtils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecycler'", RecyclerView.class);
-        target.mAcTvPayAmount = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ac_tv_pay_amount, "field 'mAcTvPayAmount'", AppCompatTextView.class);
-        view = ButterKnifeUtils.findRequiredView(source, R.id.btn, "field 'mBtn' and method 'onViewClicked'");
-        target.mBtn = ButterKnifeUtils.castView(view, R.id.btn, "field 'mBtn'", AppCompatTextView.class);
+        target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+        target.mAcTvRight = Utils.findRequiredViewAsType(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
+        target.mRecyclerTitle = Utils.findRequiredViewAsType(source, R.id.recycler_title, "field 'mRecyclerTitle'", RecyclerView.class);
+        target.mImOpenIamge = Utils.findRequiredViewAsType(source, R.id.im_open_iamge, "field 'mImOpenIamge'", StaggeredScaleImageView.class);
+        target.mRecycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecycler'", RecyclerView.class);
+        target.mAcTvPayAmount = Utils.findRequiredViewAsType(source, R.id.ac_tv_pay_amount, "field 'mAcTvPayAmount'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.btn, "field 'mBtn' and method 'onViewClicked'");
+        target.mBtn = Utils.castView(view, R.id.btn, "field 'mBtn'", AppCompatTextView.class);
         btnView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ButterKnifeUtils.findRequiredView(source, R.id.im_open_member_more, "field 'mImOpenMemberMore' and method 'onViewClicked'");
-        target.mImOpenMemberMore = ButterKnifeUtils.castView(view, R.id.im_open_member_more, "field 'mImOpenMemberMore'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.im_open_member_more, "field 'mImOpenMemberMore' and method 'onViewClicked'");
+        target.mImOpenMemberMore = Utils.castView(view, R.id.im_open_member_more, "field 'mImOpenMemberMore'", ImageView.class);
         moreView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ButterKnifeUtils.findRequiredView(source, R.id.ac_iv_activation_code_upgrade, "field 'mAcIvActivationCodeUpgrade' and method 'onViewClicked'");
-        target.mAcIvActivationCodeUpgrade = ButterKnifeUtils.castView(view, R.id.ac_iv_activation_code_upgrade, "field 'mAcIvActivationCodeUpgrade'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.ac_iv_activation_code_upgrade, "field 'mAcIvActivationCodeUpgrade' and method 'onViewClicked'");
+        target.mAcIvActivationCodeUpgrade = Utils.castView(view, R.id.ac_iv_activation_code_upgrade, "field 'mAcIvActivationCodeUpgrade'", AppCompatImageView.class);
         activationCodeUpgradeView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.mLyOpenMemberPayInfo = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ly_open_member_pay_info, "field 'mLyOpenMemberPayInfo'", ConstraintLayout.class);
+        target.mLyOpenMemberPayInfo = Utils.findRequiredViewAsType(source, R.id.ly_open_member_pay_info, "field 'mLyOpenMemberPayInfo'", ConstraintLayout.class);
     }
 
     /**

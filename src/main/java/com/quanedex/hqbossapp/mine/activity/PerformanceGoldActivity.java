@@ -106,7 +106,7 @@ public class PerformanceGoldActivity extends MvpActivity<ApiPresenter> {
         mAcTvTitle.setText(title);
         mAcTvPerformanceGoldText.setText(title);
         mAcTvPerformanceGold.setText(
-                SpanStringUtils.formatAmount(
+                SpanStringUtils.createSizedDecimalSpan(
                         "¥",
                         amount,
                         20,

@@ -45,7 +45,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.a.a.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.mine.contract.MineInfoPresenter;
 import app.mine.contract.MineInfoView;
 import app.mine.presenter.BindPresenterImpl;
@@ -55,13 +55,13 @@ import app.ui.helpers.PhoneMaskUtil;
 import app.ui.widget.DialogHelper;
 import app.image.GlideImageEngine;
 import app.image.ImageLoaders;
-import common.app.core.base.AppConfig;
+import app.base.HqConfig;
 import app.share.wechat.WxAuthHelper;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import x.a.a.c_2;
-import x.a.a.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 个人资料
@@ -125,7 +125,7 @@ public class PersonalDataActivity extends MvpActivity<MineInfoPresenter> impleme
     /**
      * 修改头像的弹框
      */
-    public f_2 avatarDialog;
+    public MaterialDialog avatarDialog;
     public AlertDialog alipayUnbindDialog;
     public AlertDialog wechatUnbindDialog;
     /**
@@ -174,7 +174,7 @@ public class PersonalDataActivity extends MvpActivity<MineInfoPresenter> impleme
 
     @Override
     public void initView() {
-        c_2.e().d(this);
+        EventBus.getDefault().register(this);
         ButterKnife.bind(this);
         mAcTvTitle.setText(R.string.mine_personal_data_title);
         mAcTvBack.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_back_left_black, 0, 0, 0);
@@ -211,7 +211,7 @@ public class PersonalDataActivity extends MvpActivity<MineInfoPresenter> impleme
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.e().f(this);
+        EventBus.getDefault().unregister(this);
         if (realNameDialog != null) {
             realNameDialog.dismiss();
         }
@@ -298,7 +298,7 @@ public class PersonalDataActivity extends MvpActivity<MineInfoPresenter> impleme
      *
      * @param event 微信接受数据
      */
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void parseSearchWord(WXEntryEvent event) {
         if (event == null) {
             return;
@@ -341,7 +341,7 @@ public class PersonalDataActivity extends MvpActivity<MineInfoPresenter> impleme
      *
      * @param phone 手机号
      */
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updatePhone(MineEvent.UpdatePhone phone) {
         if (phone != null) {
             if (mItemPhone != null) {
@@ -355,7 +355,7 @@ public class PersonalDataActivity extends MvpActivity<MineInfoPresenter> impleme
      *
      * @param updateUserNameEvent 用户名
      */
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateUserName(MineEvent.UpdateUserNameEvent updateUserNameEvent) {
         if (updateUserNameEvent != null) {
             if (mItemUserName != null) {
@@ -503,14 +503,14 @@ public class PersonalDataActivity extends MvpActivity<MineInfoPresenter> impleme
         if (avatarDialog == null) {
             initPictureStyle();
             String[] stringArray = getResources().getStringArray(R.array.mine_update_avatar_dialog_items);
-            f_2.d dialogBuilder = new f_2.d(this);
-            dialogBuilder.e(R.string.mine_update_avatar_dialog_title);
-            dialogBuilder.g(R.color.color_333333);
-            dialogBuilder.b(true);
-            dialogBuilder.b(R.color.color_666666);
-            dialogBuilder.a(true);
-            dialogBuilder.a(stringArray);
-            dialogBuilder.a((dialog, view, which, text) -> {
+            MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(this);
+            dialogBuilder.title(R.string.mine_update_avatar_dialog_title);
+            dialogBuilder.titleColorRes(R.color.color_333333);
+            dialogBuilder.cancelable(true);
+            dialogBuilder.itemsColorRes(R.color.color_666666);
+            dialogBuilder.autoDismiss(true);
+            dialogBuilder.items(stringArray);
+            dialogBuilder.itemsCallback((dialog, view, which, text) -> {
                 switch (which) {
                     case 0:
                         openCamera2();
@@ -522,7 +522,7 @@ public class PersonalDataActivity extends MvpActivity<MineInfoPresenter> impleme
                         break;
                 }
             });
-            avatarDialog = dialogBuilder.a();
+            avatarDialog = dialogBuilder.build();
         }
         if (avatarDialog != null && !avatarDialog.isShowing()) {
             avatarDialog.show();
@@ -577,8 +577,8 @@ public class PersonalDataActivity extends MvpActivity<MineInfoPresenter> impleme
     @Override
     public void showError(String avatarUrl) {
         ImageLoaders.loadCircleWithRes(activity, avatarUrl, mAcIvAvatar, R.mipmap.ic_normal_avatar);
-        c_2.e().b(new GiftPackEvent("0"));
-        AppConfig.isSoundEnabled = true;
+        EventBus.getDefault().post(new GiftPackEvent("0"));
+        HqConfig.isSoundEnabled = true;
     }
 
     /**

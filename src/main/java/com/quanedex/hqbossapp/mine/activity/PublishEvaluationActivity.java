@@ -38,7 +38,7 @@ import app.mine.contract.ShareSettingsPresenter;
 import app.mine.contract.ShareSettingsView;
 import app.mine.presenter.CommentPublishPresenterImpl;
 import app.ui.helpers.PictureSelectorHelper;
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 发表评论
@@ -108,10 +108,10 @@ public class PublishEvaluationActivity extends MvpActivity<ShareSettingsPresente
 
         rvEvaluationGoods.setLayoutManager(new LinearLayoutManager(this));
         OrderGoodsEvaluationAdapter goodsEvaluationAdapter = new OrderGoodsEvaluationAdapter();
-        goodsEvaluationAdapter.b(goodsList);
+        goodsEvaluationAdapter.setList(goodsList);
         rvEvaluationGoods.setAdapter(goodsEvaluationAdapter);
         // Item clicks open goods detail with an empty id, not with goodsId.
-        goodsEvaluationAdapter.a((d) (adapter1, view, position) -> {
+        goodsEvaluationAdapter.setOnItemClickListener((OnItemClickListener) (adapter1, view, position) -> {
             // 跳转商品详情
             GoodsDetailActivity.start(PublishEvaluationActivity.this, "");
         });

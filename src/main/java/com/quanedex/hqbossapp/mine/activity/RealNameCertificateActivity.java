@@ -139,7 +139,7 @@ public class RealNameCertificateActivity extends MvpActivity<MessageRecordPresen
 
 
     @Override
-    protected MessageRecordPresenter createPresenter() {
+    public MessageRecordPresenter createPresenter() {
         return new RealNameStartPresenterImpl(this);
     }
 

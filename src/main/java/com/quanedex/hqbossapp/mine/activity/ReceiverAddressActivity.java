@@ -108,7 +108,7 @@ public class ReceiverAddressActivity extends MvpActivity<DefaultAddressPresenter
     }
 
     @Override
-    protected DefaultAddressPresenter createPresenter() {
+    public DefaultAddressPresenter createPresenter() {
         return new AddressListPresenter(this);
     }
 

@@ -37,13 +37,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.client.core.mine.contract.RecommendPresenter;
+import app.mine.contract.RecommendPresenter;
 import app.mine.contract.RecommendView;
-import app.client.core.mine.presenter.RecommendMembersPresenter;
-import app.client.core.ui.helpers.ToastUtils;
-import k.f.a.c.a.g.d;
-import k.o.a.a.e.j_2;
-import k.o.a.a.i.e_2;
+import app.ui.helpers.ToastUtils;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Lists the members recommended by the current user for one tier code at a time, plus invite and
@@ -150,13 +149,13 @@ public class RecommendMembersActivity extends MvpActivity<RecommendPresenter> im
         mRecyclerLabel.setAdapter(labelAdapter);
         // selectedCode is set before the request, so later reloads from the refresh layout use the
         // same tier.
-        labelAdapter.a((d) (baseQuickAdapter, view, i) -> {
+        labelAdapter.setOnItemClickListener((OnItemClickListener) (baseQuickAdapter, view, i) -> {
             RecommendBersBean item = (RecommendBersBean) baseQuickAdapter.getItem(i);
             selectedCode = item.getCode();
             requestMembers(selectedCode);
             labelAdapter.setSelectedPosition(i);
         });
-        labelAdapter.b(recommendBersBeans);
+        labelAdapter.setList(recommendBersBeans);
 
         rvRecommendMembers.setLayoutManager(new LinearLayoutManager(this));
         DividerItemDecoration decoration = new DividerItemDecoration(this, RecyclerView.VERTICAL);
@@ -165,19 +164,19 @@ public class RecommendMembersActivity extends MvpActivity<RecommendPresenter> im
         memberAdapter = new RecommendMembersAdapter();
         View emptyView = LayoutInflater.from(this).inflate(R.layout.recycle_image_text_empty, rvRecommendMembers, false);
         ((AppCompatImageView) emptyView.findViewById(R.id.ac_iv_empty)).setImageResource(R.mipmap.ic_concern_and_recommend_member_store_empty);
-        memberAdapter.e(emptyView);
+        memberAdapter.setEmptyView(emptyView);
         rvRecommendMembers.setAdapter(memberAdapter);
 
-        srlRecommendMembers.f(false);
-        // Only callback b reloads data, using the current selectedCode. Callback a does nothing.
-        srlRecommendMembers.a(new e_2() {
+        srlRecommendMembers.setEnableLoadMore(false);
+        // Only onRefresh reloads data, using the current selectedCode. onLoadMore does nothing.
+        srlRecommendMembers.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestMembers(selectedCode);
             }
         });
@@ -215,7 +214,7 @@ public class RecommendMembersActivity extends MvpActivity<RecommendPresenter> im
         if (TextUtils.isEmpty(keyword)) {
             filteredMembers.clear();
             filteredMembers.addAll(allMembers);
-            memberAdapter.b(allMembers);
+            memberAdapter.setList(allMembers);
         } else {
             filterByKeyword(keyword);
         }
@@ -244,7 +243,7 @@ public class RecommendMembersActivity extends MvpActivity<RecommendPresenter> im
                 filteredMembers.add(memberBean);
             }
         }
-        memberAdapter.b(filteredMembers);
+        memberAdapter.setList(filteredMembers);
     }
 
     /**
@@ -274,7 +273,7 @@ public class RecommendMembersActivity extends MvpActivity<RecommendPresenter> im
 
     @Override
     public RecommendPresenter createPresenter() {
-        return new RecommendMembersPresenter(this);
+        return new app.mine.presenter.RecommendPresenter(this);
     }
 
     @OnClick(R.id.ac_tv_back)
@@ -307,9 +306,9 @@ public class RecommendMembersActivity extends MvpActivity<RecommendPresenter> im
      */
     @Override
     public void showRecommendMembers(List<RecommendMemberBean> recommendMemberBeans) {
-        srlRecommendMembers.d();
+        srlRecommendMembers.finishRefresh();
         allMembers = recommendMemberBeans;
-        memberAdapter.b(recommendMemberBeans);
+        memberAdapter.setList(recommendMemberBeans);
     }
 
     @Override

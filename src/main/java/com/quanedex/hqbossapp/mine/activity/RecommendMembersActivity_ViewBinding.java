@@ -15,8 +15,8 @@ import com.quanedex.hqbossapp.widget.DeleteEditText;
 import com.logic.huaqi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of RecommendMembersActivity from the given root view and wires the back button
@@ -37,34 +37,34 @@ public class RecommendMembersActivity_ViewBinding implements Unbinder {
         View view;
         // Every field assigned here has a matching reset in unbind. A new binding needs both
         // lines.
-        target.mToolbar = c_2.b(source, R.id.tb_recommend_members, "field 'mToolbar'", Toolbar.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.tb_recommend_members, "field 'mToolbar'", Toolbar.class);
         // The back view is looked up once and reused, both for the field and for the click
         // listener.
-        view = c_2.a(source, R.id.ac_tv_back, "field 'acTvBack' and method 'onViewClicked'");
-        target.acTvBack = c_2.a(view, R.id.ac_tv_back, "field 'acTvBack'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'acTvBack' and method 'onViewClicked'");
+        target.acTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'acTvBack'", AppCompatTextView.class);
         backView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });
-        target.acTvTitle = c_2.b(source, R.id.ac_tv_title, "field 'acTvTitle'", AppCompatTextView.class);
-        target.rvRecommendMembers = c_2.b(source, R.id.rv_recommend_members, "field 'rvRecommendMembers'", RecyclerView.class);
-        target.srlRecommendMembers = c_2.b(source, R.id.srl_recommend_members, "field 'srlRecommendMembers'", SmartRefreshLayout.class);
-        target.mAcTvRight = c_2.b(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
-        target.mAcTvRecommendTitle = c_2.b(source, R.id.ac_tv_recommend_title, "field 'mAcTvRecommendTitle'", AppCompatTextView.class);
-        target.mAcTvOrderAmountTitle = c_2.b(source, R.id.ac_tv_order_amount_title, "field 'mAcTvOrderAmountTitle'", AppCompatTextView.class);
-        target.mAcTvOrderAmountText = c_2.b(source, R.id.ac_tv_order_amount_text, "field 'mAcTvOrderAmountText'", AppCompatTextView.class);
-        target.mAcTvOrderAmountTitleTotal = c_2.b(source, R.id.ac_tv_order_amount_title_total, "field 'mAcTvOrderAmountTitleTotal'", AppCompatTextView.class);
-        target.mAcTvOrderAmountTextTotal = c_2.b(source, R.id.ac_tv_order_amount_text_total, "field 'mAcTvOrderAmountTextTotal'", AppCompatTextView.class);
-        target.mAcTvAchievementTotalTitle = c_2.b(source, R.id.ac_tv_achievement_total_title, "field 'mAcTvAchievementTotalTitle'", AppCompatTextView.class);
-        target.mAcTvAchievementTotalText = c_2.b(source, R.id.ac_tv_achievement_total_text, "field 'mAcTvAchievementTotalText'", AppCompatTextView.class);
-        target.mAcTvTvAchievementMonthTitle = c_2.b(source, R.id.ac_tv_tv_achievement_month_title, "field 'mAcTvTvAchievementMonthTitle'", AppCompatTextView.class);
-        target.mAcTvTvAchievementMonthText = c_2.b(source, R.id.ac_tv_tv_achievement_month_text, "field 'mAcTvTvAchievementMonthText'", AppCompatTextView.class);
-        target.mAcCoortInfo = c_2.b(source, R.id.ac_coort_info, "field 'mAcCoortInfo'", ConstraintLayout.class);
-        target.mDetSearch = c_2.b(source, R.id.det_search, "field 'mDetSearch'", DeleteEditText.class);
-        target.mRecyclerLabel = c_2.b(source, R.id.recycler_label, "field 'mRecyclerLabel'", RecyclerView.class);
+        target.acTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'acTvTitle'", AppCompatTextView.class);
+        target.rvRecommendMembers = Utils.findRequiredViewAsType(source, R.id.rv_recommend_members, "field 'rvRecommendMembers'", RecyclerView.class);
+        target.srlRecommendMembers = Utils.findRequiredViewAsType(source, R.id.srl_recommend_members, "field 'srlRecommendMembers'", SmartRefreshLayout.class);
+        target.mAcTvRight = Utils.findRequiredViewAsType(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
+        target.mAcTvRecommendTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_recommend_title, "field 'mAcTvRecommendTitle'", AppCompatTextView.class);
+        target.mAcTvOrderAmountTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_order_amount_title, "field 'mAcTvOrderAmountTitle'", AppCompatTextView.class);
+        target.mAcTvOrderAmountText = Utils.findRequiredViewAsType(source, R.id.ac_tv_order_amount_text, "field 'mAcTvOrderAmountText'", AppCompatTextView.class);
+        target.mAcTvOrderAmountTitleTotal = Utils.findRequiredViewAsType(source, R.id.ac_tv_order_amount_title_total, "field 'mAcTvOrderAmountTitleTotal'", AppCompatTextView.class);
+        target.mAcTvOrderAmountTextTotal = Utils.findRequiredViewAsType(source, R.id.ac_tv_order_amount_text_total, "field 'mAcTvOrderAmountTextTotal'", AppCompatTextView.class);
+        target.mAcTvAchievementTotalTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_achievement_total_title, "field 'mAcTvAchievementTotalTitle'", AppCompatTextView.class);
+        target.mAcTvAchievementTotalText = Utils.findRequiredViewAsType(source, R.id.ac_tv_achievement_total_text, "field 'mAcTvAchievementTotalText'", AppCompatTextView.class);
+        target.mAcTvTvAchievementMonthTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_tv_achievement_month_title, "field 'mAcTvTvAchievementMonthTitle'", AppCompatTextView.class);
+        target.mAcTvTvAchievementMonthText = Utils.findRequiredViewAsType(source, R.id.ac_tv_tv_achievement_month_text, "field 'mAcTvTvAchievementMonthText'", AppCompatTextView.class);
+        target.mAcCoortInfo = Utils.findRequiredViewAsType(source, R.id.ac_coort_info, "field 'mAcCoortInfo'", ConstraintLayout.class);
+        target.mDetSearch = Utils.findRequiredViewAsType(source, R.id.det_search, "field 'mDetSearch'", DeleteEditText.class);
+        target.mRecyclerLabel = Utils.findRequiredViewAsType(source, R.id.recycler_label, "field 'mRecyclerLabel'", RecyclerView.class);
     }
 
     /**

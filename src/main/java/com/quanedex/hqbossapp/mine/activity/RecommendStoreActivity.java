@@ -26,12 +26,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import app.client.core.base.AppConfig;
+import app.base.HqConfig;
 import app.mine.contract.InviteListPresenter;
 import app.mine.contract.InviteListView;
 import app.mine.presenter.InvitePresenter;
-import k.o.a.a.e.j_2;
-import k.o.a.a.i.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paged list of invited stores. pageNum tracks the page being requested, and showInviteList
@@ -76,18 +76,18 @@ public class RecommendStoreActivity extends MvpActivity<InviteListPresenter>
         storeAdapter = new RecommendStoreAdapter();
         View emptyView = LayoutInflater.from(this).inflate(R.layout.recycle_image_text_empty, rvRecommendStore, false);
         ((AppCompatImageView) emptyView.findViewById(R.id.ac_iv_empty)).setImageResource(R.mipmap.ic_concern_and_recommend_member_store_empty);
-        storeAdapter.e(emptyView);
+        storeAdapter.setEmptyView(emptyView);
         rvRecommendStore.setAdapter(storeAdapter);
 
-        srlRecommendStore.a(new e_2() {
+        srlRecommendStore.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
-                // Callback b restarts from page 1. Callback a asks for the next page.
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                // onRefresh restarts from page 1. onLoadMore asks for the next page.
                 loadFirstPage(true);
             }
 
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // 加载更多逻辑
                 loadMoreData();
             }
@@ -115,7 +115,7 @@ public class RecommendStoreActivity extends MvpActivity<InviteListPresenter>
      */
     public final void requestInvites(boolean manual) {
         InviteRequestBody inviteRequestBody = new InviteRequestBody();
-        inviteRequestBody.setMemberId(AppConfig.getMemberId());
+        inviteRequestBody.setMemberId(HqConfig.getMemberId());
         inviteRequestBody.setType(2);
         inviteRequestBody.setPageNum(pageNum);
         inviteRequestBody.setPageSize(20);
@@ -139,15 +139,15 @@ public class RecommendStoreActivity extends MvpActivity<InviteListPresenter>
 
     @Override
     public void showInviteList(List<InviteBean> inviteBeans) {
-        // Page 1 replaces the adapter contents. The flag passed to f is true only when the first
-        // page came back full, i.e. 20 or more items.
+        // Page 1 replaces the adapter contents. The flag passed to setEnableLoadMore is true only
+        // when the first page came back full, i.e. 20 or more items.
         if (pageNum == 1) {
             finishRefresh();
-            storeAdapter.b(inviteBeans);
+            storeAdapter.setList(inviteBeans);
             if (inviteBeans != null && inviteBeans.size() >= 20) {
-                srlRecommendStore.f(true);
+                srlRecommendStore.setEnableLoadMore(true);
             } else {
-                srlRecommendStore.f(false);
+                srlRecommendStore.setEnableLoadMore(false);
             }
         } else {
             // For later pages, a null or empty result adds nothing and only finishes the load-more
@@ -155,10 +155,10 @@ public class RecommendStoreActivity extends MvpActivity<InviteListPresenter>
             if (inviteBeans != null && !inviteBeans.isEmpty()) {
                 if (inviteBeans.size() < 20) {
                     finishLoadMore();
-                    storeAdapter.a(inviteBeans);
+                    storeAdapter.addData(inviteBeans);
                 } else {
                     finishLoadMoreWithNoMoreData();
-                    storeAdapter.a(inviteBeans);
+                    storeAdapter.addData(inviteBeans);
                 }
             } else {
                 finishLoadMore();

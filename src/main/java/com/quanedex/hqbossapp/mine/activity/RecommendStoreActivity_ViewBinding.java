@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.logic.huaqi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of RecommendStoreActivity from the given root view and wires the back button
@@ -32,18 +32,18 @@ public class RecommendStoreActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.a(source, R.id.ac_tv_back, "field 'acTvBack' and method 'onViewClicked'");
-        target.acTvBack = c_2.a(view, R.id.ac_tv_back, "field 'acTvBack'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'acTvBack' and method 'onViewClicked'");
+        target.acTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'acTvBack'", AppCompatTextView.class);
         backView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });
-        target.acTvTitle = c_2.b(source, R.id.ac_tv_title, "field 'acTvTitle'", AppCompatTextView.class);
-        target.rvRecommendStore = c_2.b(source, R.id.rv_recommend_store, "field 'rvRecommendStore'", RecyclerView.class);
-        target.srlRecommendStore = c_2.b(source, R.id.srl_recommend_store, "field 'srlRecommendStore'", SmartRefreshLayout.class);
+        target.acTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'acTvTitle'", AppCompatTextView.class);
+        target.rvRecommendStore = Utils.findRequiredViewAsType(source, R.id.rv_recommend_store, "field 'rvRecommendStore'", RecyclerView.class);
+        target.srlRecommendStore = Utils.findRequiredViewAsType(source, R.id.srl_recommend_store, "field 'srlRecommendStore'", SmartRefreshLayout.class);
     }
 
     /**

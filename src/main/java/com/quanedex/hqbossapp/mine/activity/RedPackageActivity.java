@@ -34,12 +34,11 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.client.common.mine.contract.RedPacketPresenter;
+import app.mine.contract.RedPacketPresenter;
 import app.mine.contract.RedPacketView;
-import app.client.common.mine.presenter.RedPacketPresenterImpl;
-import k.f.a.c.a.g.b;
-import k.o.a.a.e.j_2;
-import k.o.a.a.i.e_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 我的-红包
@@ -122,7 +121,7 @@ public class RedPackageActivity extends MvpActivity<RedPacketPresenter> implemen
         mRecyclerView.setAdapter(redPackageAdapter);
         // Taps that come too fast after the previous one are dropped before the position is
         // recorded.
-        redPackageAdapter.setOnItemClickListener((b) (adapter, view, position) -> {
+        redPackageAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             if (BaseActivity.isFastClick()) {
                 return;
             }
@@ -170,9 +169,9 @@ public class RedPackageActivity extends MvpActivity<RedPacketPresenter> implemen
         // append to both the field list and the adapter.
         if (pageNum == 1) {
             if (data != null && data.size() >= 20) {
-                mSrlRedPackage.f(true);
+                mSrlRedPackage.setEnableLoadMore(true);
             } else {
-                mSrlRedPackage.f(false);
+                mSrlRedPackage.setEnableLoadMore(false);
             }
             finishRefresh();
             redPackages = data;
@@ -210,16 +209,16 @@ public class RedPackageActivity extends MvpActivity<RedPacketPresenter> implemen
         mToolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.color_FFFFFF));
         mAcTvTitle.setText(getString(R.string.mine_red_envelope));
 
-        mSrlRedPackage.a(new e_2() {
+        mSrlRedPackage.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load more
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 applyPageCount(redPackages);
             }
 
             // refresh
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh always restarts from page 1, which makes showRedPackets replace
                 // the list.
                 pageNum = 1;
@@ -255,7 +254,7 @@ public class RedPackageActivity extends MvpActivity<RedPacketPresenter> implemen
 
     @Override
     public RedPacketPresenter createPresenter() {
-        return new RedPacketPresenterImpl(this);
+        return new app.mine.presenter.RedPacketPresenter(this);
     }
 
     public static void start(Context context) {
@@ -275,7 +274,7 @@ public class RedPackageActivity extends MvpActivity<RedPacketPresenter> implemen
         }
         // The listener is replaced on every call, so opening the dialog always requests the id of
         // the packet just tapped.
-        envelopeDialog.setOnOpenListener(v -> {
+        envelopeDialog.setListener(v -> {
             envelopeDialog.dismiss();
             presenter.loadIntegralByType(id);
         });

@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 import com.logic.huaqi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.c.DebouncingOnClickListener;
-import h.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class RedPackageActivity_ViewBinding implements Unbinder {
     /**
@@ -44,7 +44,7 @@ public class RedPackageActivity_ViewBinding implements Unbinder {
         // The back view is both bound to a field and wired to onViewClicked, so it is looked up
         // once and reused for both.
         view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
-        target.mAcTvBack = Utils.a(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
+        target.mAcTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
         viewAcTvBack = view;
         // Clicks go through DebouncingOnClickListener before reaching the activity's handler.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,15 +53,15 @@ public class RedPackageActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.mAcTvTitle = Utils.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
-        target.mAcTvRight = Utils.b(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
-        target.mToolbar = Utils.b(source, R.id.tb_mine_red_package, "field 'mToolbar'", Toolbar.class);
-        target.mAcTvRedpacIntegral = Utils.b(source, R.id.ac_tv_redpac_integral, "field 'mAcTvRedpacIntegral'", TextView.class);
-        target.mAcTvRedpacIntegralName = Utils.b(source, R.id.ac_tv_redpac_integral_name, "field 'mAcTvRedpacIntegralName'", TextView.class);
+        target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+        target.mAcTvRight = Utils.findRequiredViewAsType(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.tb_mine_red_package, "field 'mToolbar'", Toolbar.class);
+        target.mAcTvRedpacIntegral = Utils.findRequiredViewAsType(source, R.id.ac_tv_redpac_integral, "field 'mAcTvRedpacIntegral'", TextView.class);
+        target.mAcTvRedpacIntegralName = Utils.findRequiredViewAsType(source, R.id.ac_tv_redpac_integral_name, "field 'mAcTvRedpacIntegralName'", TextView.class);
         // Like the back button, this view serves both as a field and as a click source for
         // onViewClicked.
         view = Utils.findRequiredView(source, R.id.im_red_package_obtained, "field 'mImRedPackageObtained' and method 'onViewClicked'");
-        target.mImRedPackageObtained = Utils.a(view, R.id.im_red_package_obtained, "field 'mImRedPackageObtained'", ImageView.class);
+        target.mImRedPackageObtained = Utils.castView(view, R.id.im_red_package_obtained, "field 'mImRedPackageObtained'", ImageView.class);
         viewImRedPackageObtained = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -69,10 +69,10 @@ public class RedPackageActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.mYlIntegralToor = Utils.b(source, R.id.yl_integral_toor, "field 'mYlIntegralToor'", LinearLayout.class);
-        target.mRecyclerView = Utils.b(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mImRedPackageListTop = Utils.b(source, R.id.im_red_package_list_top, "field 'mImRedPackageListTop'", ImageView.class);
-        target.mSrlRedPackage = Utils.b(source, R.id.srl_red_package, "field 'mSrlRedPackage'", SmartRefreshLayout.class);
+        target.mYlIntegralToor = Utils.findRequiredViewAsType(source, R.id.yl_integral_toor, "field 'mYlIntegralToor'", LinearLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mImRedPackageListTop = Utils.findRequiredViewAsType(source, R.id.im_red_package_list_top, "field 'mImRedPackageListTop'", ImageView.class);
+        target.mSrlRedPackage = Utils.findRequiredViewAsType(source, R.id.srl_red_package, "field 'mSrlRedPackage'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
 
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.base.mvp.ApiPresenter;
 import app.ui.helpers.DensityUtils;
 import app.ui.helpers.PictureSelectorHelper;
@@ -106,7 +106,7 @@ public class RefundsDetailActivity extends MvpActivity<ApiPresenter> {
         rvRefundsGoods.setAdapter(goodsAdapter);
 
         // Goods taps go through openGoodsDetail, so they share its fast-click check.
-        goodsAdapter.setOnItemClickListener((d) (adapter, view1, position) -> openGoodsDetail());
+        goodsAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view1, position) -> openGoodsDetail());
         acTvStoreName.setText("我是店铺名称");
     }
 

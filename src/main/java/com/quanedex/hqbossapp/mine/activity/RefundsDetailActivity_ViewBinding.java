@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.quanedex.hqbossapp.widget.ImageTextItemView;
 import com.logic.huaqi.R;
 
-import h.c.DebouncingOnClickListener;
-import h.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class RefundsDetailActivity_ViewBinding implements Unbinder {
     /**
@@ -36,7 +36,7 @@ public class RefundsDetailActivity_ViewBinding implements Unbinder {
         View view;
         // The back view is both a field and a click source, so one lookup serves both.
         view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'acTvBack' and method 'onViewClicked'");
-        target.acTvBack = Utils.a(view, R.id.ac_tv_back, "field 'acTvBack'", AppCompatTextView.class);
+        target.acTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'acTvBack'", AppCompatTextView.class);
         viewAcTvBack = view;
         // Clicks go through DebouncingOnClickListener before reaching onViewClicked, which applies
         // its own fast-click check as well.
@@ -46,17 +46,17 @@ public class RefundsDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.acTvTitle = Utils.b(source, R.id.ac_tv_title, "field 'acTvTitle'", AppCompatTextView.class);
-        target.itemRefundReason = Utils.b(source, R.id.item_refund_reason, "field 'itemRefundReason'", ImageTextItemView.class);
-        target.acTvRefundsInstructions = Utils.b(source, R.id.ac_tv_refunds_instructions, "field 'acTvRefundsInstructions'", AppCompatTextView.class);
-        target.rvRefundsCredentialsImg = Utils.b(source, R.id.rv_refunds_credentials_img, "field 'rvRefundsCredentialsImg'", RecyclerView.class);
-        target.itemRefundAmount = Utils.b(source, R.id.item_refund_amount, "field 'itemRefundAmount'", ImageTextItemView.class);
-        target.itemApplyTime = Utils.b(source, R.id.item_apply_time, "field 'itemApplyTime'", ImageTextItemView.class);
-        target.itemRefundsSerialNumber = Utils.b(source, R.id.item_refunds_serial_number, "field 'itemRefundsSerialNumber'", ImageTextItemView.class);
-        target.acTvOrderStateDesc = Utils.b(source, R.id.ac_tv_order_state_desc, "field 'acTvOrderStateDesc'", AppCompatTextView.class);
-        target.acTvOrderStateSubDesc = Utils.b(source, R.id.ac_tv_order_state_sub_desc, "field 'acTvOrderStateSubDesc'", AppCompatTextView.class);
-        target.acTvStoreName = Utils.b(source, R.id.ac_tv_store_name, "field 'acTvStoreName'", AppCompatTextView.class);
-        target.rvRefundsGoods = Utils.b(source, R.id.rv_refunds_goods, "field 'rvRefundsGoods'", RecyclerView.class);
+        target.acTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'acTvTitle'", AppCompatTextView.class);
+        target.itemRefundReason = Utils.findRequiredViewAsType(source, R.id.item_refund_reason, "field 'itemRefundReason'", ImageTextItemView.class);
+        target.acTvRefundsInstructions = Utils.findRequiredViewAsType(source, R.id.ac_tv_refunds_instructions, "field 'acTvRefundsInstructions'", AppCompatTextView.class);
+        target.rvRefundsCredentialsImg = Utils.findRequiredViewAsType(source, R.id.rv_refunds_credentials_img, "field 'rvRefundsCredentialsImg'", RecyclerView.class);
+        target.itemRefundAmount = Utils.findRequiredViewAsType(source, R.id.item_refund_amount, "field 'itemRefundAmount'", ImageTextItemView.class);
+        target.itemApplyTime = Utils.findRequiredViewAsType(source, R.id.item_apply_time, "field 'itemApplyTime'", ImageTextItemView.class);
+        target.itemRefundsSerialNumber = Utils.findRequiredViewAsType(source, R.id.item_refunds_serial_number, "field 'itemRefundsSerialNumber'", ImageTextItemView.class);
+        target.acTvOrderStateDesc = Utils.findRequiredViewAsType(source, R.id.ac_tv_order_state_desc, "field 'acTvOrderStateDesc'", AppCompatTextView.class);
+        target.acTvOrderStateSubDesc = Utils.findRequiredViewAsType(source, R.id.ac_tv_order_state_sub_desc, "field 'acTvOrderStateSubDesc'", AppCompatTextView.class);
+        target.acTvStoreName = Utils.findRequiredViewAsType(source, R.id.ac_tv_store_name, "field 'acTvStoreName'", AppCompatTextView.class);
+        target.rvRefundsGoods = Utils.findRequiredViewAsType(source, R.id.rv_refunds_goods, "field 'rvRefundsGoods'", RecyclerView.class);
         // Only a method binding here, so no activity field is assigned for this view.
         view = Utils.findRequiredView(source, R.id.include_llc_store, "method 'onViewClicked'");
         viewIncludeLlcStore = view;

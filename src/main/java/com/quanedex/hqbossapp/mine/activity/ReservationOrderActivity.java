@@ -30,14 +30,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.core.common.config.AppConfig;
+import app.base.HqConfig;
 import app.mine.contract.MemberPresenter;
 import app.mine.contract.ShopListView;
 import app.mine.presenter.ReservationListPresenter;
-import k.f.a.c.a.g.b;
-import k.f.a.c.a.g.d;
-import k.o.a.a.e.j_2;
-import k.o.a.a.i.e_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 我的预约界面
@@ -98,11 +98,11 @@ public class ReservationOrderActivity extends MvpActivity<MemberPresenter> imple
         AppCompatTextView acTvEmptyInfo = (AppCompatTextView) view.findViewById(R.id.ac_tv_empty_info);
         acTvEmptyInfo.setVisibility(View.VISIBLE);
         acTvEmptyInfo.setText(R.string.order_list_null_prompt);
-        reservationOrderAdapter.e(view);
+        reservationOrderAdapter.setEmptyView(view);
         rvReservationOrder.setAdapter(reservationOrderAdapter);
 
         // 条目点击事件
-        reservationOrderAdapter.a((d) (adapter, view1, position) -> {
+        reservationOrderAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view1, position) -> {
             // Taps that BaseActivity.isFastClick reports as too quick are dropped before any
             // screen is started.
             if (BaseActivity.isFastClick()) {
@@ -127,7 +127,7 @@ public class ReservationOrderActivity extends MvpActivity<MemberPresenter> imple
         });
 
         // 店铺点击事件
-        reservationOrderAdapter.a((b) (adapter, view12, position) -> {
+        reservationOrderAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view12, position) -> {
             if (BaseActivity.isFastClick()) {
                 return;
             }
@@ -144,17 +144,17 @@ public class ReservationOrderActivity extends MvpActivity<MemberPresenter> imple
         });
 
 
-        // Callback a derives the next page from the rows already loaded. Callback b resets to page
+        // onLoadMore derives the next page from the rows already loaded. onRefresh resets to page
         // 1 and requests again.
-        srlReservationOrder.a(new e_2() {
+        srlReservationOrder.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 updatePageCount(reservationOrders);
             }
 
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 requestOrders(true);
             }
@@ -206,31 +206,32 @@ public class ReservationOrderActivity extends MvpActivity<MemberPresenter> imple
 
     @Override
     public void showReservationOrders(List<ReservationOrderModel> reservationOrderModelList) {
-        // The first page replaces the whole list. A full page of 10 or more passes true to f,
+        // The first page replaces the whole list. A full page of 10 or more passes true to
+        // setEnableLoadMore,
         // otherwise false.
         if (pageNum == 1) {
             if (reservationOrderModelList != null && reservationOrderModelList.size() >= 10) {
-                srlReservationOrder.f(true);
+                srlReservationOrder.setEnableLoadMore(true);
             } else {
-                srlReservationOrder.f(false);
+                srlReservationOrder.setEnableLoadMore(false);
             }
             finishRefresh();
             // This keeps the received list instance itself, and the adapter gets the same
             // instance, so later addAll calls extend this list.
             reservationOrders = reservationOrderModelList;
-            reservationOrderAdapter.b(reservationOrderModelList);
+            reservationOrderAdapter.setList(reservationOrderModelList);
         } else {
             // A null or empty later page leaves the list unchanged and only ends the loading
             // state.
             if (reservationOrderModelList != null && !reservationOrderModelList.isEmpty()) {
                 if (reservationOrderModelList.size() < 10) {
                     reservationOrders.addAll(reservationOrderModelList);
-                    reservationOrderAdapter.a(reservationOrderModelList);
+                    reservationOrderAdapter.addData(reservationOrderModelList);
 
                     finishLoadMore();
                 } else {
                     reservationOrders.addAll(reservationOrderModelList);
-                    reservationOrderAdapter.a(reservationOrderModelList);
+                    reservationOrderAdapter.addData(reservationOrderModelList);
                     finishLoadMoreWithNoMoreData();
                 }
             } else {
@@ -244,7 +245,7 @@ public class ReservationOrderActivity extends MvpActivity<MemberPresenter> imple
      */
     public final void requestOrders(boolean open) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("memberId", AppConfig.getMemberId());
+        map.put("memberId", HqConfig.getMemberId());
         map.put("pageNum", pageNum);
         // The value 10 must agree with the divisor in updatePageCount and the size checks in
         // showReservationOrders.

@@ -46,19 +46,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.client.core.base.UserConfig;
+import app.base.HqConfig;
 import app.ui.helpers.BigDecimalUtil;
 import app.ui.helpers.DensityUtils;
 import app.ui.helpers.SpanStringUtils;
 import app.client.core.helpers.code.CodeImageUtils;
 import app.image.ImageLoaders;
-import app.client.core.mine.contract.ReservationOrderPresenter;
+import app.mine.contract.ReservationOrderPresenter;
 import app.mine.contract.ReservationOrderView;
-import app.client.core.mine.presenter.ReservationOrderPresenterImpl;
-import k.d.a.k.b;
-import k.f.a.c.a.f.a;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import s.a.o;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 /**
  * Detail screen for one reservation order. mOrderType (1 or 2) picks the layout, and orderStatus
@@ -233,7 +235,7 @@ public class ReservationOrderDetailActivity extends MvpActivity<ReservationOrder
      * This is the flattened product list that the product adapter shows. It is rebuilt on every
      * detail response.
      */
-    public ArrayList<a> mData;
+    public ArrayList<MultiItemEntity> mData;
 
     public String mOrderCode;
     public int mOrderType;
@@ -244,7 +246,7 @@ public class ReservationOrderDetailActivity extends MvpActivity<ReservationOrder
     public ReservationDetailInfoAdapter mOrderInfoAdapter;
     public ReservationDetailInfoAdapter mUnsubscribeInfoAdapter;
 
-    public b mPicker;
+    public OptionsPickerView mPicker;
     public List<ShopOrderCancelReasonModel> mCancelReasons;
     public ShopOrderCancelReasonModel mSelectedCancelReason;
 
@@ -253,8 +255,8 @@ public class ReservationOrderDetailActivity extends MvpActivity<ReservationOrder
      * usable only while mData is not structurally changed. showReservation builds a new mData and
      * new views together.
      */
-    public List<a> topData;
-    public List<a> othersData;
+    public List<MultiItemEntity> topData;
+    public List<MultiItemEntity> othersData;
 
     public int mTotalProductCount;
     /**
@@ -348,8 +350,8 @@ public class ReservationOrderDetailActivity extends MvpActivity<ReservationOrder
     }
 
     @Override
-    public ReservationOrderPresenterImpl createPresenter() {
-        return new ReservationOrderPresenterImpl(this);
+    public app.mine.presenter.ReservationOrderPresenter createPresenter() {
+        return new app.mine.presenter.ReservationOrderPresenter(this);
     }
 
     /**
@@ -416,7 +418,7 @@ public class ReservationOrderDetailActivity extends MvpActivity<ReservationOrder
                 if (flag) {
                     mAcTvMore.setText("收起");
                     mAcTvMore.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.ic_shop_circarricxls_onn, 0);
-                    mProductAdapter.a(othersData);
+                    mProductAdapter.addData(othersData);
                 } else {
                     mAcTvMore.setText(moreText);
                     mAcTvMore.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.ic_shop_circarricxls_off, 0);
@@ -440,7 +442,7 @@ public class ReservationOrderDetailActivity extends MvpActivity<ReservationOrder
             presenter.refresh();
         } else {
             initCancelPicker();
-            mPicker.o();
+            mPicker.show();
             // The status bar takes the overlay colour while the picker is open. The listener set
             // in initCancelPicker puts colorPrimary back.
             setStatusBarColor(R.color.pickerview_bgColor_overlay);
@@ -462,7 +464,7 @@ public class ReservationOrderDetailActivity extends MvpActivity<ReservationOrder
                 cancelOrder();
                 break;
             case 2:
-                EvaluateBusinessActivity.startForPackage(activity, offLineShopId, 101);
+                EvaluateBusinessActivity.start(activity, offLineShopId, 101);
                 break;
             default:
                 break;
@@ -477,7 +479,7 @@ public class ReservationOrderDetailActivity extends MvpActivity<ReservationOrder
     }
 
     public final void loadDetailData() {
-        OrderReservListRequestBody requestBody = new OrderReservListRequestBody(String.valueOf(UserConfig.getMemberId()), 0, 0, mOrderCode, mOrderState, mOrderType);
+        OrderReservListRequestBody requestBody = new OrderReservListRequestBody(String.valueOf(HqConfig.getMemberId()), 0, 0, mOrderCode, mOrderState, mOrderType);
         presenter.loadReservations(requestBody);
     }
 
@@ -515,11 +517,11 @@ public class ReservationOrderDetailActivity extends MvpActivity<ReservationOrder
                 mAcTvMore.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.ic_shop_circarricxls_off, 0);
                 topData = mData.subList(0, 3);
                 othersData = mData.subList(3, mTotalProductCount);
-                mProductAdapter.b(topData);
+                mProductAdapter.setList(topData);
                 flag = true;
             } else {
                 mLlcMoreRoot.setVisibility(View.GONE);
-                mProductAdapter.b(mData);
+                mProductAdapter.setList(mData);
             }
         }
         bindDetail(data);
@@ -592,11 +594,11 @@ public class ReservationOrderDetailActivity extends MvpActivity<ReservationOrder
 
         // Discounts are hidden for unpaid orders even when amounts exist.
         if (rightBeans.isEmpty() || orderStatus == 0) {
-            mPreferentialInfoAdapter.b((Collection) null);
+            mPreferentialInfoAdapter.setList((Collection) null);
             mClPreferentialInfoRoot.setVisibility(View.GONE);
         } else {
             mClPreferentialInfoRoot.setVisibility(View.VISIBLE);
-            mPreferentialInfoAdapter.b(rightBeans);
+            mPreferentialInfoAdapter.setList(rightBeans);
         }
         // Both totals are written for every order and must be non-null.
         mAcTvHavePreferential.setText("¥" + data.getDiscountsAcount().toPlainString());
@@ -613,7 +615,7 @@ public class ReservationOrderDetailActivity extends MvpActivity<ReservationOrder
         }
         orderInfoData.add(new ReservationDetailInfoBean("姓名", data.getContactName()));
         orderInfoData.add(new ReservationDetailInfoBean("手机号", data.getMobile()));
-        mOrderInfoAdapter.b(orderInfoData);
+        mOrderInfoAdapter.setList(orderInfoData);
 
         // Unsubscribe rows are filled only for status 4. updateOrderStatus controls whether their
         // section is visible.
@@ -621,7 +623,7 @@ public class ReservationOrderDetailActivity extends MvpActivity<ReservationOrder
             ArrayList<ReservationDetailInfoBean> unsubscribeInfoData = new ArrayList<>();
             unsubscribeInfoData.add(new ReservationDetailInfoBean("退订原因", data.getAbolishReason()));
             unsubscribeInfoData.add(new ReservationDetailInfoBean("申请时间", data.getAbolishTime()));
-            mUnsubscribeInfoAdapter.b(unsubscribeInfoData);
+            mUnsubscribeInfoAdapter.setList(unsubscribeInfoData);
         }
     }
 
@@ -849,15 +851,15 @@ public class ReservationOrderDetailActivity extends MvpActivity<ReservationOrder
     public final void loadQrCode(ReservationOrderBean data) {
         // The order code image is built from the id followed directly by the captcha, at 313 x 105
         // dp. For example, id 12 and captcha 3456 encode as 123456.
-        o.a(data)
-                .a(data1 -> {
+        Observable.just(data)
+                .map(data1 -> {
                     int width = DensityUtils.dpToPx(313.0F);
                     int height = DensityUtils.dpToPx(105.0F);
                     return CodeImageUtils.createCodeImage(data.getId() + data.getCaptcha(), width, height, 0);
                 })
-                .b(s.a.y.a.b())
-                .a(s.a.r.b.a.a())
-                .a(bitmap -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bitmap -> {
                     // The bitmap arrives later. It is only set if the image is still visible, so a
                     // refresh that has since moved the order out of status 1 does not show it.
                     if (mAcImCode.getVisibility() == View.VISIBLE) {
@@ -991,34 +993,34 @@ public class ReservationOrderDetailActivity extends MvpActivity<ReservationOrder
         if (mPicker == null) {
             // Picking a reason submits straight away. options1 indexes mCancelReasons, so the
             // picker and this list must stay in the same order.
-            k.d.a.g.a pickerBuilder = new k.d.a.g.a(activity, (options1, options2, options3, v) -> {
+            OptionsPickerBuilder pickerBuilder = new OptionsPickerBuilder(activity, (options1, options2, options3, v) -> {
                 ShopOrderCancelReasonModel cancelReason = mCancelReasons.get(options1);
                 mSelectedCancelReason = cancelReason;
                 submitCancelReason();
             });
-            pickerBuilder.b(14);
-            pickerBuilder.e(getResources().getColor(R.color.color_333333));
-            pickerBuilder.a(R.layout.pickerview_custom_options, v -> {
+            pickerBuilder.setContentTextSize(14);
+            pickerBuilder.setTextColorCenter(getResources().getColor(R.color.color_333333));
+            pickerBuilder.setLayoutRes(R.layout.pickerview_custom_options, v -> {
                 TextView tvFinish = v.findViewById(R.id.tv_finish);
                 TextView ivCancel = v.findViewById(R.id.iv_cancel);
                 tvFinish.setOnClickListener(v12 -> {
-                    mPicker.r();
-                    mPicker.b();
+                    mPicker.returnData();
+                    mPicker.dismiss();
                 });
-                ivCancel.setOnClickListener(v1 -> mPicker.b());
+                ivCancel.setOnClickListener(v1 -> mPicker.dismiss());
             });
-            pickerBuilder.c(5);
-            pickerBuilder.a(4.0f);
-            pickerBuilder.a(WheelView.DividerType.WRAP);
-            pickerBuilder.a(mClReservationOrderDetailRoot);
-            pickerBuilder.d(getResources().getColor(R.color.pickerview_bgColor_overlay));
-            mPicker = pickerBuilder.a();
+            pickerBuilder.setItemVisibleCount(5);
+            pickerBuilder.setLineSpacingMultiplier(4.0f);
+            pickerBuilder.setDividerType(WheelView.DividerType.WRAP);
+            pickerBuilder.setDecorView(mClReservationOrderDetailRoot);
+            pickerBuilder.setOutSideColor(getResources().getColor(R.color.pickerview_bgColor_overlay));
+            mPicker = pickerBuilder.build();
 
-            mPicker.a(0, 1);
-            mPicker.a(mCancelReasons);
-            mPicker.a(v -> setStatusBarColor(R.color.colorPrimary));
+            mPicker.setSelectOptions(0, 1);
+            mPicker.setPicker(mCancelReasons);
+            mPicker.setOnDismissListener(v -> setStatusBarColor(R.color.colorPrimary));
         }
-        mPicker.o();
+        mPicker.show();
         setStatusBarColor(R.color.pickerview_bgColor_overlay);
     }
 

@@ -193,7 +193,7 @@ public class SaveMoneyActivity extends MvpActivity<SaveMoneyPresenter> implement
     }
 
     @Override
-    public void showMessage5(String qrcodeUrl) {
+    public void showShareQrcodeUrl(String qrcodeUrl) {
         // Before showSaveMoney has run, this writes into the empty bean made in initData.
         saveMoneyBean.setQrcodeUrl(qrcodeUrl);
         showShareDialog(saveMoneyBean);

@@ -26,7 +26,7 @@ import app.mine.contract.ShopSwitchPresenter;
 import app.mine.contract.ShopSwitchView;
 import app.mine.presenter.PasswordPresenter;
 import app.ui.helpers.PhoneMaskUtil;
-import app.ui.helpers.prefs.CacheUtils;
+import app.ui.helpers.CacheUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -22,7 +22,7 @@ import com.logic.huaqi.R;
 import app.base.HqConfig;
 import app.base.mvp.ApiPresenter;
 import app.ui.helpers.utils.CacheSizeUtils;
-import app.ui.helpers.utils.ToastUtils;
+import app.ui.helpers.ToastUtils;
 import app.ui.widget.DialogHelper;
 
 import org.greenrobot.eventbus.EventBus;

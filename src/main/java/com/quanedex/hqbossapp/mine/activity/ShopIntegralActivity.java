@@ -20,13 +20,12 @@ import com.quanedex.hqbossapp.mine.model.EnjoyShopIntegralAmountBean;
 import com.logic.huaqi.R;
 
 import app.mine.contract.EnjoyShopIntegralView;
-import app.mine.contract.IEnjoyShopIntegralPresenter;
 import app.mine.presenter.EnjoyShopIntegralPresenter;
 
 /**
  * app 积分页面
  */
-public class ShopIntegralActivity extends MvpActivity<IEnjoyShopIntegralPresenter> implements EnjoyShopIntegralView {
+public class ShopIntegralActivity extends MvpActivity<app.mine.contract.EnjoyShopIntegralPresenter> implements EnjoyShopIntegralView {
 
     @BindView(R.id.ac_tv_back)
     public AppCompatTextView mAcTvBack;
@@ -158,7 +157,7 @@ public class ShopIntegralActivity extends MvpActivity<IEnjoyShopIntegralPresente
 
 
     @Override
-    public IEnjoyShopIntegralPresenter createPresenter() {
+    public app.mine.contract.EnjoyShopIntegralPresenter createPresenter() {
         return new EnjoyShopIntegralPresenter(this);
     }
 

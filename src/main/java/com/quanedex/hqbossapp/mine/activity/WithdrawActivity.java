@@ -19,20 +19,20 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.quanedex.hqbossapp.app.UserInfoManager;
+import app.base.HqConfig;
 import com.quanedex.hqbossapp.base.BaseActivity;
 import com.quanedex.hqbossapp.base.mvp.MvpActivity;
 import com.quanedex.hqbossapp.home.activity.PaySuccessActivity;
-import com.quanedex.hqbossapp.mine.contract.IWithdrawPresenter;
-import com.quanedex.hqbossapp.mine.contract.IWithdrawView;
+import app.mine.contract.WithdrawResultPresenter;
+import app.mine.contract.WithdrawResultView;
 import com.quanedex.hqbossapp.mine.model.BankCardModel;
 import com.quanedex.hqbossapp.mine.model.BindBankCardStatusBean;
 import com.quanedex.hqbossapp.mine.model.WithdrawResultBean;
 import app.mine.presenter.WithdrawPresenter;
-import com.quanedex.hqbossapp.util.BankCardUtil;
+import app.ui.helpers.MaskUtil;
 import app.ui.helpers.KeyboardUtil;
 import com.quanedex.hqbossapp.util.MoneyInputFilter;
-import com.quanedex.hqbossapp.util.NumberUtil;
+import app.common.core.util.NumberUtils;
 import com.quanedex.hqbossapp.views.withdrawDescriptionDialog;
 import com.quanedex.hqbossapp.widget.PasswordEditText;
 import com.quanedex.hqbossapp.widget.TextSelectView;
@@ -40,7 +40,7 @@ import com.logic.huaqi.R;
 
 import java.math.BigDecimal;
 
-import k.a.a.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -49,8 +49,8 @@ import org.json.JSONObject;
  * Withdraw screen. The amount and type come in through start(). The card status is fetched again
  * on every resume, and the pay-password dialog is only reached after checkWithdraw passes.
  */
-public class WithdrawActivity extends MvpActivity<IWithdrawPresenter> implements IWithdrawView {
-    public f_2 mPasswordDialog;
+public class WithdrawActivity extends MvpActivity<WithdrawResultPresenter> implements WithdrawResultView {
+    public MaterialDialog mPasswordDialog;
     public withdrawDescriptionDialog mDescriptionDialog;
     public AppCompatTextView mAcTvAmount;
     public BigDecimal mWithdrawAmount;
@@ -156,7 +156,7 @@ public class WithdrawActivity extends MvpActivity<IWithdrawPresenter> implements
      */
     public final void showPayPasswordDialog() {
         if (mPasswordDialog == null) {
-            View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_withdraw_pay_password, null, false);
+            View view = LayoutInflater.from(activity).inflate(R.layout.dialog_withdraw_pay_password, null, false);
             PasswordEditText text = (PasswordEditText) view.findViewById(R.id.psd_et_input_password);
             // The dialog is dismissed before the request goes out, which also clears the field
             // through the dismiss listener.
@@ -167,27 +167,27 @@ public class WithdrawActivity extends MvpActivity<IWithdrawPresenter> implements
             mAcTvAmount = (AppCompatTextView) view.findViewById(R.id.ac_tv_amount);
             view.findViewById(R.id.ac_iv_close).setOnClickListener(v -> mPasswordDialog.dismiss());
             view.findViewById(R.id.ac_tv_set_password)
-                    .setOnClickListener(v -> SetOrForgetPasswordActivity.start(mContext, 7));
-            f_2.d builder = new f_2.d(this);
-            builder.a(view, false);
-            builder.a(true);
-            builder.b(false);
+                    .setOnClickListener(v -> SetOrForgetPasswordActivity.start(activity, 7));
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+            builder.customView(view, false);
+            builder.autoDismiss(true);
+            builder.cancelable(false);
             // Focus and the soft keyboard are posted to run after the dialog is shown; otherwise
             // showSoftInput has no focused view to attach to.
-            builder.a((DialogInterface.OnShowListener) dialog -> text.post(() -> {
+            builder.showListener((DialogInterface.OnShowListener) dialog -> text.post(() -> {
                 text.setFocusableInTouchMode(true);
                 text.setFocusable(true);
                 text.requestFocus();
-                InputMethodManager systemService = (InputMethodManager) mContext.getSystemService("input_method");
+                InputMethodManager systemService = (InputMethodManager) activity.getSystemService("input_method");
                 if (systemService != null) {
                     systemService.showSoftInput(text, 0);
                 }
             }));
-            builder.a((DialogInterface.OnDismissListener) dialog -> {
-                KeyboardUtil.hideSoftInput(mContext, mAcBtnWithdraw.getWindowToken());
+            builder.dismissListener((DialogInterface.OnDismissListener) dialog -> {
+                KeyboardUtil.hideSoftInput(activity, mAcBtnWithdraw.getWindowToken());
                 text.setText("");
             });
-            mPasswordDialog = builder.a();
+            mPasswordDialog = builder.build();
         }
         // The isShowing guard stops a second show(). The amount label is refreshed on every
         // opening, so it matches the current input.
@@ -205,22 +205,22 @@ public class WithdrawActivity extends MvpActivity<IWithdrawPresenter> implements
     public final void checkWithdraw() {
         String amount = mAcEtWithdrawMoney.getText().toString().trim();
         if (TextUtils.isEmpty(amount)) {
-            showToast("\u8bf7\u5148\u8f93\u5165\u63d0\u73b0\u91d1\u989d");
+            showShortToast("\u8bf7\u5148\u8f93\u5165\u63d0\u73b0\u91d1\u989d");
             return;
         }
-        if ((this.mWithdrawAmount = NumberUtil.toBigDecimal(amount)).compareTo(BigDecimal.ZERO) <= 0) {
-            showToast("\u63d0\u73b0\u91d1\u989d\u9700\u5927\u4e8e0");
+        if ((this.mWithdrawAmount = NumberUtils.toBigDecimal(amount)).compareTo(BigDecimal.ZERO) <= 0) {
+            showShortToast("\u63d0\u73b0\u91d1\u989d\u9700\u5927\u4e8e0");
             return;
         }
         BigDecimal availableBalance = this.mAvailableBalance;
         // The balance check is skipped when no balance was parsed.
         if (availableBalance != null && this.mWithdrawAmount.compareTo(availableBalance) > 0) {
-            showToast("\u63d0\u73b0\u91d1\u989d\u4e0d\u80fd\u5927\u4e8e\u53ef\u7528\u4f59\u989d");
+            showShortToast("\u63d0\u73b0\u91d1\u989d\u4e0d\u80fd\u5927\u4e8e\u53ef\u7528\u4f59\u989d");
             return;
         }
         BindBankCardStatusBean bankCardStatus = this.mBankCardStatus;
         if (bankCardStatus == null) {
-            showToast("\u8bf7\u5148\u9009\u62e9\u63d0\u73b0\u94f6\u884c\u5361");
+            showShortToast("\u8bf7\u5148\u9009\u62e9\u63d0\u73b0\u94f6\u884c\u5361");
             return;
         }
         String status = bankCardStatus.getStatus();
@@ -250,28 +250,28 @@ public class WithdrawActivity extends MvpActivity<IWithdrawPresenter> implements
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        showToast("\u94f6\u884c\u5361\u72b6\u6001" + status);
+                        showShortToast("\u94f6\u884c\u5361\u72b6\u6001" + status);
                         return;
                     }
-                    showToast("\u672a\u7ed1\u5b9a\u94f6\u884c\u5361");
+                    showShortToast("\u672a\u7ed1\u5b9a\u94f6\u884c\u5361");
                     return;
                 }
                 if (TextUtils.isEmpty(this.mBankCardStatus.getAccountNo())) {
-                    showToast("\u8bf7\u5148\u9009\u62e9\u63d0\u73b0\u94f6\u884c\u5361");
+                    showShortToast("\u8bf7\u5148\u9009\u62e9\u63d0\u73b0\u94f6\u884c\u5361");
                     return;
                 }
                 // The limit is inclusive: 50000 passes, 50000.01 is rejected.
                 if (this.mWithdrawAmount.compareTo(new BigDecimal(50000)) > 0) {
-                    showToast("\u63d0\u73b0\u91d1\u989d\u4e0d\u80fd\u5927\u4e8e5\u4e07");
+                    showShortToast("\u63d0\u73b0\u91d1\u989d\u4e0d\u80fd\u5927\u4e8e5\u4e07");
                     return;
                 }
                 showPayPasswordDialog();
                 return;
             }
-            showToast("\u94f6\u884c\u5361\u5ba1\u6838\u672a\u901a\u8fc7");
+            showShortToast("\u94f6\u884c\u5361\u5ba1\u6838\u672a\u901a\u8fc7");
             return;
         }
-        showToast("\u94f6\u884c\u5361\u5ba1\u6838\u4e2d");
+        showShortToast("\u94f6\u884c\u5361\u5ba1\u6838\u4e2d");
     }
 
     @Override
@@ -289,7 +289,7 @@ public class WithdrawActivity extends MvpActivity<IWithdrawPresenter> implements
         mAcTvWithdrawInfo.setImageView(R.mipmap.ic_arrow_grey);
         // The displayed balance and mAvailableBalance both come from the same extra string.
         mAcTvWithdrawMoneyBalance.setText(String.format("\u53ef\u7528\u4f59\u989d\u00a5 %s", mAmount));
-        mAvailableBalance = NumberUtil.toBigDecimal(mAmount);
+        mAvailableBalance = NumberUtils.toBigDecimal(mAmount);
     }
 
     @Override
@@ -297,7 +297,7 @@ public class WithdrawActivity extends MvpActivity<IWithdrawPresenter> implements
         super.onResume();
         // Runs on every resume, so the card label is updated after the user returns from any
         // add-card or card-list screen.
-        mPresenter.getBindBankCardStatus();
+        presenter.loadData();
     }
 
     @OnClick({R.id.ac_btn_withdraw, R.id.ac_tv_back, R.id.ac_tv_right, R.id.ac_tv_withdraw_all,
@@ -344,13 +344,13 @@ public class WithdrawActivity extends MvpActivity<IWithdrawPresenter> implements
         try {
             object.put("withdrawTypeCode", "YHK");
             object.put("paypwd", payPassword);
-            object.put("memberId", UserInfoManager.getMemberId());
+            object.put("memberId", HqConfig.getMemberId());
             object.put("amount", mWithdrawAmount);
             object.put("bankId", mBankCardStatus.getId());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        mPresenter.withdraw(object, mWithdrawType);
+        presenter.submitWithdraw(object, mWithdrawType);
     }
 
     @Override
@@ -359,12 +359,12 @@ public class WithdrawActivity extends MvpActivity<IWithdrawPresenter> implements
     }
 
     @Override
-    public IWithdrawPresenter createPresenter() {
+    public WithdrawResultPresenter createPresenter() {
         return new WithdrawPresenter(this);
     }
 
     @Override
-    public void onBindBankCardStatus(BindBankCardStatusBean bankCardStatus) {
+    public void showBindBankCardStatus(BindBankCardStatusBean bankCardStatus) {
         // A null result is stored as well, so checkWithdraw then asks for a card. The label keeps
         // its previous text.
         this.mBankCardStatus = bankCardStatus;
@@ -393,7 +393,7 @@ public class WithdrawActivity extends MvpActivity<IWithdrawPresenter> implements
                         mAcTvWithdrawInfo.setSelectText("\u672a\u7ed1\u5b9a");
                     } else {
                         mAcTvWithdrawInfo.setSelectText(String.format("%s\uff08%s\uff09", bankCardStatus.getBankName(),
-                                BankCardUtil.maskCardNumber(bankCardStatus.getAccountNo())));
+                                MaskUtil.maskKeepLast4(bankCardStatus.getAccountNo())));
                     }
                 } else {
                     mAcTvWithdrawInfo.setSelectText("\u672a\u901a\u8fc7");
@@ -405,7 +405,7 @@ public class WithdrawActivity extends MvpActivity<IWithdrawPresenter> implements
     }
 
     @Override
-    public void onWithdrawSuccess(WithdrawResultBean bean) {
+    public void showWithdrawResult(WithdrawResultBean bean) {
         // finish() follows, so back from the success screen does not return to this form.
         PaySuccessActivity.start(this, 8);
         finish();

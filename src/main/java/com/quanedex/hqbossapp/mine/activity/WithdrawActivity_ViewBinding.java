@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.quanedex.hqbossapp.widget.TextSelectView;
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires each view field in WithdrawActivity and routes every clickable view to onViewClicked. The
@@ -33,65 +33,65 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
     @UiThread
     public WithdrawActivity_ViewBinding(WithdrawActivity target, View view) {
         this.target = target;
-        View backSource = c_2.a(view, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
-        target.mAcTvBack = c_2.a(backSource, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
+        View backSource = Utils.findRequiredView(view, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onViewClicked'");
+        target.mAcTvBack = Utils.castView(backSource, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
         this.backView = backSource;
         // Handlers are plain forwarders, so all click logic, including the fast-click guard, lives
         // in onViewClicked.
-        backSource.setOnClickListener(new b() {
+        backSource.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.mAcTvTitle = c_2.b(view, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
-        View rightSource = c_2.a(view, R.id.ac_tv_right, "field 'mAcTvRight' and method 'onViewClicked'");
-        target.mAcTvRight = c_2.a(rightSource, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
+        target.mAcTvTitle = Utils.findRequiredViewAsType(view, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+        View rightSource = Utils.findRequiredView(view, R.id.ac_tv_right, "field 'mAcTvRight' and method 'onViewClicked'");
+        target.mAcTvRight = Utils.castView(rightSource, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
         rightView = rightSource;
-        rightSource.setOnClickListener(new b() {
+        rightSource.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.mAcTvWithdrawLabel = c_2.b(view, R.id.ac_tv_withdraw_label, "field 'mAcTvWithdrawLabel'",
+        target.mAcTvWithdrawLabel = Utils.findRequiredViewAsType(view, R.id.ac_tv_withdraw_label, "field 'mAcTvWithdrawLabel'",
                 AppCompatTextView.class);
-        target.mAcTvWithdrawMoneySymbol = c_2.b(view, R.id.ac_tv_withdraw_money_symbol, "field 'mAcTvWithdrawMoneySymbol'",
+        target.mAcTvWithdrawMoneySymbol = Utils.findRequiredViewAsType(view, R.id.ac_tv_withdraw_money_symbol, "field 'mAcTvWithdrawMoneySymbol'",
                 AppCompatTextView.class);
-        target.mAcEtWithdrawMoney = c_2.b(view, R.id.ac_et_withdraw_money, "field 'mAcEtWithdrawMoney'",
+        target.mAcEtWithdrawMoney = Utils.findRequiredViewAsType(view, R.id.ac_et_withdraw_money, "field 'mAcEtWithdrawMoney'",
                 AppCompatEditText.class);
-        target.mViewDividerWithdraw = c_2.a(view, R.id.view_divider_withdraw, "field 'mViewDividerWithdraw'");
-        target.mAcTvWithdrawMoneyBalance = c_2.b(view, R.id.ac_tv_withdraw_money_balance,
+        target.mViewDividerWithdraw = Utils.findRequiredView(view, R.id.view_divider_withdraw, "field 'mViewDividerWithdraw'");
+        target.mAcTvWithdrawMoneyBalance = Utils.findRequiredViewAsType(view, R.id.ac_tv_withdraw_money_balance,
                 "field 'mAcTvWithdrawMoneyBalance'", AppCompatTextView.class);
-        View withdrawAllSource = c_2.a(view, R.id.ac_tv_withdraw_all, "field 'mAcTvWithdrawAll' and method 'onViewClicked'");
-        target.mAcTvWithdrawAll = c_2.a(withdrawAllSource, R.id.ac_tv_withdraw_all, "field 'mAcTvWithdrawAll'", AppCompatTextView.class);
+        View withdrawAllSource = Utils.findRequiredView(view, R.id.ac_tv_withdraw_all, "field 'mAcTvWithdrawAll' and method 'onViewClicked'");
+        target.mAcTvWithdrawAll = Utils.castView(withdrawAllSource, R.id.ac_tv_withdraw_all, "field 'mAcTvWithdrawAll'", AppCompatTextView.class);
         withdrawAllView = withdrawAllSource;
-        withdrawAllSource.setOnClickListener(new b() {
+        withdrawAllSource.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.mAcTvWithdrawType = c_2.b(view, R.id.ac_tv_withdraw_type, "field 'mAcTvWithdrawType'", TextView.class);
-        View withdrawInfoSource = c_2.a(view, R.id.ac_tv_withdraw_info, "field 'mAcTvWithdrawInfo' and method 'onViewClicked'");
-        target.mAcTvWithdrawInfo = c_2.a(withdrawInfoSource, R.id.ac_tv_withdraw_info, "field 'mAcTvWithdrawInfo'", TextSelectView.class);
+        target.mAcTvWithdrawType = Utils.findRequiredViewAsType(view, R.id.ac_tv_withdraw_type, "field 'mAcTvWithdrawType'", TextView.class);
+        View withdrawInfoSource = Utils.findRequiredView(view, R.id.ac_tv_withdraw_info, "field 'mAcTvWithdrawInfo' and method 'onViewClicked'");
+        target.mAcTvWithdrawInfo = Utils.castView(withdrawInfoSource, R.id.ac_tv_withdraw_info, "field 'mAcTvWithdrawInfo'", TextSelectView.class);
         withdrawInfoView = withdrawInfoSource;
-        withdrawInfoSource.setOnClickListener(new b() {
+        withdrawInfoSource.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        View withdrawButtonSource = c_2.a(view, R.id.ac_btn_withdraw, "field 'mAcBtnWithdraw' and method 'onViewClicked'");
-        target.mAcBtnWithdraw = c_2.a(withdrawButtonSource, R.id.ac_btn_withdraw, "field 'mAcBtnWithdraw'", AppCompatButton.class);
+        View withdrawButtonSource = Utils.findRequiredView(view, R.id.ac_btn_withdraw, "field 'mAcBtnWithdraw' and method 'onViewClicked'");
+        target.mAcBtnWithdraw = Utils.castView(withdrawButtonSource, R.id.ac_btn_withdraw, "field 'mAcBtnWithdraw'", AppCompatButton.class);
         withdrawButtonView = withdrawButtonSource;
-        withdrawButtonSource.setOnClickListener(new b() {
+        withdrawButtonSource.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.mTbWithdraw = c_2.b(view, R.id.tb_withdraw, "field 'mTbWithdraw'", Toolbar.class);
+        target.mTbWithdraw = Utils.findRequiredViewAsType(view, R.id.tb_withdraw, "field 'mTbWithdraw'", Toolbar.class);
     }
 
     @Override

@@ -21,9 +21,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.e.a.c_2;
-import k.e.a.o.n.j_2;
-import k.n.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.orhanobut.logger.Logger;
 
 /**
  * 注释：图片选择
@@ -176,32 +176,32 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 // 原图
                 path = media.getPath();
             }
-            f_2.b("GridImageAdapter原图地址::" + media.getPath());
+            Logger.i("GridImageAdapter原图地址::" + media.getPath());
             if (media.isCut()) {
-                f_2.b("GridImageAdapter裁剪地址::" + media.getCutPath());
+                Logger.i("GridImageAdapter裁剪地址::" + media.getCutPath());
             }
             if (media.isCompressed()) {
-                f_2.b("GridImageAdapter压缩地址::" + media.getCompressPath());
+                Logger.i("GridImageAdapter压缩地址::" + media.getCompressPath());
                 // Integer division truncates, e.g. 2047 bytes prints as 1k.
-                f_2.b("GridImageAdapter压缩后文件大小::" + (new File(
+                Logger.i("GridImageAdapter压缩后文件大小::" + (new File(
                     media.getCompressPath()).length() / 1024) + "k");
             }
             if (!TextUtils.isEmpty(media.getAndroidQToPath())) {
-                f_2.b("GridImageAdapterAndroid Q特有地址::" + media.getAndroidQToPath());
+                Logger.i("GridImageAdapterAndroid Q特有地址::" + media.getAndroidQToPath());
             }
             if (media.isOriginal()) {
-                f_2.b("GridImageAdapter是否开启原图功能::true");
-                f_2.b(
+                Logger.i("GridImageAdapter是否开启原图功能::true");
+                Logger.i(
                     "GridImageAdapter开启原图功能后地址::" + media.getOriginalPath());
             }
             // content 路径且未裁剪、未压缩时按 Uri 加载
-            c_2.d(holder.itemView.getContext())
-                .a(PictureMimeType.isContent(path) && !media.isCut() && !media.isCompressed()
+            Glide.with(holder.itemView.getContext())
+                .load(PictureMimeType.isContent(path) && !media.isCut() && !media.isCompressed()
                     ? Uri.parse(path) : path)
-                .b()
-                .c(R.color.white)
-                .a(j_2.a_4)
-                .a(holder.image);
+                .centerCrop()
+                .placeholder(R.color.white)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.image);
 
             // Reports the holder's current adapter position, so clicks stay correct after deletes
             // shift rows. A listener set later takes effect only on the next bind.

@@ -53,7 +53,7 @@ public class InterestingEvaluationAdapter
                     // it unselected. convert uses the same rule.
                     likeView.setSelected("0".equals(isLike));
                     likeView.setText(
-                        SelectCountHelper.formatCount(100,
+                        SelectCountHelper.formatCountString(100,
                             commentsBean.getLikes()));
                 }
                 else {
@@ -101,7 +101,7 @@ public class InterestingEvaluationAdapter
         String isLike = item.getIsLike();
         likeView.setSelected("0".equals(isLike));
         // Same formatting as the partial bind, so both paths show identical counts.
-        likeView.setText(SelectCountHelper.formatCount(100, item.getLikes()));
+        likeView.setText(SelectCountHelper.formatCountString(100, item.getLikes()));
         // 查看更多
         holder.setGone(R.id.ac_tv_more, false);
     }

@@ -13,7 +13,7 @@ import com.logic.huaqi.R;
 
 import java.util.Date;
 
-import core.app.base.util.date.UserInfoHelper;
+import app.ui.helpers.DateUtils;
 
 /**
  * 物流信息展示-小点处理
@@ -64,9 +64,9 @@ public class LogisticsAdapter extends BaseQuickAdapter<LogisticsDetailModel.Resu
         // The date and time are only set when the time string is non-empty and parses to a Date.
         String orderCreateTime = item.getTime();
         if (!TextUtils.isEmpty(orderCreateTime)) {
-            Date date = UserInfoHelper.parseDate(orderCreateTime);
+            Date date = DateUtils.parseDate(orderCreateTime);
             if (date != null) {
-                String orderCreateDateTime = UserInfoHelper.formatDate(date, "MM-dd HH:mm");
+                String orderCreateDateTime = DateUtils.formatDate(date, "MM-dd HH:mm");
                 // The "MM-dd HH:mm" pattern always has exactly one space, so split yields two
                 // parts. For example, "03-15 14:30" becomes "03-15" and "14:30".
                 String[] split = orderCreateDateTime.split(" ");

@@ -168,7 +168,7 @@ public class ReservationOrderAdapter extends
                         itemClickListener2.onItemClick(this, helper.itemView, helper.getAdapterPosition());
                     }
                 });
-                goideAdapter.b(temporaryList);
+                goideAdapter.setList(temporaryList);
                 // The count is stacked on three lines: 3 products gives 共, then 3, then 件.
                 helper.setText(R.id.ac_tv_total_number, String.format("共\n%d\n件", finalGoodsTotal));
                 break;

@@ -20,9 +20,9 @@ import butterknife.OnClick;
 import com.logic.huaqi.R;
 import com.luck.picture.lib.config.PictureMimeType;
 
-import k.e.a.c_2;
-import k.e.a.i;
-import k.e.a.o.n.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Collects two images, one per request code 301 and 302, and hands their paths to
@@ -140,13 +140,13 @@ public class RealNameDialog extends Dialog {
      * through as given.
      */
     public final void loadImage(AppCompatImageView imIdCard, String idCardPath) {
-        i glideLoader;
+        RequestBuilder glideLoader;
         if (PictureMimeType.isContent(idCardPath)) {
-            glideLoader = c_2.d(getContext()).a((Object) Uri.parse(idCardPath));
+            glideLoader = Glide.with(getContext()).load((Object) Uri.parse(idCardPath));
         } else {
-            glideLoader = c_2.d(getContext()).a((Object) idCardPath);
+            glideLoader = Glide.with(getContext()).load((Object) idCardPath);
         }
-        ((i) ((i) ((i) glideLoader.b()).c(R.color.white)).a(j_2.a_4)).a(imIdCard);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideLoader.centerCrop()).placeholder(R.color.white)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imIdCard);
     }
 
     public void setListener(RealNameListener listener) {

@@ -38,36 +38,36 @@ public class RedEnvelopeDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvPackageTitle = Utils.b(source, R.id.tv_package_title, "field 'mTvPackageTitle'", TextView.class);
-    target.mTvDialogMoney = Utils.b(source, R.id.tv_dialog_money, "field 'mTvDialogMoney'", TextView.class);
-    target.mTvDialogInfo = Utils.b(source, R.id.tv_dialog_info, "field 'mTvDialogInfo'", TextView.class);
+    target.mTvPackageTitle = Utils.findRequiredViewAsType(source, R.id.tv_package_title, "field 'mTvPackageTitle'", TextView.class);
+    target.mTvDialogMoney = Utils.findRequiredViewAsType(source, R.id.tv_dialog_money, "field 'mTvDialogMoney'", TextView.class);
+    target.mTvDialogInfo = Utils.findRequiredViewAsType(source, R.id.tv_dialog_info, "field 'mTvDialogInfo'", TextView.class);
     // All three clickable views forward to the same target.onViewClicked(v), so that handler has
     // to tell them apart by v's id.
     view = Utils.findRequiredView(source, R.id.btn_bant, "field 'mBtnBant' and method 'onViewClicked'");
-    target.mBtnBant = Utils.a(view, R.id.btn_bant, "field 'mBtnBant'", Button.class);
+    target.mBtnBant = Utils.castView(view, R.id.btn_bant, "field 'mBtnBant'", Button.class);
     viewBtnBant = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mLlContent = Utils.b(source, R.id.ll_content, "field 'mLlContent'", ConstraintLayout.class);
+    target.mLlContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'mLlContent'", ConstraintLayout.class);
     view = Utils.findRequiredView(source, R.id.btn_update_cancel, "field 'mBtnUpdateCancel' and method 'onViewClicked'");
-    target.mBtnUpdateCancel = Utils.a(view, R.id.btn_update_cancel, "field 'mBtnUpdateCancel'", ImageView.class);
+    target.mBtnUpdateCancel = Utils.castView(view, R.id.btn_update_cancel, "field 'mBtnUpdateCancel'", ImageView.class);
     viewBtnUpdateCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.ry_dialog_info, "field 'mRyDialogInfo' and method 'onViewClicked'");
-    target.mRyDialogInfo = Utils.a(view, R.id.ry_dialog_info, "field 'mRyDialogInfo'", RelativeLayout.class);
+    target.mRyDialogInfo = Utils.castView(view, R.id.ry_dialog_info, "field 'mRyDialogInfo'", RelativeLayout.class);
     viewRyDialogInfo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

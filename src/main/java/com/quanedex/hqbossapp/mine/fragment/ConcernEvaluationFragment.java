@@ -29,12 +29,12 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.core.base.AppConfig;
+import app.base.HqConfig;
 import app.mine.contract.ConcernEvaluationPresenter;
 import app.mine.contract.ConcernEvaluationView;
 import app.mine.presenter.CommentPresenterImpl;
 import app.ui.helpers.DensityUtils;
-import k.n.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -85,7 +85,7 @@ public class ConcernEvaluationFragment extends MvpLazyLoadFragment<ConcernEvalua
 
     @Override
     public void initViews(View view) {
-        EventBus.e().d(this);
+        EventBus.getDefault().register(this);
         unbinder = ButterKnife.bind(this, view);
         attentionList = new ArrayList<>();
         layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
@@ -102,18 +102,18 @@ public class ConcernEvaluationFragment extends MvpLazyLoadFragment<ConcernEvalua
         View emptyView = LayoutInflater.from(context).inflate(R.layout.recycle_image_text_empty, rvInterestingEvaluationList, false);
         AppCompatImageView acIvEmpty = emptyView.findViewById(R.id.ac_iv_empty);
         acIvEmpty.setImageResource(R.mipmap.ic_concern_and_recommend_member_store_empty);
-        adapter.e(emptyView);
+        adapter.setEmptyView(emptyView);
         rvInterestingEvaluationList.setAdapter(adapter);
         mSrlConcernStore.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The next page is derived from how many items are already loaded, not from a
                 // counter.
                 loadNextPage(attentionList);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(true);
             }
         });
@@ -132,7 +132,7 @@ public class ConcernEvaluationFragment extends MvpLazyLoadFragment<ConcernEvalua
                     }
                 }
                 // Every scroll state change posts whether the list is now idle.
-                EventBus.e().b(new LanbeNixEvent.LanbeNixPageState(newState == RecyclerView.SCROLL_STATE_IDLE));
+                EventBus.getDefault().post(new LanbeNixEvent.LanbeNixPageState(newState == RecyclerView.SCROLL_STATE_IDLE));
             }
 
             @Override
@@ -154,7 +154,7 @@ public class ConcernEvaluationFragment extends MvpLazyLoadFragment<ConcernEvalua
             if (view12.getId() == R.id.ac_tv_like) {
                 // When not logged in, only a toast is shown: no request is sent and nothing
                 // changes locally.
-                if (!AppConfig.isLoggedIn()) {
+                if (!HqConfig.isLoggedIn()) {
                     showLongToastRes(R.string.show_toast_login);
                     return;
                 }
@@ -198,21 +198,21 @@ public class ConcernEvaluationFragment extends MvpLazyLoadFragment<ConcernEvalua
         // A null response clears both the list and the adapter.
         if (bean == null) {
             attentionList.clear();
-            adapter.b(attentionList);
+            adapter.setList(attentionList);
             return;
         }
         final List<ConcernEvaluationBean.AttentionEvaBean> evaBeanList = bean.getRecords();
         if (page == 1) {
             if (evaBeanList != null && evaBeanList.size() >= pageSize) {
-                mSrlConcernStore.f(true);
+                mSrlConcernStore.setEnableLoadMore(true);
             } else {
-                mSrlConcernStore.f(false);
+                mSrlConcernStore.setEnableLoadMore(false);
             }
             finishRefresh();
             // attentionList becomes the returned list object itself, so later pages are appended
             // to it.
             attentionList = evaBeanList;
-            adapter.b(attentionList);
+            adapter.setList(attentionList);
         } else {
             // On later pages an empty or null result only ends the loading state; otherwise the
             // records go to both attentionList and the adapter.
@@ -221,11 +221,11 @@ public class ConcernEvaluationFragment extends MvpLazyLoadFragment<ConcernEvalua
             } else {
                 if (evaBeanList.size() < pageSize) {
                     attentionList.addAll(evaBeanList);
-                    adapter.a(evaBeanList);
+                    adapter.addData(evaBeanList);
                     finishLoadMore();
                 } else {
                     attentionList.addAll(evaBeanList);
-                    adapter.a(evaBeanList);
+                    adapter.addData(evaBeanList);
                     finishLoadMoreWithNoMoreData();
                 }
             }
@@ -240,7 +240,7 @@ public class ConcernEvaluationFragment extends MvpLazyLoadFragment<ConcernEvalua
         if (refreshLikeState != null) {
             final int position = refreshLikeState.position;
             final List<ConcernEvaluationBean.AttentionEvaBean> data = adapter.getData();
-            f_2.a(tag + "position = " + position);
+            Logger.d(tag + "position = " + position);
             if (position >= 0 && position < data.size()) {
                 if (refreshLikeState.needRemoveItem) {
                     data.remove(position);
@@ -289,6 +289,6 @@ public class ConcernEvaluationFragment extends MvpLazyLoadFragment<ConcernEvalua
         if (unbinder != null) {
             unbinder.unbind();
         }
-        EventBus.e().f(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -23,8 +23,8 @@ public class ConcernEvaluationFragment_ViewBinding implements Unbinder {
   public ConcernEvaluationFragment_ViewBinding(ConcernEvaluationFragment target, View source) {
     this.target = target;
 
-    target.rvInterestingEvaluationList = Utils.b(source, R.id.rv_interesting_evaluation_list, "field 'rvInterestingEvaluationList'", RecyclerView.class);
-    target.mSrlConcernStore = Utils.b(source, R.id.srl_interesting_evaluation, "field 'mSrlConcernStore'", SmartRefreshLayout.class);
+    target.rvInterestingEvaluationList = Utils.findRequiredViewAsType(source, R.id.rv_interesting_evaluation_list, "field 'rvInterestingEvaluationList'", RecyclerView.class);
+    target.mSrlConcernStore = Utils.findRequiredViewAsType(source, R.id.srl_interesting_evaluation, "field 'mSrlConcernStore'", SmartRefreshLayout.class);
   }
 
   @Override

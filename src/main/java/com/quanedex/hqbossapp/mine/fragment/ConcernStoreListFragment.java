@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import com.app.core.base.AppConfig;
+import app.base.HqConfig;
 import app.mine.contract.ConcernStorePresenter;
 import app.mine.contract.ConcernStoreView;
 import app.mine.presenter.ConcernPresenterImpl;
@@ -95,7 +95,7 @@ public class ConcernStoreListFragment extends MvpLazyLoadFragment<ConcernStorePr
         View emptyView = LayoutInflater.from(context).inflate(R.layout.recycle_image_text_empty, mRvConcernStoreList, false);
         AppCompatImageView acIvEmpty = emptyView.findViewById(R.id.ac_iv_empty);
         acIvEmpty.setImageResource(R.mipmap.ic_concern_and_recommend_member_store_empty);
-        adapter.e(emptyView);
+        adapter.setEmptyView(emptyView);
         mRvConcernStoreList.setAdapter(adapter);
         adapter.setOnItemClickListener((OnItemClickListener) (adapter, view1, position) -> {
             final ConcernStoreBean storeBean = (ConcernStoreBean) adapter.getItem(position);
@@ -104,17 +104,17 @@ public class ConcernStoreListFragment extends MvpLazyLoadFragment<ConcernStorePr
                 SortInfoActivity.start((Context) activity, storeBean.getOpofflineShopDto().getOfflineShopId());
             }
         });
-        mSrlConcernStore.f(false);
+        mSrlConcernStore.setEnableLoadMore(false);
         mSrlConcernStore.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Integer division, e.g. 40 stores loaded gives page 3, and 45 also gives 3.
                 page = storeList.size() / pageSize + 1;
                 loadData(true);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(true);
             }
         });
@@ -127,25 +127,25 @@ public class ConcernStoreListFragment extends MvpLazyLoadFragment<ConcernStorePr
         // loading.
         if (page == 1) {
             if (storeBeanList != null && storeBeanList.size() >= pageSize) {
-                mSrlConcernStore.f(true);
+                mSrlConcernStore.setEnableLoadMore(true);
             } else {
-                mSrlConcernStore.f(false);
+                mSrlConcernStore.setEnableLoadMore(false);
             }
             finishRefresh();
             // storeList becomes the returned list object, so later pages are appended to it.
             storeList = storeBeanList;
-            adapter.b(storeList);
+            adapter.setList(storeList);
         } else {
             if (storeBeanList == null || storeBeanList.isEmpty()) {
                 finishLoadMore();
             } else {
                 if (storeBeanList.size() < pageSize) {
                     storeList.addAll(storeBeanList);
-                    adapter.a(storeBeanList);
+                    adapter.addData(storeBeanList);
                     finishLoadMore();
                 } else {
                     storeList.addAll(storeBeanList);
-                    adapter.a(storeBeanList);
+                    adapter.addData(storeBeanList);
                     finishLoadMoreWithNoMoreData();
                 }
             }
@@ -154,7 +154,7 @@ public class ConcernStoreListFragment extends MvpLazyLoadFragment<ConcernStorePr
 
     public final void loadData(boolean isSnackBar) {
         // The member id is sent as a string, together with the literal 1, page and pageSize.
-        OrderReservListRequestBody body = new OrderReservListRequestBody(String.valueOf(AppConfig.getMemberId()), 1, page, pageSize);
+        OrderReservListRequestBody body = new OrderReservListRequestBody(String.valueOf(HqConfig.getMemberId()), 1, page, pageSize);
         presenter.loadConcernStores(body, isSnackBar);
     }
 

@@ -23,8 +23,8 @@ public class ConcernStoreListFragment_ViewBinding implements Unbinder {
   public ConcernStoreListFragment_ViewBinding(ConcernStoreListFragment target, View source) {
     this.target = target;
 
-    target.mRvConcernStoreList = Utils.b(source, R.id.rv_concern_store_list, "field 'mRvConcernStoreList'", RecyclerView.class);
-    target.mSrlConcernStore = Utils.b(source, R.id.srl_concern_store, "field 'mSrlConcernStore'", SmartRefreshLayout.class);
+    target.mRvConcernStoreList = Utils.findRequiredViewAsType(source, R.id.rv_concern_store_list, "field 'mRvConcernStoreList'", RecyclerView.class);
+    target.mSrlConcernStore = Utils.findRequiredViewAsType(source, R.id.srl_concern_store, "field 'mSrlConcernStore'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -29,18 +29,18 @@ public class DisplayPromotionCodeDialogFragment_ViewBinding implements Unbinder 
 
     View view;
     view = Utils.findRequiredView(source, R.id.ac_iv_close_dialog, "field 'acIvCloseDialog' and method 'onViewClicked'");
-    target.acIvCloseDialog = Utils.a(view, R.id.ac_iv_close_dialog, "field 'acIvCloseDialog'", AppCompatImageView.class);
+    target.acIvCloseDialog = Utils.castView(view, R.id.ac_iv_close_dialog, "field 'acIvCloseDialog'", AppCompatImageView.class);
     viewAcIvCloseDialog = view;
     // The listener forwards to onViewClicked(), which takes no View because only this one view is
     // clickable.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });
-    target.acIvQrCode = Utils.b(source, R.id.ac_iv_qr_code, "field 'acIvQrCode'", AppCompatImageView.class);
-    target.acTvQrCodeName = Utils.b(source, R.id.ac_tv_qr_code_name, "field 'acTvQrCodeName'", AppCompatTextView.class);
+    target.acIvQrCode = Utils.findRequiredViewAsType(source, R.id.ac_iv_qr_code, "field 'acIvQrCode'", AppCompatImageView.class);
+    target.acTvQrCodeName = Utils.findRequiredViewAsType(source, R.id.ac_tv_qr_code_name, "field 'acTvQrCodeName'", AppCompatTextView.class);
   }
 
   @Override

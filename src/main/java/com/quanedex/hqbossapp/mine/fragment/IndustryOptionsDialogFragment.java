@@ -27,8 +27,8 @@ import java.util.ArrayList;
 
 import app.ui.helpers.DensityUtils;
 import app.ui.helpers.KeyboardUtil;
-import app.ui.helpers.toast.ToastUtils;
-import k.f.a.c.a.g.d;
+import app.ui.helpers.ToastUtils;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * <p>名称：IndustryOptionsDialogFragment.java</p>
@@ -127,7 +127,7 @@ public class IndustryOptionsDialogFragment extends BaseDialogFragment implements
         mRvCityPick.setAdapter(mIndustryAdapter);
         // Tapping a row passes the item to the listener, if one is set, and then closes the
         // dialog. A null item is ignored and the dialog stays open.
-        mIndustryAdapter.a((d) (adapter, view, position) -> {
+        mIndustryAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             IndustryBean industry = (IndustryBean) adapter.getItem(position);
             if (industry == null) {
                 return;
@@ -150,7 +150,7 @@ public class IndustryOptionsDialogFragment extends BaseDialogFragment implements
         });
 
         mAllIndustryList = buildIndustryList();
-        mIndustryAdapter.b(mAllIndustryList);
+        mIndustryAdapter.setList(mAllIndustryList);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class IndustryOptionsDialogFragment extends BaseDialogFragment implements
         if (TextUtils.isEmpty(keyword)) {
             mFilteredIndustryList.clear();
             mFilteredIndustryList.addAll(mAllIndustryList);
-            mIndustryAdapter.b(mAllIndustryList);
+            mIndustryAdapter.setList(mAllIndustryList);
             return;
         }
         searchByTag(keyword);
@@ -261,7 +261,7 @@ public class IndustryOptionsDialogFragment extends BaseDialogFragment implements
                 mFilteredIndustryList.add(industry);
             }
         }
-        mIndustryAdapter.b(mFilteredIndustryList);
+        mIndustryAdapter.setList(mFilteredIndustryList);
     }
 
     /**

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.quanedex.hqbossapp.widget.DeleteEditText;
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class IndustryOptionsDialogFragment_ViewBinding implements Unbinder {
     public IndustryOptionsDialogFragment target;
@@ -25,20 +25,20 @@ public class IndustryOptionsDialogFragment_ViewBinding implements Unbinder {
     public IndustryOptionsDialogFragment_ViewBinding(final IndustryOptionsDialogFragment target, View source) {
         this.target = target;
 
-        target.mAcTvTitle = c_2.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+        target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
         // The cancel view is kept so that unbind can detach its click listener.
-        View view = c_2.a(source, R.id.ac_im_cancel, "field 'mAcImCancel' and method 'onClick'");
-        target.mAcImCancel = c_2.a(view, R.id.ac_im_cancel, "field 'mAcImCancel'", AppCompatImageView.class);
+        View view = Utils.findRequiredView(source, R.id.ac_im_cancel, "field 'mAcImCancel' and method 'onClick'");
+        target.mAcImCancel = Utils.castView(view, R.id.ac_im_cancel, "field 'mAcImCancel'", AppCompatImageView.class);
         cancelView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onClick();
             }
         });
-        target.mDetSearch = c_2.b(source, R.id.det_search, "field 'mDetSearch'", DeleteEditText.class);
-        target.mRvCityPick = c_2.b(source, R.id.rv_city_pick, "field 'mRvCityPick'", RecyclerView.class);
-        target.mAcTvOverlayHint = c_2.b(source, R.id.ac_tv_overlay_hint, "field 'mAcTvOverlayHint'", AppCompatTextView.class);
+        target.mDetSearch = Utils.findRequiredViewAsType(source, R.id.det_search, "field 'mDetSearch'", DeleteEditText.class);
+        target.mRvCityPick = Utils.findRequiredViewAsType(source, R.id.rv_city_pick, "field 'mRvCityPick'", RecyclerView.class);
+        target.mAcTvOverlayHint = Utils.findRequiredViewAsType(source, R.id.ac_tv_overlay_hint, "field 'mAcTvOverlayHint'", AppCompatTextView.class);
     }
 
     @Override

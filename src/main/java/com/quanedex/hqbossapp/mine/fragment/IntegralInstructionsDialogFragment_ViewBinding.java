@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class IntegralInstructionsDialogFragment_ViewBinding implements Unbinder {
     public IntegralInstructionsDialogFragment target;
@@ -22,14 +22,14 @@ public class IntegralInstructionsDialogFragment_ViewBinding implements Unbinder 
     public IntegralInstructionsDialogFragment_ViewBinding(final IntegralInstructionsDialogFragment target, View source) {
         this.target = target;
 
-        target.mAcIvIntegralInstructionsImage = c_2.b(source, R.id.ac_iv_integral_instructions_image, "field 'mAcIvIntegralInstructionsImage'", AppCompatImageView.class);
+        target.mAcIvIntegralInstructionsImage = Utils.findRequiredViewAsType(source, R.id.ac_iv_integral_instructions_image, "field 'mAcIvIntegralInstructionsImage'", AppCompatImageView.class);
         // Only the click is bound here. The fragment has no field for the close view, so it is
         // kept here for unbind.
-        View view = c_2.a(source, R.id.ac_iv_close_dialog, "method 'onViewClicked'");
+        View view = Utils.findRequiredView(source, R.id.ac_iv_close_dialog, "method 'onViewClicked'");
         closeView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onViewClicked();
             }
         });

@@ -48,18 +48,19 @@ import app.mine.contract.BalancePointsPresenter;
 import app.mine.contract.BalancePointsView;
 import app.mine.presenter.BalanceIntegralPresenter;
 import ui.state.LoadingView;
-import k.d.a.g.b;
-import k.d.a.i.g;
-import k.d.a.k.c_2;
-import k.o.a.a.e.j_2;
-import k.o.a.a.i.e_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 /**
  * <pre>
  *     desc   : 我的-积分列表Fragment
  * </pre>
  */
-public class IntegralListFragment extends MvpLazyLoadFragment<BalancePointsPresenter> implements BalancePointsView, g {
+public class IntegralListFragment extends MvpLazyLoadFragment<BalancePointsPresenter> implements BalancePointsView, OnTimeSelectListener {
 
     @BindView(R.id.ac_tv_integral_sel_date)
     public AppCompatTextView acTvIntegralSelDate;
@@ -103,7 +104,7 @@ public class IntegralListFragment extends MvpLazyLoadFragment<BalancePointsPrese
     public String month;
 
     public Unbinder unbinder;
-    public c_2 pickerView;
+    public TimePickerView pickerView;
     public Calendar calendar;
     public IntegralListAdapter adapter;
 
@@ -133,7 +134,7 @@ public class IntegralListFragment extends MvpLazyLoadFragment<BalancePointsPrese
     @Override
     public void onRetryClick() {
         super.onRetryClick();
-        loadService.a(LoadingView.class);
+        statusHelper.showCallback(LoadingView.class);
         // Page 1 retries as a full reload. Otherwise the request asks for page + 1.
         if (page == 1) {
             reloadData();
@@ -184,42 +185,42 @@ public class IntegralListFragment extends MvpLazyLoadFragment<BalancePointsPrese
             // years before the current year up to today, computed in GMT+8.
             startDate.set(currentYear - 5, 0, 1);
             endDate.set(currentYear, currentMonth, currentDay);
-            b dataBuilder = new b(getContext(), this);
-            dataBuilder.a(new boolean[]{true, true, false, false, false, false});
-            dataBuilder.a(14);
-            dataBuilder.b(5);
-            dataBuilder.a(R.layout.pickerview_custom_time, v -> {
+            TimePickerBuilder dataBuilder = new TimePickerBuilder(getContext(), this);
+            dataBuilder.setType(new boolean[]{true, true, false, false, false, false});
+            dataBuilder.setContentTextSize(14);
+            dataBuilder.setItemVisibleCount(5);
+            dataBuilder.setLayoutRes(R.layout.pickerview_custom_time, v -> {
                 TextView tvFinish = v.findViewById(R.id.tv_finish);
                 TextView ivCancel = v.findViewById(R.id.iv_cancel);
                 tvFinish.setOnClickListener(v1 -> {
                     // Both buttons restore the full bar style that was turned off when the picker
                     // opened.
-                    pickerView.r();
-                    pickerView.b();
+                    pickerView.returnData();
+                    pickerView.dismiss();
                     setImmersionBar(true);
                 });
                 ivCancel.setOnClickListener(v12 -> {
-                    pickerView.b();
+                    pickerView.dismiss();
                     setImmersionBar(true);
                 });
             });
-            dataBuilder.a(4F);
-            dataBuilder.a(WheelView.DividerType.FILL);
-            dataBuilder.c(false);
-            dataBuilder.a(false);
-            dataBuilder.a(selDate);
-            dataBuilder.a(startDate, endDate);
-            dataBuilder.a("年", "月", "日", "时", "分", "秒");
-            dataBuilder.b(true);
-            pickerView = dataBuilder.a();
-            Dialog dialog = pickerView.e();
+            dataBuilder.setLineSpacingMultiplier(4F);
+            dataBuilder.setDividerType(WheelView.DividerType.FILL);
+            dataBuilder.isCyclic(false);
+            dataBuilder.setOutSideCancelable(false);
+            dataBuilder.setDate(selDate);
+            dataBuilder.setRangDate(startDate, endDate);
+            dataBuilder.setLabel("年", "月", "日", "时", "分", "秒");
+            dataBuilder.isCenterLabel(true);
+            pickerView = dataBuilder.build();
+            Dialog dialog = pickerView.getDialog();
             // Layout and window settings apply only when the picker returns a dialog.
             if (dialog != null) {
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
                 layoutParams.leftMargin = 0;
                 layoutParams.rightMargin = 0;
-                pickerView.f().setLayoutParams(layoutParams);
+                pickerView.getDialogContainerLayout().setLayoutParams(layoutParams);
                 Window dialogWindow = dialog.getWindow();
                 if (dialogWindow != null) {
                     dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);
@@ -228,7 +229,7 @@ public class IntegralListFragment extends MvpLazyLoadFragment<BalancePointsPrese
                 }
             }
         }
-        pickerView.o();
+        pickerView.show();
         // Called after showing the picker, to use the style without a coloured navigation bar
         // while it is open.
         setImmersionBar(false);
@@ -238,16 +239,16 @@ public class IntegralListFragment extends MvpLazyLoadFragment<BalancePointsPrese
     public void showErrorView() {
         // The views are null after unbind, so late error callbacks are ignored.
         if (srlIntegralList != null) {
-            k.o.a.a.f.b refreshState = srlIntegralList.getState();
-            if (refreshState == k.o.a.a.f.b.Refreshing) {
-                srlIntegralList.d();
+            RefreshState refreshState = srlIntegralList.getState();
+            if (refreshState == RefreshState.Refreshing) {
+                srlIntegralList.finishRefresh();
                 // A failed refresh leaves an empty list.
-                adapter.b((Collection) null);
-            } else if (refreshState == k.o.a.a.f.b.Loading) {
+                adapter.setList((Collection) null);
+            } else if (refreshState == RefreshState.Loading) {
                 // Undoes the increment from the load-more listener, so the next attempt asks for
                 // the same page again.
                 page--;
-                srlIntegralList.b();
+                srlIntegralList.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -343,7 +344,7 @@ public class IntegralListFragment extends MvpLazyLoadFragment<BalancePointsPrese
         AppCompatTextView tv = view.findViewById(R.id.ac_tv_empty_info);
         tv.setVisibility(View.VISIBLE);
         tv.setText(R.string.no_account_text);
-        adapter.e(view);
+        adapter.setEmptyView(view);
         rvGeneralIntegral.setAdapter(adapter);
         calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"), Locale.CHINESE);
         Date currentDate = new Date();
@@ -352,9 +353,9 @@ public class IntegralListFragment extends MvpLazyLoadFragment<BalancePointsPrese
         acTvIntegralSelDate.setText(formatDateTitle(currentDate));
         showTotals("+0.00", "-0.00");
         page = 1;
-        srlIntegralList.a(new e_2() {
+        srlIntegralList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is raised before the request. showErrorView lowers it back if the load
                 // fails.
                 page++;
@@ -362,7 +363,7 @@ public class IntegralListFragment extends MvpLazyLoadFragment<BalancePointsPrese
             }
 
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 reloadData();
             }
         });
@@ -373,7 +374,7 @@ public class IntegralListFragment extends MvpLazyLoadFragment<BalancePointsPrese
      * it.
      */
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         if (acTvIntegralSelDate != null) {
             acTvIntegralSelDate.setText(formatDateTitle(date));
         }
@@ -406,22 +407,22 @@ public class IntegralListFragment extends MvpLazyLoadFragment<BalancePointsPrese
         // A null response changes neither the list nor page.
         if (obtainUseRecordBean != null) {
             List<BalancesOrIntegralRecordBean.RowsBean> balanceIntegralRecordList = obtainUseRecordBean.getRows();
-            k.o.a.a.f.b refreshState = srlIntegralList.getState();
+            RefreshState refreshState = srlIntegralList.getState();
             // The first page replaces the list. The branch depends on whether the server's current
             // page has reached its page count.
             if (page == 1) {
-                adapter.b(balanceIntegralRecordList);
+                adapter.setList(balanceIntegralRecordList);
                 finishRefresh();
                 if (obtainUseRecordBean.getCurrentPage() >= obtainUseRecordBean.getPages()) {
-                    srlIntegralList.f(false);
+                    srlIntegralList.setEnableLoadMore(false);
                 } else {
-                    srlIntegralList.f(true);
+                    srlIntegralList.setEnableLoadMore(true);
                 }
             } else {
                 // Later pages are appended only while a load-more is in progress. Results that
                 // arrive in any other state are dropped.
-                if (refreshState == k.o.a.a.f.b.Loading) {
-                    adapter.a(balanceIntegralRecordList);
+                if (refreshState == RefreshState.Loading) {
+                    adapter.addData(balanceIntegralRecordList);
                     if (obtainUseRecordBean.getCurrentPage() >= obtainUseRecordBean.getPages()) {
                         finishLoadMore();
                     } else {

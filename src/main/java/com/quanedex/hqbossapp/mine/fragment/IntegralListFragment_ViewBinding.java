@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.logic.huaqi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * <pre>
@@ -32,21 +32,21 @@ public class IntegralListFragment_ViewBinding implements Unbinder {
     public IntegralListFragment_ViewBinding(IntegralListFragment target, View source) {
         this.target = target;
 
-        target.acTvIntegralSelDate = c_2.b(source, R.id.ac_tv_integral_sel_date, "field 'acTvIntegralSelDate'", AppCompatTextView.class);
-        target.acTvDateTotalIntegralIn = c_2.b(source, R.id.ac_tv_date_total_integral_in, "field 'acTvDateTotalIntegralIn'", AppCompatTextView.class);
-        View view = c_2.a(source, R.id.cl_sel_date_root, "field 'clSelDateRoot' and method 'onViewClicked'");
-        target.clSelDateRoot = c_2.a(view, R.id.cl_sel_date_root, "field 'clSelDateRoot'", ConstraintLayout.class);
+        target.acTvIntegralSelDate = Utils.findRequiredViewAsType(source, R.id.ac_tv_integral_sel_date, "field 'acTvIntegralSelDate'", AppCompatTextView.class);
+        target.acTvDateTotalIntegralIn = Utils.findRequiredViewAsType(source, R.id.ac_tv_date_total_integral_in, "field 'acTvDateTotalIntegralIn'", AppCompatTextView.class);
+        View view = Utils.findRequiredView(source, R.id.cl_sel_date_root, "field 'clSelDateRoot' and method 'onViewClicked'");
+        target.clSelDateRoot = Utils.castView(view, R.id.cl_sel_date_root, "field 'clSelDateRoot'", ConstraintLayout.class);
         // The click view is kept so unbind can detach its listener.
         clSelDateView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked();
             }
         });
-        target.rvGeneralIntegral = c_2.b(source, R.id.rv_general_integral, "field 'rvGeneralIntegral'", RecyclerView.class);
-        target.acTvDateTotalIntegralOut = c_2.b(source, R.id.ac_tv_date_total_integral_out, "field 'acTvDateTotalIntegralOut'", AppCompatTextView.class);
-        target.srlIntegralList = c_2.b(source, R.id.srl_integral_list, "field 'srlIntegralList'", SmartRefreshLayout.class);
+        target.rvGeneralIntegral = Utils.findRequiredViewAsType(source, R.id.rv_general_integral, "field 'rvGeneralIntegral'", RecyclerView.class);
+        target.acTvDateTotalIntegralOut = Utils.findRequiredViewAsType(source, R.id.ac_tv_date_total_integral_out, "field 'acTvDateTotalIntegralOut'", AppCompatTextView.class);
+        target.srlIntegralList = Utils.findRequiredViewAsType(source, R.id.srl_integral_list, "field 'srlIntegralList'", SmartRefreshLayout.class);
     }
 
     @Override

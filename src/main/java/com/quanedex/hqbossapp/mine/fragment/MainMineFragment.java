@@ -71,20 +71,19 @@ import java.math.BigDecimal;
 
 import app.base.HqConfig;
 import app.mine.contract.MineOverviewView;
-import lib.main.app.mine.contract.MinePresenter;
-import lib.main.app.mine.presenter.MinePresenterImpl;
+import app.mine.contract.MinePresenter;
 import app.ui.helpers.DateMoneyUtil;
 import app.ui.helpers.DensityUtils;
 import app.ui.helpers.PhoneMaskUtil;
 import app.ui.helpers.SelectCountHelper;
 import app.image.ImageLoaders;
-import lib.main.app.util.cache.CacheUtils;
-import k.n.a.f_2;
-import k.o.a.a.i.d;
+import app.ui.helpers.CacheUtils;
+import com.orhanobut.logger.Logger;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import x.a.a.l;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * <p>
@@ -276,9 +275,9 @@ public class MainMineFragment extends MvpLazyLoadImmersionFragment<MinePresenter
     @Override
     public void onUserVisible() {
         super.onUserVisible();
-        f_2.a(TAG + "HqConfigs.isLogin() = " + HqConfig.isLogin(), new Object[0]);
+        Logger.d(tag + "HqConfigs.isLogin() = " + HqConfig.isLoggedIn(), new Object[0]);
         // 判断是否登录成功了
-        if (HqConfig.isLogin()) {
+        if (HqConfig.isLoggedIn()) {
             refreshUserData();
 
             // The name view's visibility doubles as the record of which state the header is in:
@@ -322,7 +321,7 @@ public class MainMineFragment extends MvpLazyLoadImmersionFragment<MinePresenter
             DateMoneyUtil.setVisibilityIfChanged(acTvShopCartNum, View.GONE);
 
             // Logged out, the avatar falls back to the default photo.
-            ImageLoaders.loadWithPlaceholder(activity, R.mipmap.bg_me_photo, acIvAvatar, R.mipmap.bg_me_photo);
+            ImageLoaders.loadCircleWithRes(activity, R.mipmap.bg_me_photo, acIvAvatar, R.mipmap.bg_me_photo);
         }
 
         // Runs in both login states, since the cached flag does not depend on login.
@@ -334,7 +333,7 @@ public class MainMineFragment extends MvpLazyLoadImmersionFragment<MinePresenter
         CacheUtils aCache = CacheUtils.get(HQApplication.getInstance());
         String skin = aCache.getString("app_skin");
         if (!TextUtils.isEmpty(skin)) {
-            ImageLoaders.loadUrl(getContext(), skin, mFvImBg);
+            ImageLoaders.loadSimple(getContext(), skin, mFvImBg);
         }
     }
 
@@ -358,9 +357,9 @@ public class MainMineFragment extends MvpLazyLoadImmersionFragment<MinePresenter
 
     public final void refreshUserData() {
         // Three independent requests; each answer arrives in its own show callback, in any order.
-        mPresenter.loadMineInfo();
-        mPresenter.loadShopCartCount();
-        mPresenter.loadMessageCount();
+        presenter.loadMineInfo();
+        presenter.loadCartNum();
+        presenter.loadUserMessageNum();
     }
 
     public final void showPromotionCodeDialog() {
@@ -383,7 +382,7 @@ public class MainMineFragment extends MvpLazyLoadImmersionFragment<MinePresenter
      */
     public final void onManageShopClick() {
         if (hasOnlineShop) {
-            mPresenter.loadShopStatus();
+            presenter.loadShopStatus();
         } else {
             WantOpenShopActivity.start(context);
         }
@@ -404,9 +403,9 @@ public class MainMineFragment extends MvpLazyLoadImmersionFragment<MinePresenter
     public void initViews(View view) {
         mBinder = ButterKnife.bind(this, view);
 
-        // Registration here is paired with f(this) in onDestroy; the methods marked @l are the
+        // Registration here is paired with f(this) in onDestroy; the methods marked @Subscribe are the
         // handlers, all on ThreadMode.MAIN.
-        x.a.a.c_2.e().d(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         // 数字字体
         Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/fontego.ttf");
@@ -417,8 +416,8 @@ public class MainMineFragment extends MvpLazyLoadImmersionFragment<MinePresenter
 
         // Logged out, the refresh ends at once with a toast. Logged in, it ends through
         // showMineInfo, showMessage or showNetworkError, each of which calls finishRefresh.
-        srlMine.a((d) refreshLayout -> {
-            if (HqConfig.isLogin()) {
+        srlMine.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+            if (HqConfig.isLoggedIn()) {
                 refreshUserData();
             } else {
                 showLongToastRes(R.string.show_toast_login);
@@ -451,10 +450,10 @@ public class MainMineFragment extends MvpLazyLoadImmersionFragment<MinePresenter
         showPromotionCodeDialog();
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void displayPromotionCodeDialog(MineEvent.DisplayPromotionCodeEvent event) {
         if (displayPromotionCodeDialogFragment == null) {
-            mPresenter.loadPromotionCode();
+            presenter.loadShareQrcodeUrl();
         } else {
             showPromotionCodeDialog();
         }
@@ -476,7 +475,7 @@ public class MainMineFragment extends MvpLazyLoadImmersionFragment<MinePresenter
         }
         // Unregistered in onDestroy rather than onDestroyView, matching the registration in
         // initViews.
-        x.a.a.c_2.e().f(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -506,7 +505,7 @@ public class MainMineFragment extends MvpLazyLoadImmersionFragment<MinePresenter
         if(view.getId() == R.id.ac_tv_click_login){
             LoginAccountActivity.start(context);
             return;
-        }else if(HqConfig.isLogin() == false){
+        }else if(HqConfig.isLoggedIn() == false){
             showLongToastRes(R.string.show_toast_login);
             LoginAccountActivity.start(context);
             return;
@@ -576,7 +575,7 @@ public class MainMineFragment extends MvpLazyLoadImmersionFragment<MinePresenter
                 // a non-null bean. Later taps reuse the existing fragment, so the null passed here
                 // never reaches newInstance.
                 if (sharePromotionCodeDialogFragment == null) {
-                    mPresenter.loadShareInvite();
+                    presenter.loadShareInvite();
                 } else {
                     showShareDialog(null);
                 }
@@ -684,7 +683,7 @@ public class MainMineFragment extends MvpLazyLoadImmersionFragment<MinePresenter
 
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void translationPublishView(ShoppingCartEvent event) {
 
         // The badge is shown before the count returns; showUnreadCount hides it again if the count
@@ -692,7 +691,7 @@ public class MainMineFragment extends MvpLazyLoadImmersionFragment<MinePresenter
         if (event.isRefresh) {
             //加入购物车刷新 购物车数量
             acTvShopCartNum.setVisibility(View.VISIBLE);
-            mPresenter.loadShopCartCount();
+            presenter.loadCartNum();
         } else {
             acTvShopCartNum.setVisibility(View.GONE);
         }
@@ -700,13 +699,13 @@ public class MainMineFragment extends MvpLazyLoadImmersionFragment<MinePresenter
     }
 
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateCity(LoginEvent event) {
         // A null event is ignored.
         if (event != null) {
             if (event.islogin) {
                 //登录后刷新消息红点
-                mPresenter.loadMessageCount();
+                presenter.loadUserMessageNum();
             } else {
                 // On logout the message badge is cleared and both dialog fragments are dropped, so
                 // the next user's code and invite are fetched again.
@@ -725,7 +724,7 @@ public class MainMineFragment extends MvpLazyLoadImmersionFragment<MinePresenter
 
     @Override
     public MinePresenter createPresenter() {
-        return new MinePresenterImpl(this);
+        return new app.mine.presenter.MinePresenter(this);
     }
 
     public final void updateMessageNumber(int totalCount) {
@@ -738,13 +737,13 @@ public class MainMineFragment extends MvpLazyLoadImmersionFragment<MinePresenter
         }
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void translationPublishView(MineEvent.MemberIntegralEvent event) {
-        mPresenter.loadMineInfo();
+        presenter.loadMineInfo();
     }
 
     @Override
-    public void initImmersionBar() {
+    public void loadData() {
         // Light status bar text over the header, with dark navigation bar icons on the primary
         // colour.
         ImmersionBar.with(this).titleBar(R.id.tb_mine)
@@ -772,9 +771,9 @@ public class MainMineFragment extends MvpLazyLoadImmersionFragment<MinePresenter
             CacheUtils.get(activity).put("phone", mineInfo.getMobile());
         }
 
-        ImageLoaders.loadWithPlaceholder((Context) activity, (Object) mineInfo.getMemberImg(), (ImageView) acIvAvatar, R.mipmap.bg_me_photo);
-        HqConfig.setMemberImg(mineInfo.getMemberImg());
-        HqConfig.setMemberName(mineInfo.getMemberName());
+        ImageLoaders.loadCircleWithRes((Context) activity, (Object) mineInfo.getMemberImg(), (ImageView) acIvAvatar, R.mipmap.bg_me_photo);
+        HqConfig.setUserAvatar(mineInfo.getMemberImg());
+        HqConfig.setUserName(mineInfo.getMemberName());
 
         acTvUserName.setText(mineInfo.getMemberName());
         acTvUserPhone.setText(PhoneMaskUtil.maskPhone(mineInfo.getMobile()));

@@ -51,19 +51,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import k.d.a.g.a;
-import k.d.a.k.b;
-import k.f.a.c.a.g.d;
-import app.shared.core.config.AppConfig;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import app.base.HqConfig;
 import app.mine.contract.ShopHomePresenter;
 import app.mine.contract.ShopHomeView;
 import app.mine.presenter.ShopOrderPresenter2;
 import app.ui.helpers.DensityUtils;
 import app.ui.widget.DialogHelper;
-import k.o.a.a.e.j_2;
-import k.o.a.a.i.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import x.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Lists the orders of one status, given by pageType, 10 per page. When the first page comes back
@@ -85,7 +88,7 @@ public class OnlineOrderFragment extends MvpLazyLoadFragment<ShopHomePresenter> 
     public Dialog confirmReceiptDialog;
     public OnlineOrderAdapter orderAdapter;
     public OnlineOrderListEmptyAdapter emptyAdapter;
-    public b cancelReasonPicker;
+    public OptionsPickerView cancelReasonPicker;
     public ShopHomeGridSpacingItemDecoration spacingItemDecoration;
     public int selectedReasonIndex;
     public ArrayList<SpanSizeMultiItemEntity> emptyList;
@@ -127,7 +130,7 @@ public class OnlineOrderFragment extends MvpLazyLoadFragment<ShopHomePresenter> 
         ((SimpleItemAnimator) Objects.requireNonNull(rvOnlineOrder.getItemAnimator())).setSupportsChangeAnimations(false);
         orderAdapter = new OnlineOrderAdapter();
         rvOnlineOrder.setAdapter(orderAdapter);
-        orderAdapter.a((d) (adapter, view, position) -> {
+        orderAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             // Ignores repeated taps that come in quick succession.
             if (LazyLoadBaseFragment.isFastClick()) {
                 return;
@@ -144,7 +147,7 @@ public class OnlineOrderFragment extends MvpLazyLoadFragment<ShopHomePresenter> 
                 }
             }
         });
-        orderAdapter.a((k.f.a.c.a.g.b) (adapter, view, position) -> {
+        orderAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
 
             if (LazyLoadBaseFragment.isFastClick()) {
                 return;
@@ -237,9 +240,9 @@ public class OnlineOrderFragment extends MvpLazyLoadFragment<ShopHomePresenter> 
                     break;
             }
         });
-        srlOnlineOrder.a(new e_2() {
+        srlOnlineOrder.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // isEmpty decides whether the pull gesture pages or refreshes the recommendation
                 // grid or the order list.
                 if (isEmpty) {
@@ -250,7 +253,7 @@ public class OnlineOrderFragment extends MvpLazyLoadFragment<ShopHomePresenter> 
             }
 
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (isEmpty) {
                     refreshOrders();
                 } else {
@@ -274,9 +277,9 @@ public class OnlineOrderFragment extends MvpLazyLoadFragment<ShopHomePresenter> 
      * and the caller then opens nothing.
      */
     public final String findOrderIdAt(int position) {
-        List<k.f.a.c.a.f.a> data = orderAdapter.getData();
+        List<MultiItemEntity> data = orderAdapter.getData();
         while (position >= 0) {
-            k.f.a.c.a.f.a item = data.get(position);
+            MultiItemEntity item = data.get(position);
             if (item != null && item.getItemType() == 0) {
                 return ((ShopOrderModel) item).getId();
             }
@@ -349,11 +352,11 @@ public class OnlineOrderFragment extends MvpLazyLoadFragment<ShopHomePresenter> 
     public final void loadOrders(boolean refresh) {
         // When the user is not logged in, the order list is cleared and only recommended goods are
         // loaded.
-        if (AppConfig.isLoggedIn()) {
+        if (HqConfig.isLoggedIn()) {
             orderPageNum = 1;
             requestOrders(refresh);
         } else {
-            orderAdapter.b((Collection) null);
+            orderAdapter.setList((Collection) null);
             goodsPageNum = 1;
             setupRecommendList();
             requestRecommendGoods();
@@ -378,7 +381,7 @@ public class OnlineOrderFragment extends MvpLazyLoadFragment<ShopHomePresenter> 
      */
     @Override
     public void showOrders(List<ShopOrderModel> orders) {
-        List<? extends k.f.a.c.a.f.a> multiItemEntities = buildOrderItems(orders);
+        List<? extends MultiItemEntity> multiItemEntities = buildOrderItems(orders);
         // Page 1 replaces the list, and an empty result switches to the recommendation grid. Later
         // pages append, and an empty later page only ends the load-more.
         if (orderPageNum == 1) {
@@ -393,11 +396,11 @@ public class OnlineOrderFragment extends MvpLazyLoadFragment<ShopHomePresenter> 
                 rvOnlineOrder.removeItemDecoration(spacingItemDecoration);
                 rvOnlineOrder.setAdapter(orderAdapter);
                 if (multiItemEntities.size() < 10) {
-                    srlOnlineOrder.f(false);
+                    srlOnlineOrder.setEnableLoadMore(false);
                 } else {
-                    srlOnlineOrder.f(true);
+                    srlOnlineOrder.setEnableLoadMore(true);
                 }
-                orderAdapter.b(multiItemEntities);
+                orderAdapter.setList(multiItemEntities);
             }
             finishRefresh();
         } else {
@@ -406,21 +409,21 @@ public class OnlineOrderFragment extends MvpLazyLoadFragment<ShopHomePresenter> 
                 return;
             }
             if (multiItemEntities.size() < 10) {
-                orderAdapter.a(multiItemEntities);
+                orderAdapter.addData(multiItemEntities);
                 finishLoadMore();
             } else {
-                orderAdapter.a(multiItemEntities);
+                orderAdapter.addData(multiItemEntities);
                 finishLoadMoreWithNoMoreData();
             }
         }
     }
 
-    public final List<? extends k.f.a.c.a.f.a> buildOrderItems(List<ShopOrderModel> orders) {
+    public final List<? extends MultiItemEntity> buildOrderItems(List<ShopOrderModel> orders) {
         // Null or empty input is returned unchanged, so callers must check for null.
         if (orders == null || orders.isEmpty()) {
             return orders;
         }
-        List<k.f.a.c.a.f.a> items = new ArrayList<>();
+        List<MultiItemEntity> items = new ArrayList<>();
         for (ShopOrderModel model : orders) {
             // Orders with status 5 are left out. Each kept order becomes header, goods rows and
             // footer, in that order, which findOrderIdAt and the click handler depend on.
@@ -509,7 +512,7 @@ public class OnlineOrderFragment extends MvpLazyLoadFragment<ShopHomePresenter> 
         rvOnlineOrder.setLayoutManager(new GridLayoutManager(context, 6));
         if (emptyAdapter == null) {
             emptyAdapter = new OnlineOrderListEmptyAdapter();
-            emptyAdapter.a((k.f.a.c.a.g.b) (adapter, view, position) -> {
+            emptyAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
                 GoodsRecommenBean recommenBean = (GoodsRecommenBean) adapter.getItem(position);
                 GoodsDetailActivity.startWithSecondBuy(context, recommenBean.getId(), 0);
             });
@@ -521,8 +524,8 @@ public class OnlineOrderFragment extends MvpLazyLoadFragment<ShopHomePresenter> 
             rvOnlineOrder.addItemDecoration(spacingItemDecoration);
         }
         rvOnlineOrder.setAdapter(emptyAdapter);
-        emptyAdapter.b(emptyList);
-        emptyAdapter.a((k.f.a.c.a.g.a) (gridLayoutManager, viewType, position) ->
+        emptyAdapter.setList(emptyList);
+        emptyAdapter.setGridSpanSizeLookup((GridSpanSizeLookup) (gridLayoutManager, viewType, position) ->
                 ((SpanSizeMultiItemEntity) emptyAdapter.getData().get(position)).getSpanSize());
 
         // Recommendation paging always restarts at page 1 when the grid is set up.
@@ -544,11 +547,11 @@ public class OnlineOrderFragment extends MvpLazyLoadFragment<ShopHomePresenter> 
         // may follow.
         if (goodsPageNum == 1) {
             if (data == null || data.size() < 10) {
-                srlOnlineOrder.f(false);
+                srlOnlineOrder.setEnableLoadMore(false);
             } else {
-                srlOnlineOrder.f(true);
+                srlOnlineOrder.setEnableLoadMore(true);
             }
-            emptyAdapter.a(data);
+            emptyAdapter.addData(data);
             finishRefresh();
         } else {
             if (data == null || data.isEmpty()) {
@@ -556,10 +559,10 @@ public class OnlineOrderFragment extends MvpLazyLoadFragment<ShopHomePresenter> 
                 return;
             }
             if (data.size() < 10) {
-                emptyAdapter.a(data);
+                emptyAdapter.addData(data);
                 finishLoadMore();
             } else {
-                emptyAdapter.a(data);
+                emptyAdapter.addData(data);
                 finishLoadMoreWithNoMoreData();
             }
         }
@@ -570,29 +573,29 @@ public class OnlineOrderFragment extends MvpLazyLoadFragment<ShopHomePresenter> 
         // kept between openings so the last choice is preselected.
         if (cancelReasonPicker == null || cancelReasons == null) {
             selectedReasonIndex = 0;
-            a optionsPickerBuilder = new a(activity, (options1, options2, options3, v) -> {
+            OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(activity, (options1, options2, options3, v) -> {
                 // The chosen index is kept and used to look up the reason that is sent with the
                 // cancel request.
                 selectedReasonIndex = options1;
                 cancelOrderByReason(cancelReasons.get(selectedReasonIndex));
             });
-            optionsPickerBuilder.b(14);
-            optionsPickerBuilder.e(getResources().getColor(R.color.color_333333));
-            optionsPickerBuilder.a(R.layout.pickerview_custom_options, v -> {
+            optionsPickerBuilder.setContentTextSize(14);
+            optionsPickerBuilder.setTextColorCenter(getResources().getColor(R.color.color_333333));
+            optionsPickerBuilder.setLayoutRes(R.layout.pickerview_custom_options, v -> {
                 TextView mFinishTv = v.findViewById(R.id.tv_finish);
                 TextView ivCancel = v.findViewById(R.id.iv_cancel);
                 mFinishTv.setOnClickListener(view -> {
-                    cancelReasonPicker.r();
-                    cancelReasonPicker.b();
+                    cancelReasonPicker.returnData();
+                    cancelReasonPicker.dismiss();
                 });
-                ivCancel.setOnClickListener(view -> cancelReasonPicker.b());
+                ivCancel.setOnClickListener(view -> cancelReasonPicker.dismiss());
             });
-            optionsPickerBuilder.c(5);
-            optionsPickerBuilder.a(4.0f);
-            optionsPickerBuilder.a(WheelView.c_2.WRAP);
-            optionsPickerBuilder.a(true);
-            cancelReasonPicker = optionsPickerBuilder.a();
-            Dialog dialog = cancelReasonPicker.e();
+            optionsPickerBuilder.setItemVisibleCount(5);
+            optionsPickerBuilder.setLineSpacingMultiplier(4.0f);
+            optionsPickerBuilder.setDividerType(WheelView.DividerType.WRAP);
+            optionsPickerBuilder.isDialog(true);
+            cancelReasonPicker = optionsPickerBuilder.build();
+            Dialog dialog = cancelReasonPicker.getDialog();
             if (dialog != null) {
                 // Makes the picker's dialog full width, anchored at the bottom, with a 0.3 dim
                 // behind it.
@@ -602,7 +605,7 @@ public class OnlineOrderFragment extends MvpLazyLoadFragment<ShopHomePresenter> 
                         Gravity.BOTTOM);
                 params.leftMargin = 0;
                 params.rightMargin = 0;
-                cancelReasonPicker.f().setLayoutParams(params);
+                cancelReasonPicker.getDialogContainerLayout().setLayoutParams(params);
                 Window dialogWindow = dialog.getWindow();
                 if (dialogWindow != null) {
                     dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
@@ -611,20 +614,20 @@ public class OnlineOrderFragment extends MvpLazyLoadFragment<ShopHomePresenter> 
                     dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
             }
-            cancelReasonPicker.a(cancelReasons);//条件选择器初始化
-            cancelReasonPicker.a(options1 -> {
+            cancelReasonPicker.setPicker(cancelReasons);//条件选择器初始化
+            cancelReasonPicker.setOnDismissListener(options1 -> {
                 postCancelOrderDialogEvent(true);
             });
         }
-        cancelReasonPicker.b(selectedReasonIndex);
-        cancelReasonPicker.o();
+        cancelReasonPicker.setSelectOptions(selectedReasonIndex);
+        cancelReasonPicker.show();
         // Posts false each time the picker is opened. The listener registered when the picker was
         // built posts true.
         postCancelOrderDialogEvent(false);
     }
 
     public final void postCancelOrderDialogEvent(boolean b) {
-        c_2.e().b(new MineEvent.ShowCancelOrderDialogEvent(b));
+        EventBus.getDefault().post(new MineEvent.ShowCancelOrderDialogEvent(b));
     }
 
     @Override

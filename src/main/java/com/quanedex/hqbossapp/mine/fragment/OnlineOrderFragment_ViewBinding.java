@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.logic.huaqi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the fragment's two views from the inflated layout by id.
@@ -22,8 +22,8 @@ public class OnlineOrderFragment_ViewBinding implements Unbinder {
     @UiThread
     public OnlineOrderFragment_ViewBinding(OnlineOrderFragment target, View source) {
         this.target = target;
-        target.rvOnlineOrder = c_2.b(source, R.id.rv_online_order, "field 'rvOnlineOrder'", RecyclerView.class);
-        target.srlOnlineOrder = c_2.b(source, R.id.srl_online_order, "field 'srlOnlineOrder'", SmartRefreshLayout.class);
+        target.rvOnlineOrder = Utils.findRequiredViewAsType(source, R.id.rv_online_order, "field 'rvOnlineOrder'", RecyclerView.class);
+        target.srlOnlineOrder = Utils.findRequiredViewAsType(source, R.id.srl_online_order, "field 'srlOnlineOrder'", SmartRefreshLayout.class);
     }
 
     @CallSuper

@@ -42,19 +42,24 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import client.core.app.base.mvp.BaseResponse;
+import app.base.mvp.ApiResponse;
 import app.http.RetrofitFactory;
 import app.mine.token.CityListToken;
 import app.ui.helpers.DensityUtils;
-import client.core.app.util.tools.JsonUtils;
-import client.core.app.util.tools.ToastUtils;
-import k.d.a.k.b;
+import app.ui.helpers.JsonUtils;
+import app.ui.helpers.ToastUtils;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
-import s.a.h_2;
-import s.a.j_2;
-import s.a.m;
-import s.a.s.a;
-import s.a.u.d;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 /**
  * 弹窗搜索开户银行
@@ -79,11 +84,11 @@ public class PaymentBankNoQueryFragment extends BaseDialogFragment implements Te
     @BindView(R.id.ac_tv_bank_addres)
     public AppCompatTextView mAcTvBankAddres;
 
-    public b pickerView;
+    public OptionsPickerView pickerView;
     public List<PaymentBankBean> allBanks = new ArrayList<>();
     public List<PaymentBankBean> filteredBanks = new ArrayList<>();
     public PaymentBankAdapter adapter;
-    public a disposable;
+    public CompositeDisposable disposable;
     public BankSelectListener bankSelectListener;
 
     public ArrayList<CityBean> provinces = new ArrayList<>();
@@ -138,7 +143,7 @@ public class PaymentBankNoQueryFragment extends BaseDialogFragment implements Te
         if (TextUtils.isEmpty(keyword)) {
             filteredBanks.clear();
             filteredBanks.addAll(allBanks);
-            adapter.b(allBanks);
+            adapter.setList(allBanks);
         } else {
             filterBanksByName(keyword);
         }
@@ -159,7 +164,7 @@ public class PaymentBankNoQueryFragment extends BaseDialogFragment implements Te
                     filteredBanks.add(bank);
                 }
             }
-            adapter.b(filteredBanks);
+            adapter.setList(filteredBanks);
         }
     }
 
@@ -206,7 +211,7 @@ public class PaymentBankNoQueryFragment extends BaseDialogFragment implements Te
         mRvCityPick.setAdapter(adapter);
         // Tapping a bank reports it to the listener, if one is set, and then closes the dialog. A
         // null item is ignored and the dialog stays open.
-        adapter.a((k.f.a.c.a.g.d) (baseAdapter, view, position) -> {
+        adapter.setOnItemClickListener((OnItemClickListener) (baseAdapter, view, position) -> {
             PaymentBankBean item = (PaymentBankBean) baseAdapter.getItem(position);
             if(item == null){
                 return;
@@ -273,33 +278,33 @@ public class PaymentBankNoQueryFragment extends BaseDialogFragment implements Te
         // One container is created on first use and shared by every query. Each subscription is
         // added to it, so all of them can be disposed together.
         if (disposable == null) {
-            disposable = new a();
+            disposable = new CompositeDisposable();
         }
         RetrofitFactory.getRetrofit()
                 .create(ApiStores.class)
                 .queryBankCode(paramsMap)
-                .a(0L)
-                .b(s.a.y.a.b())
-                .a(new d<s.a.s.b>() {
+                .retry(0L)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(s.a.s.b subscription) throws Exception {
-                        disposable.b(subscription);
+                    public void accept(Disposable subscription) throws Exception {
+                        disposable.add(subscription);
                     }
                 })
-                .a(s.a.r.b.a.a())
-                .a(new m<BaseResponse<List<PaymentBankBean>>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ApiResponse<List<PaymentBankBean>>>() {
                     @Override
-                    public void onSubscribe(s.a.s.b subscription) {
+                    public void onSubscribe(Disposable subscription) {
 
                     }
 
                     @Override
-                    public void onNext(BaseResponse<List<PaymentBankBean>> hApiCommonData) {
+                    public void onNext(ApiResponse<List<PaymentBankBean>> hApiCommonData) {
                         // The server list replaces allBanks and goes straight to the adapter. The
                         // current search text is not reapplied until it changes again. Errors are
                         // ignored, so the previous list stays.
                         allBanks = hApiCommonData.getData();
-                        adapter.b(allBanks);
+                        adapter.setList(allBanks);
                     }
 
                     @Override
@@ -333,7 +338,7 @@ public class PaymentBankNoQueryFragment extends BaseDialogFragment implements Te
         if(pickerView == null) {
             // Only the first two wheel indexes are used, because the picker has provinces and
             // cities only. An out-of-range index throws, is caught, and the selection is dropped.
-            k.d.a.g.a optionsPickerBuilder = new k.d.a.g.a(getContext(), (options1, options2, options3, v) -> {
+            OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(getContext(), (options1, options2, options3, v) -> {
                 if (provinces != null && cities != null) {
                     try {
                         onAddressSelected(provinces.get(options1), cities.get(options1).get(options2));
@@ -342,24 +347,24 @@ public class PaymentBankNoQueryFragment extends BaseDialogFragment implements Te
                     }
                 }
             });
-            optionsPickerBuilder.b(14);
-            optionsPickerBuilder.e(getResources().getColor(R.color.color_333333));
-            optionsPickerBuilder.a(R.layout.pickerview_custom_options, v -> {
+            optionsPickerBuilder.setContentTextSize(14);
+            optionsPickerBuilder.setTextColorCenter(getResources().getColor(R.color.color_333333));
+            optionsPickerBuilder.setLayoutRes(R.layout.pickerview_custom_options, v -> {
                 TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
                 TextView tvCancel = (TextView) v.findViewById(R.id.iv_cancel);
                 tvFinish.setOnClickListener(v1 -> {
-                    pickerView.r();
-                    pickerView.b();
+                    pickerView.returnData();
+                    pickerView.dismiss();
                 });
-                tvCancel.setOnClickListener(v12 -> pickerView.b());
+                tvCancel.setOnClickListener(v12 -> pickerView.dismiss());
             });
-            optionsPickerBuilder.c(5);
-            optionsPickerBuilder.a(4.0F);
-            optionsPickerBuilder.a(WheelView.DividerType.WRAP);
-            optionsPickerBuilder.a(true);
-            optionsPickerBuilder.f(getResources().getColor(R.color.color_FF3424));
-            pickerView = optionsPickerBuilder.a();
-            Dialog mDialog = pickerView.e();
+            optionsPickerBuilder.setItemVisibleCount(5);
+            optionsPickerBuilder.setLineSpacingMultiplier(4.0F);
+            optionsPickerBuilder.setDividerType(WheelView.DividerType.WRAP);
+            optionsPickerBuilder.isDialog(true);
+            optionsPickerBuilder.setDividerColor(getResources().getColor(R.color.color_FF3424));
+            pickerView = optionsPickerBuilder.build();
+            Dialog mDialog = pickerView.getDialog();
             if (mDialog != null) {
 
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -370,7 +375,7 @@ public class PaymentBankNoQueryFragment extends BaseDialogFragment implements Te
                 // Zero side margins let the picker content span the full width at the bottom.
                 params.leftMargin = 0;
                 params.rightMargin = 0;
-                pickerView.f().setLayoutParams(params);
+                pickerView.getDialogContainerLayout().setLayoutParams(params);
 
                 Window dialogWindow = mDialog.getWindow();
                 if (dialogWindow != null) {
@@ -388,7 +393,7 @@ public class PaymentBankNoQueryFragment extends BaseDialogFragment implements Te
             }
 
 
-            h_2.a((j_2<String>) emitter -> {
+            Observable.create((ObservableOnSubscribe<String>) emitter -> {
                 String asset = readAssetFile(activity, "city_two.json");
                 // An empty asset, either missing or unreadable, is reported as an error.
                 if(asset.isEmpty()){
@@ -423,19 +428,19 @@ public class PaymentBankNoQueryFragment extends BaseDialogFragment implements Te
 
                 emitter.onNext("");
                 emitter.onComplete();
-            }).b(s.a.y.a.b())
-                    .a(s.a.r.b.a.a())
-                    .a(
-                            (d<String>) result -> {
+            }).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
+                            (Consumer<String>) result -> {
                                 // The wheels are filled only after both lists are complete.
-                                pickerView.a(provinces, cities);
-                                pickerView.o();
-                            }, (d<Throwable>) throwable -> {
+                                pickerView.setPicker(provinces, cities);
+                                pickerView.show();
+                            }, (Consumer<Throwable>) throwable -> {
                                 /* nothing need to do, or logging the message. */
                             }
                     );
         }else{
-            pickerView.o();
+            pickerView.show();
         }
     }
 

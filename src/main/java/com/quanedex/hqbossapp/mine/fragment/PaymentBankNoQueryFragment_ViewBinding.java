@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.quanedex.hqbossapp.widget.DeleteEditText;
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's views by id and sends clicks on the cancel icon and the address text to
@@ -33,26 +33,26 @@ public class PaymentBankNoQueryFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mAcTvTitle = c_2.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
-    view = c_2.a(source, R.id.ac_im_cancel, "field 'mAcImCancel' and method 'onClick'");
-    target.mAcImCancel = c_2.a(view, R.id.ac_im_cancel, "field 'mAcImCancel'", AppCompatImageView.class);
+    target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ac_im_cancel, "field 'mAcImCancel' and method 'onClick'");
+    target.mAcImCancel = Utils.castView(view, R.id.ac_im_cancel, "field 'mAcImCancel'", AppCompatImageView.class);
     // Views that get a click listener are kept in fields so unbind can remove the listener.
     cancelView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.mDetSearch = c_2.b(source, R.id.det_search, "field 'mDetSearch'", DeleteEditText.class);
-    target.mRvCityPick = c_2.b(source, R.id.rv_city_pick, "field 'mRvCityPick'", RecyclerView.class);
-    target.mAcTvOverlayHint = c_2.b(source, R.id.ac_tv_overlay_hint, "field 'mAcTvOverlayHint'", AppCompatTextView.class);
-    view = c_2.a(source, R.id.ac_tv_bank_addres, "field 'mAcTvBankAddres' and method 'onClick'");
-    target.mAcTvBankAddres = c_2.a(view, R.id.ac_tv_bank_addres, "field 'mAcTvBankAddres'", AppCompatTextView.class);
+    target.mDetSearch = Utils.findRequiredViewAsType(source, R.id.det_search, "field 'mDetSearch'", DeleteEditText.class);
+    target.mRvCityPick = Utils.findRequiredViewAsType(source, R.id.rv_city_pick, "field 'mRvCityPick'", RecyclerView.class);
+    target.mAcTvOverlayHint = Utils.findRequiredViewAsType(source, R.id.ac_tv_overlay_hint, "field 'mAcTvOverlayHint'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ac_tv_bank_addres, "field 'mAcTvBankAddres' and method 'onClick'");
+    target.mAcTvBankAddres = Utils.castView(view, R.id.ac_tv_bank_addres, "field 'mAcTvBankAddres'", AppCompatTextView.class);
     bankAddressView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });

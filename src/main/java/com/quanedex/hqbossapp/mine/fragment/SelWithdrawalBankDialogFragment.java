@@ -20,10 +20,10 @@ import com.logic.huaqi.R;
 
 import java.util.List;
 
-import k.f.a.c.a.g.b;
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import x.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class SelWithdrawalBankDialogFragment extends BaseDialogFragment {
 
@@ -60,7 +60,7 @@ public class SelWithdrawalBankDialogFragment extends BaseDialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        adapter.b(bankCards);
+        adapter.setList(bankCards);
     }
 
     @Override
@@ -84,10 +84,10 @@ public class SelWithdrawalBankDialogFragment extends BaseDialogFragment {
         adapter = new WithdrawalBankCardAdapter();
         mRvBankCardList.setAdapter(adapter);
         // A tap on a row and a tap on a child view both select the card.
-        adapter.a((d) (baseAdapter, view, position) -> {
+        adapter.setOnItemClickListener((OnItemClickListener) (baseAdapter, view, position) -> {
             onBankCardSelected(baseAdapter, position);
         });
-        adapter.a((b) (baseAdapter, view, position) -> {
+        adapter.setOnItemChildClickListener((OnItemChildClickListener) (baseAdapter, view, position) -> {
             onBankCardSelected(baseAdapter, position);
         });
     }
@@ -112,7 +112,7 @@ public class SelWithdrawalBankDialogFragment extends BaseDialogFragment {
         adapter.notifyItemChanged(position, newItem);
 
         selectedPosition = position;
-        c_2.e().b(new MineEvent.SelBankCardEvent((MyBankCardModel) baseAdapter.getItem(position)));
+        EventBus.getDefault().post(new MineEvent.SelBankCardEvent((MyBankCardModel) baseAdapter.getItem(position)));
         dismiss();
     }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import h.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the card list by id. Calling unbind a second time throws.
@@ -23,7 +23,7 @@ public class SelWithdrawalBankDialogFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mRvBankCardList = c_2.b(source, R.id.rv_bank_card_list, "field 'mRvBankCardList'", RecyclerView.class);
+    target.mRvBankCardList = Utils.findRequiredViewAsType(source, R.id.rv_bank_card_list, "field 'mRvBankCardList'", RecyclerView.class);
   }
 
   @Override

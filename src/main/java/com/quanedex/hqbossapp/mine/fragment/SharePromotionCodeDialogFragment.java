@@ -30,11 +30,11 @@ import com.quanedex.hqbossapp.event.MineEvent;
 import com.quanedex.hqbossapp.mine.model.ShareInviteBean;
 import com.logic.huaqi.R;
 
-import client.core.app.util.image.ImageUtils;
+import app.common.core.util.bitmap.BitmapUtils;
 import app.share.wechat.ShareHelper;
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import x.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 推广码查看
@@ -92,7 +92,7 @@ public class SharePromotionCodeDialogFragment extends BaseDialogFragment {
                 // The dialog closes before the event is posted, so whatever handles the event runs
                 // with this dialog already dismissed.
                 dismiss();
-                c_2.e().b(new MineEvent.DisplayPromotionCodeEvent());
+                EventBus.getDefault().post(new MineEvent.DisplayPromotionCodeEvent());
                 break;
             default:
         }
@@ -108,25 +108,25 @@ public class SharePromotionCodeDialogFragment extends BaseDialogFragment {
         mRvSharePlatform.setLayoutManager(new GridLayoutManager(activity, 3));
         BaseQuickAdapter adapter = new ShareItemAdapter();
         mRvSharePlatform.setAdapter(adapter);
-        adapter.b(ShareItemBean.getSharePromotionCodePlatformList());
+        adapter.setList(ShareItemBean.getSharePromotionCodePlatformList());
         // Every platform shares the same bitmap of mClShareInviteInfo, saved to a file first. A
         // flag not listed here does nothing and leaves the dialog open.
-        adapter.a((d) (baseAdapter, view, position) -> {
+        adapter.setOnItemClickListener((OnItemClickListener) (baseAdapter, view, position) -> {
             ShareItemBean item = (ShareItemBean) baseAdapter.getItem(position);
             if (item != null) {
                 switch (item.getPlatformFlag()) {
                     case "we_chat_moments":
                         //微信朋友圈
-                        ShareHelper.shareImageToPlatform(activity, WechatMoments.NAME, ImageUtils.saveBitmap(activity, ImageUtils.createBitmapFromView(mClShareInviteInfo)));
+                        ShareHelper.shareImageToPlatform(activity, WechatMoments.NAME, BitmapUtils.saveBitmap(activity, BitmapUtils.createBitmapFromView(mClShareInviteInfo)));
                         dismiss();
                         break;
                     case "we_chat":
                         //微信
-                        ShareHelper.shareImageToPlatform(activity, Wechat.NAME, ImageUtils.saveBitmap(activity, ImageUtils.createBitmapFromView(mClShareInviteInfo)));
+                        ShareHelper.shareImageToPlatform(activity, Wechat.NAME, BitmapUtils.saveBitmap(activity, BitmapUtils.createBitmapFromView(mClShareInviteInfo)));
                         dismiss();
                         break;
                     case "qq":
-                        ShareHelper.shareImageToPlatform(activity, QQ.NAME, ImageUtils.saveBitmap(activity, ImageUtils.createBitmapFromView(mClShareInviteInfo)));
+                        ShareHelper.shareImageToPlatform(activity, QQ.NAME, BitmapUtils.saveBitmap(activity, BitmapUtils.createBitmapFromView(mClShareInviteInfo)));
                         dismiss();
                         break;
                     default:
@@ -145,7 +145,7 @@ public class SharePromotionCodeDialogFragment extends BaseDialogFragment {
             ShareInviteBean bean = bundle.getParcelable("bean");
             if (bean != null) {
                 mTvShareUserName.setText("我的邀请码：" + bean.getInviteCode());
-                ImageUtils.loadImage(activity, mImShareDataCode, bean.getQrcodeUrl(), 45);
+                BitmapUtils.loadImage(activity, mImShareDataCode, bean.getQrcodeUrl(), 45);
             }
         }
     }

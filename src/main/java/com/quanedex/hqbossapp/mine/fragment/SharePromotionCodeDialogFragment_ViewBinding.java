@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import app.binding.ButterKnifeUtils;
-import app.binding.DebouncedClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the promotion-code dialog's views and click handlers into the fragment. unbind() reverses
@@ -39,37 +39,37 @@ public class SharePromotionCodeDialogFragment_ViewBinding implements Unbinder {
         this.target = target;
 
 
-        target.mRvSharePlatform = ButterKnifeUtils.findViewAsType(source, R.id.rv_share_platform, "field 'mRvSharePlatform'", RecyclerView.class);
-        target.mTvShareUserName = ButterKnifeUtils.findViewAsType(source, R.id.tv_share_user_name, "field 'mTvShareUserName'", AppCompatTextView.class);
-        target.mImShareDataCode = ButterKnifeUtils.findViewAsType(source, R.id.im_share_data_code, "field 'mImShareDataCode'", AppCompatImageView.class);
-        target.mTvShareCodeInfo = ButterKnifeUtils.findViewAsType(source, R.id.tv_share_code_info, "field 'mTvShareCodeInfo'", TextView.class);
-        target.mTvShareCodeInfo2 = ButterKnifeUtils.findViewAsType(source, R.id.tv_share_code_info2, "field 'mTvShareCodeInfo2'", TextView.class);
-        target.mClShareInviteInfo = ButterKnifeUtils.findViewAsType(source, R.id.cl_share_invite_info, "field 'mClShareInviteInfo'", ConstraintLayout.class);
+        target.mRvSharePlatform = Utils.findOptionalViewAsType(source, R.id.rv_share_platform, "field 'mRvSharePlatform'", RecyclerView.class);
+        target.mTvShareUserName = Utils.findOptionalViewAsType(source, R.id.tv_share_user_name, "field 'mTvShareUserName'", AppCompatTextView.class);
+        target.mImShareDataCode = Utils.findOptionalViewAsType(source, R.id.im_share_data_code, "field 'mImShareDataCode'", AppCompatImageView.class);
+        target.mTvShareCodeInfo = Utils.findOptionalViewAsType(source, R.id.tv_share_code_info, "field 'mTvShareCodeInfo'", TextView.class);
+        target.mTvShareCodeInfo2 = Utils.findOptionalViewAsType(source, R.id.tv_share_code_info2, "field 'mTvShareCodeInfo2'", TextView.class);
+        target.mClShareInviteInfo = Utils.findOptionalViewAsType(source, R.id.cl_share_invite_info, "field 'mClShareInviteInfo'", ConstraintLayout.class);
         View view;
         // A single lookup serves both the field and the click handler. castView only changes the
         // type of the view already found.
-        view = ButterKnifeUtils.findView(source, R.id.cl_share_dialog_root, "field 'mClShareDialogRoot' and method 'onViewClicked'");
-        target.mClShareDialogRoot = ButterKnifeUtils.castView(view, R.id.cl_share_dialog_root, "field 'mClShareDialogRoot'", ConstraintLayout.class);
+        view = Utils.findOptionalViewAsType(source, R.id.cl_share_dialog_root, "field 'mClShareDialogRoot' and method 'onViewClicked'", View.class);
+        target.mClShareDialogRoot = Utils.castView(view, R.id.cl_share_dialog_root, "field 'mClShareDialogRoot'", ConstraintLayout.class);
         viewClShareDialogRoot = view;
         // All three clickable views pass the clicked view to onViewClicked(View), so the fragment
         // must tell them apart by id.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ButterKnifeUtils.findView(source, R.id.ac_tv_cancel, "method 'onViewClicked'");
+        view = Utils.findOptionalViewAsType(source, R.id.ac_tv_cancel, "method 'onViewClicked'", View.class);
         viewAcTvCancel = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ButterKnifeUtils.findView(source, R.id.cl_scan_code_root, "method 'onViewClicked'");
+        view = Utils.findOptionalViewAsType(source, R.id.cl_scan_code_root, "method 'onViewClicked'", View.class);
         viewClScanCodeRoot = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

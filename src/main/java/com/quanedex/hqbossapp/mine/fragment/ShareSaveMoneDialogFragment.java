@@ -32,8 +32,8 @@ import core.vendor.quick.adapter.base.listener.OnItemClickListener2;
 import app.base.HqConfig;
 import app.ui.helpers.BigDecimalUtil;
 import app.ui.helpers.SpanStringUtils;
-import core.hq.common.util.toast.ToastUtils;
-import core.hq.common.util.image.ShareImageUtils;
+import app.ui.helpers.ToastUtils;
+import app.common.core.util.bitmap.BitmapUtils;
 import app.share.wechat.ShareHelper;
 import app.image.ImageLoaders;
 
@@ -180,7 +180,7 @@ public class ShareSaveMoneDialogFragment extends BaseDialogFragment {
      */
     public final void shareToPlatform(String platformName) {
         ShareHelper.shareImageToPlatform(activity, platformName,
-                ShareImageUtils.saveBitmap(activity, ShareImageUtils.captureView(mClShareInfo)));
+                BitmapUtils.saveBitmap(activity, BitmapUtils.captureView(mClShareInfo)));
     }
 
     /**
@@ -216,7 +216,7 @@ public class ShareSaveMoneDialogFragment extends BaseDialogFragment {
         mTvSaveMoneyActual.setText(SpanStringUtils.createSizedText("¥",
                 BigDecimalUtil.trimZeroDecimal(saveMoney.getActualConsume().toPlainString()), 8));
 
-        ShareImageUtils.loadQrCode(activity, mImShareDataCode, saveMoney.getQrcodeUrl(), 45);
+        BitmapUtils.loadQrCode(activity, mImShareDataCode, saveMoney.getQrcodeUrl(), 45);
 
 
     }

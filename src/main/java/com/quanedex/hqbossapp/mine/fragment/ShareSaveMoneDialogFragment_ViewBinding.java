@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import app.binding.ButterKnifeUtils;
-import app.binding.DebouncedClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the save-money dialog's fields. Only ac_tv_cancel gets a click listener here.
@@ -34,34 +34,34 @@ public class ShareSaveMoneDialogFragment_ViewBinding implements Unbinder {
         this.target = target;
 
 
-        target.mImShareUserAvatar = ButterKnifeUtils.findViewAsType(source, R.id.im_share_user_avatar, "field 'mImShareUserAvatar'", AppCompatImageView.class);
-        target.mTvShareUserName = ButterKnifeUtils.findViewAsType(source, R.id.tv_share_user_name, "field 'mTvShareUserName'", AppCompatTextView.class);
-        target.mTvSaveMoney = ButterKnifeUtils.findViewAsType(source, R.id.tv_save_money, "field 'mTvSaveMoney'", AppCompatTextView.class);
-        target.mTextView2 = ButterKnifeUtils.findViewAsType(source, R.id.textView2, "field 'mTextView2'", TextView.class);
-        target.mTvSaveMoneyThisMonth = ButterKnifeUtils.findViewAsType(source, R.id.tv_save_money_this_month, "field 'mTvSaveMoneyThisMonth'", AppCompatTextView.class);
-        target.mTvSaveMoneyActual = ButterKnifeUtils.findViewAsType(source, R.id.tv_save_money_actual, "field 'mTvSaveMoneyActual'", AppCompatTextView.class);
-        target.mImShareDataCode = ButterKnifeUtils.findViewAsType(source, R.id.im_share_data_code, "field 'mImShareDataCode'", AppCompatImageView.class);
-        target.mTvShareCodeInfo = ButterKnifeUtils.findViewAsType(source, R.id.tv_share_code_info, "field 'mTvShareCodeInfo'", TextView.class);
-        target.mTvShareCodeInfo2 = ButterKnifeUtils.findViewAsType(source, R.id.tv_share_code_info2, "field 'mTvShareCodeInfo2'", TextView.class);
-        target.mClShareInfo = ButterKnifeUtils.findViewAsType(source, R.id.cl_share_info, "field 'mClShareInfo'", ConstraintLayout.class);
+        target.mImShareUserAvatar = Utils.findOptionalViewAsType(source, R.id.im_share_user_avatar, "field 'mImShareUserAvatar'", AppCompatImageView.class);
+        target.mTvShareUserName = Utils.findOptionalViewAsType(source, R.id.tv_share_user_name, "field 'mTvShareUserName'", AppCompatTextView.class);
+        target.mTvSaveMoney = Utils.findOptionalViewAsType(source, R.id.tv_save_money, "field 'mTvSaveMoney'", AppCompatTextView.class);
+        target.mTextView2 = Utils.findOptionalViewAsType(source, R.id.textView2, "field 'mTextView2'", TextView.class);
+        target.mTvSaveMoneyThisMonth = Utils.findOptionalViewAsType(source, R.id.tv_save_money_this_month, "field 'mTvSaveMoneyThisMonth'", AppCompatTextView.class);
+        target.mTvSaveMoneyActual = Utils.findOptionalViewAsType(source, R.id.tv_save_money_actual, "field 'mTvSaveMoneyActual'", AppCompatTextView.class);
+        target.mImShareDataCode = Utils.findOptionalViewAsType(source, R.id.im_share_data_code, "field 'mImShareDataCode'", AppCompatImageView.class);
+        target.mTvShareCodeInfo = Utils.findOptionalViewAsType(source, R.id.tv_share_code_info, "field 'mTvShareCodeInfo'", TextView.class);
+        target.mTvShareCodeInfo2 = Utils.findOptionalViewAsType(source, R.id.tv_share_code_info2, "field 'mTvShareCodeInfo2'", TextView.class);
+        target.mClShareInfo = Utils.findOptionalViewAsType(source, R.id.cl_share_info, "field 'mClShareInfo'", ConstraintLayout.class);
         View view;
         // One lookup serves both the field and the click handler.
-        view = ButterKnifeUtils.findView(source, R.id.ac_tv_cancel, "field 'mAcTvCancel' and method 'onViewClicked'");
-        target.mAcTvCancel = ButterKnifeUtils.castView(view, R.id.ac_tv_cancel, "field 'mAcTvCancel'", AppCompatTextView.class);
+        view = Utils.findOptionalViewAsType(source, R.id.ac_tv_cancel, "field 'mAcTvCancel' and method 'onViewClicked'", View.class);
+        target.mAcTvCancel = Utils.castView(view, R.id.ac_tv_cancel, "field 'mAcTvCancel'", AppCompatTextView.class);
         viewAcTvCancel = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 // Calls the no-argument onViewClicked(), which dismisses the dialog.
                 target.onViewClicked();
             }
         });
-        target.mAcTvTitle = ButterKnifeUtils.findViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
-        target.mRvSharePlatform = ButterKnifeUtils.findViewAsType(source, R.id.rv_share_platform, "field 'mRvSharePlatform'", RecyclerView.class);
-        target.mClShareDialogContent = ButterKnifeUtils.findViewAsType(source, R.id.cl_share_dialog_content, "field 'mClShareDialogContent'", ConstraintLayout.class);
+        target.mAcTvTitle = Utils.findOptionalViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+        target.mRvSharePlatform = Utils.findOptionalViewAsType(source, R.id.rv_share_platform, "field 'mRvSharePlatform'", RecyclerView.class);
+        target.mClShareDialogContent = Utils.findOptionalViewAsType(source, R.id.cl_share_dialog_content, "field 'mClShareDialogContent'", ConstraintLayout.class);
         // The root and content are bound as plain fields. Their click listeners are set in the
         // fragment's initViews().
-        target.mClShareDialogRoot = ButterKnifeUtils.findViewAsType(source, R.id.cl_share_dialog_root, "field 'mClShareDialogRoot'", ConstraintLayout.class);
+        target.mClShareDialogRoot = Utils.findOptionalViewAsType(source, R.id.cl_share_dialog_root, "field 'mClShareDialogRoot'", ConstraintLayout.class);
     }
 
     @Override

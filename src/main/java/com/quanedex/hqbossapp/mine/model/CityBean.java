@@ -2,12 +2,12 @@ package com.quanedex.hqbossapp.mine.model;
 
 import java.util.ArrayList;
 
-import ui.picker.data.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * Region node in a nested tree. child holds the sub-regions and stays null unless set.
  */
-public class CityBean implements a {
+public class CityBean implements IPickerViewData {
     public String disId;
     public String disName;
     public ArrayList<CityBean> child;

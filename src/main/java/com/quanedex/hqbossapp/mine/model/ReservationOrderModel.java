@@ -4,12 +4,12 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import app.ui.helpers.BigDecimalUtil;
-import k.f.a.c.a.f.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 预约单bean
  */
-public class ReservationOrderModel implements a {
+public class ReservationOrderModel implements MultiItemEntity {
     /**
      * getItemType returns one of these two constants, never the raw type value.
      */
@@ -241,7 +241,7 @@ public class ReservationOrderModel implements a {
      * Unlike the outer class, the item type here is taken as given from itemType rather than
      * derived, and it is 0 if never set.
      */
-    public static class OrderProductsBean implements a {
+    public static class OrderProductsBean implements MultiItemEntity {
         public String productId;
         public String packageImg;
         public String sharePackageName;

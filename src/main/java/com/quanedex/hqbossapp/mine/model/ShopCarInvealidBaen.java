@@ -1,8 +1,8 @@
 package com.quanedex.hqbossapp.mine.model;
 
-import k.f.a.c.a.f.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class ShopCarInvealidBaen implements a {
+public class ShopCarInvealidBaen implements MultiItemEntity {
     @Override
     public int getItemType() {
         // Always item type 2; the class has no fields.

@@ -1,8 +1,8 @@
 package com.quanedex.hqbossapp.mine.model;
 
-import ui.picker.data.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
-public class ShopOrderCancelReasonModel implements a {
+public class ShopOrderCancelReasonModel implements IPickerViewData {
 
     public int dicId;
     public String dicValue;

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import lanbenix.presenter.PlaceholderListPresenter;
 import lanbenix.presenter.PlaceholderListView;
-import app.core.common.util.cache.CacheUtils;
+import app.ui.helpers.CacheUtils;
 import app.ui.helpers.DensityUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -283,7 +283,7 @@ public class MainOrderFragment extends MvpLazyLoadImmersionFragment<PlaceholderL
                 }
             }
         }
-        EventBus.getDefault().e(paySuccessEvent);
+        EventBus.getDefault().removeStickyEvent(paySuccessEvent);
     }
 
     /**

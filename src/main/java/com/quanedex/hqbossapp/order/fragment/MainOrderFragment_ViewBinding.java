@@ -20,11 +20,11 @@ public class MainOrderFragment_ViewBinding implements Unbinder {
     public MainOrderFragment_ViewBinding(MainOrderFragment target, View source) {
         this.target = target;
 
-        target.mTlSay = Utils.b(source, R.id.tl_say, "field 'mTlSay'",
+        target.mTlSay = Utils.findRequiredViewAsType(source, R.id.tl_say, "field 'mTlSay'",
                 TabLayout.class);
-        target.mClTopRoot = Utils.b(source, R.id.cl_top_root, "field 'mClTopRoot'",
+        target.mClTopRoot = Utils.findRequiredViewAsType(source, R.id.cl_top_root, "field 'mClTopRoot'",
                 ConstraintLayout.class);
-        target.mVpSay = Utils.b(source, R.id.vp_say, "field 'mVpSay'",
+        target.mVpSay = Utils.findRequiredViewAsType(source, R.id.vp_say, "field 'mVpSay'",
                 ViewPager.class);
     }
 

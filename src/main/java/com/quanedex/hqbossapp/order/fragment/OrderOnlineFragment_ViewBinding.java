@@ -20,12 +20,12 @@ public class OrderOnlineFragment_ViewBinding implements Unbinder {
     public OrderOnlineFragment_ViewBinding(OrderOnlineFragment target, View source) {
         this.target = target;
 
-        target.mTlOnlineOrder = Utils.b(source, R.id.tl_online_order, "field 'mTlOnlineOrder'",
+        target.mTlOnlineOrder = Utils.findRequiredViewAsType(source, R.id.tl_online_order, "field 'mTlOnlineOrder'",
                 TabLayout.class);
         target.mViewTlBottomDivider = Utils.findRequiredView(source, R.id.view_tl_bottom_divider, "field 'mViewTlBottomDivider'");
-        target.mVpOnlineOrder = Utils.b(source, R.id.vp_online_order, "field 'mVpOnlineOrder'",
+        target.mVpOnlineOrder = Utils.findRequiredViewAsType(source, R.id.vp_online_order, "field 'mVpOnlineOrder'",
                 ViewPager.class);
-        target.mClOnlineOrderRoot = Utils.b(source, R.id.cl_online_order_root, "field 'mClOnlineOrderRoot'",
+        target.mClOnlineOrderRoot = Utils.findRequiredViewAsType(source, R.id.cl_online_order_root, "field 'mClOnlineOrderRoot'",
                 ConstraintLayout.class);
     }
 

@@ -19,10 +19,10 @@ public class ReservationOrderFragment_ViewBinding implements Unbinder {
     public ReservationOrderFragment_ViewBinding(ReservationOrderFragment target, View source) {
         this.target = target;
 
-        target.mTlReservationOrder = Utils.b(source, R.id.tl_reservation_order, "field 'mTlReservationOrder'",
+        target.mTlReservationOrder = Utils.findRequiredViewAsType(source, R.id.tl_reservation_order, "field 'mTlReservationOrder'",
                 TabLayout.class);
         target.mViewTlBottomDivider = Utils.findRequiredView(source, R.id.view_tl_bottom_divider, "field 'mViewTlBottomDivider'");
-        target.mVpReservationOrder = Utils.b(source, R.id.vp_reservation_order, "field 'mVpReservationOrder'",
+        target.mVpReservationOrder = Utils.findRequiredViewAsType(source, R.id.vp_reservation_order, "field 'mVpReservationOrder'",
                 ViewPager.class);
     }
 

@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import com.mobile.app.base.UserInfoHelper;
+import app.base.HqConfig;
 import app.mine.contract.MemberPresenter;
 import app.mine.contract.ShopListView;
 import app.mine.presenter.ReservationListPresenter;
@@ -152,7 +152,7 @@ public class ReserveListFragment extends MvpLazyLoadFragment<MemberPresenter> im
         // it back to false.
         mSrlReservationOrder.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (noReservationData) {
                     loadNextNearbyPage();
                 } else {
@@ -161,7 +161,7 @@ public class ReserveListFragment extends MvpLazyLoadFragment<MemberPresenter> im
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (noReservationData) {
                     resetAndReload();
                 } else {
@@ -188,8 +188,8 @@ public class ReserveListFragment extends MvpLazyLoadFragment<MemberPresenter> im
     public final void loadNearbyData() {
         // Limit-time packages are requested only for a logged-in user; nearby stores are requested
         // either way.
-        if (UserInfoHelper.isLoggedIn()) {
-            presenter.loadMemberByCode(UserInfoHelper.getCityId());
+        if (HqConfig.isLoggedIn()) {
+            presenter.loadMemberByCode(HqConfig.getCityId());
         }
         loadNearbyStores();
     }
@@ -207,13 +207,13 @@ public class ReserveListFragment extends MvpLazyLoadFragment<MemberPresenter> im
          * 定位纬度    latitude
          */
         Map<String, Object> currentMap = new HashMap<>();
-        currentMap.put("districtId", UserInfoHelper.getCityId());
+        currentMap.put("districtId", HqConfig.getCityId());
         currentMap.put("pageNum", nearbyPageNum);
         // This size must stay 10, because showNearbyStores() compares result sizes against 10.
         currentMap.put("pageSize", 10);
         currentMap.put("orderBy", "1");
-        String lat = UserInfoHelper.getLatitude();
-        String lng = UserInfoHelper.getLongitude();
+        String lat = HqConfig.getLatitude();
+        String lng = HqConfig.getLongitude();
         currentMap.put("latitude", lat);
         currentMap.put("longitude", lng);
         presenter.upgradeMember(currentMap);
@@ -235,9 +235,9 @@ public class ReserveListFragment extends MvpLazyLoadFragment<MemberPresenter> im
             return;
         }
         //添加标题
-        emptyAdapter.a(1, new ReservationOrderEmptyListModel.LimitTimeTitle());
+        emptyAdapter.addData(1, new ReservationOrderEmptyListModel.LimitTimeTitle());
         //限时购数据展示
-        emptyAdapter.a(2, limitTimeList);
+        emptyAdapter.addData(2, limitTimeList);
     }
 
     @Override
@@ -250,26 +250,26 @@ public class ReserveListFragment extends MvpLazyLoadFragment<MemberPresenter> im
                  *判断是否可以上拉
                  */
                 if (nearbyDataList.size() < 10) {
-                    mSrlReservationOrder.f(false);
+                    mSrlReservationOrder.setEnableLoadMore(false);
                 } else {
-                    mSrlReservationOrder.f(true);
+                    mSrlReservationOrder.setEnableLoadMore(true);
                 }
                 //发现商品近距离标题
-                emptyAdapter.a(new ReservationOrderEmptyListModel.AroundTheStoreRecommendTitle());
+                emptyAdapter.addData(new ReservationOrderEmptyListModel.AroundTheStoreRecommendTitle());
                 //附近热销商家
-                emptyAdapter.a(nearbyDataList);
+                emptyAdapter.addData(nearbyDataList);
             } else {
-                mSrlReservationOrder.f(false);
+                mSrlReservationOrder.setEnableLoadMore(false);
             }
             finishRefresh();
         } else {
             //显示加载更多
             if (nearbyDataList != null && !nearbyDataList.isEmpty()) {
                 if (nearbyDataList.size() < 10) {
-                    emptyAdapter.a(nearbyDataList);
+                    emptyAdapter.addData(nearbyDataList);
                     finishLoadMore();
                 } else {
-                    emptyAdapter.a(nearbyDataList);
+                    emptyAdapter.addData(nearbyDataList);
                     finishLoadMoreWithNoMoreData();
                 }
             } else {
@@ -293,23 +293,23 @@ public class ReserveListFragment extends MvpLazyLoadFragment<MemberPresenter> im
                  *判断是否可以上拉
                  */
                 if (reservationDataList.size() < 10) {
-                    mSrlReservationOrder.f(false);
+                    mSrlReservationOrder.setEnableLoadMore(false);
                 } else {
-                    mSrlReservationOrder.f(true);
+                    mSrlReservationOrder.setEnableLoadMore(true);
                 }
                 //设置Adapter,重新赋值数据。
                 mRvReservationOrder.setAdapter(reservationAdapter);
-                reservationAdapter.b(reservationDataList);
+                reservationAdapter.setList(reservationDataList);
             }
             finishRefresh();
         } else {
             //显示加载更多
             if (reservationDataList != null && !reservationDataList.isEmpty()) {
                 if (reservationDataList.size() < 10) {
-                    reservationAdapter.a(reservationDataList);
+                    reservationAdapter.addData(reservationDataList);
                     finishLoadMore();
                 } else {
-                    reservationAdapter.a(reservationDataList);
+                    reservationAdapter.addData(reservationDataList);
                     finishLoadMoreWithNoMoreData();
                 }
             } else {
@@ -349,14 +349,14 @@ public class ReserveListFragment extends MvpLazyLoadFragment<MemberPresenter> im
             });
         }
         mRvReservationOrder.setAdapter(emptyAdapter);
-        emptyAdapter.b(emptyList);
+        emptyAdapter.setList(emptyList);
         nearbyPageNum = 1;
         loadNearbyData();
     }
 
     public final void loadReservationOrders() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("memberId", UserInfoHelper.getMemberId());
+        params.put("memberId", HqConfig.getMemberId());
         params.put("pageNum", pageNum);
         params.put("pageSize", 10);
         // Without fragment arguments, pageType stays 0, so a status filter of 0 is sent.
@@ -403,7 +403,7 @@ public class ReserveListFragment extends MvpLazyLoadFragment<MemberPresenter> im
      */
     public final void reloadReservations() {
         pageNum = 1;
-        if (UserInfoHelper.isLoggedIn()) {
+        if (HqConfig.isLoggedIn()) {
             loadReservationOrders();
         } else {
             nearbyPageNum = 1;

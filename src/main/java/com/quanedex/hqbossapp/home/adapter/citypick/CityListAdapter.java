@@ -18,14 +18,14 @@ import com.logic.huaqi.R;
 import java.util.List;
 
 import app.ui.helpers.DensityUtils;
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * @Package com.quanedex.hqbossapp.home.adapter.citypick
  * @ClassName: CityListAdapter
  * @Description: 选城市Adapter
  */
-public class CityListAdapter extends BaseMultiItemQuickAdapter<CityInfoBean.DistrictsBean,BaseViewHolder> implements d {
+public class CityListAdapter extends BaseMultiItemQuickAdapter<CityInfoBean.DistrictsBean,BaseViewHolder> implements OnItemClickListener {
 
     public LinearLayoutManager linearLayoutManager;
     public List<CityInfoBean.DistrictsBean> hotCities;
@@ -36,7 +36,7 @@ public class CityListAdapter extends BaseMultiItemQuickAdapter<CityInfoBean.Dist
         a(1,R.layout.recycle_city_picker_current_location_item);
         a(2, R.layout.recycle_city_picker_hot_city_item);
         a(3, R.layout.recycle_city_picker_city_item);
-        a(new int[]{R.id.ac_tv_current_location});
+        addChildClickViewIds(new int[]{R.id.ac_tv_current_location});
     }
 
 
@@ -79,7 +79,7 @@ public class CityListAdapter extends BaseMultiItemQuickAdapter<CityInfoBean.Dist
 
 
     @Override
-    public void a(@NonNull BaseViewHolder helper, CityInfoBean.DistrictsBean item) {
+    public void convert(@NonNull BaseViewHolder helper, CityInfoBean.DistrictsBean item) {
 
         if (item == null){
             return;
@@ -97,17 +97,17 @@ public class CityListAdapter extends BaseMultiItemQuickAdapter<CityInfoBean.Dist
                     // 热门城市列表
                     RecyclerView rvHotCity = helper.getView(R.id.rv_city_picker_hot_city);
                     rvHotCity.setHasFixedSize(true);
-                    rvHotCity.setLayoutManager(new GridLayoutManager(d(), 4));
+                    rvHotCity.setLayoutManager(new GridLayoutManager(getContext(), 4));
                     // A row view can be bound more than once, so the spacing is added only the
                     // first time to keep the gaps from stacking. A new inner adapter is still
                     // created on every bind.
                     if (rvHotCity.getItemDecorationCount() == 0) {
-                        rvHotCity.addItemDecoration(new NoEdgeGridSpacingItemDecoration(4, DensityUtils.dpToPx(d(),10),DensityUtils.dpToPx(d(),13)));
+                        rvHotCity.addItemDecoration(new NoEdgeGridSpacingItemDecoration(4, DensityUtils.dpToPx(getContext(),10),DensityUtils.dpToPx(getContext(),13)));
                     }
                     HotCityAdapter hotCityAdapter = new HotCityAdapter(hotCities);
                     rvHotCity.setAdapter(hotCityAdapter);
 
-                    hotCityAdapter.a(this);
+                    hotCityAdapter.setOnItemClickListener(this);
                 }
                 break;
             case 3 :
@@ -142,7 +142,7 @@ public class CityListAdapter extends BaseMultiItemQuickAdapter<CityInfoBean.Dist
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (itemClickListener !=null){
             this.itemClickListener.onItemClick(adapter,view,position);
         }

@@ -23,7 +23,7 @@ public class HistoryCityAdapter extends BaseQuickAdapter<HistoryCityBean,BaseVie
     }
 
     @Override
-    public void a(@NonNull BaseViewHolder helper, HistoryCityBean item) {
+    public void convert(@NonNull BaseViewHolder helper, HistoryCityBean item) {
         helper.setText(R.id.tv_hot_city, item.getCity());
     }
 }

@@ -24,7 +24,7 @@ public class HotCityAdapter extends BaseQuickAdapter<CityInfoBean.DistrictsBean,
     }
 
     @Override
-    public void a(@NonNull BaseViewHolder helper, CityInfoBean.DistrictsBean item) {
+    public void convert(@NonNull BaseViewHolder helper, CityInfoBean.DistrictsBean item) {
         helper.setText(R.id.tv_hot_city, item.getName());
     }
 }

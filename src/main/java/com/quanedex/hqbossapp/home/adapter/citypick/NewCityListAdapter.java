@@ -19,7 +19,7 @@ import com.logic.huaqi.R;
 import java.util.List;
 
 import app.ui.helpers.DensityUtils;
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * @Package com.quanedex.hqbossapp.home.adapter.citypick
@@ -98,7 +98,7 @@ public class NewCityListAdapter extends BaseMultiItemQuickAdapter<NewCityInfoBea
 
 
     @Override
-    public void a(@NonNull BaseViewHolder helper, NewCityInfoBean.DistrictsBean item) {
+    public void convert(@NonNull BaseViewHolder helper, NewCityInfoBean.DistrictsBean item) {
         if (item == null){
             return;
         }
@@ -111,21 +111,21 @@ public class NewCityListAdapter extends BaseMultiItemQuickAdapter<NewCityInfoBea
                     // 历史选择的城市列表
                     RecyclerView rvHistoryCity = helper.getView(R.id.rv_city_history_city);
                     rvHistoryCity.setHasFixedSize(true);
-                    rvHistoryCity.setLayoutManager(new GridLayoutManager(d(), 4));
+                    rvHistoryCity.setLayoutManager(new GridLayoutManager(getContext(), 4));
                     // This row view can be rebound, so the spacing is added only once to keep it
                     // from stacking.
                     if (rvHistoryCity.getItemDecorationCount() == 0) {
-                        rvHistoryCity.addItemDecoration(new NoEdgeGridSpacingItemDecoration(4, DensityUtils.dpToPx(d(),10),DensityUtils.dpToPx(d(),13)));
+                        rvHistoryCity.addItemDecoration(new NoEdgeGridSpacingItemDecoration(4, DensityUtils.dpToPx(getContext(),10),DensityUtils.dpToPx(getContext(),13)));
                     }
                     HistoryCityAdapter historyCityAdapter = new HistoryCityAdapter();
                     rvHistoryCity.setAdapter(historyCityAdapter);
-                    historyCityAdapter.a((d) (adapter, view, position) -> {
+                    historyCityAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
 
                         if (historyCityClickListener != null){
                             historyCityClickListener.onHistoryCityClick(adapter,view,position);
                         }
                     });
-                    historyCityAdapter.b(historyCities);
+                    historyCityAdapter.setList(historyCities);
                 }
                 break;
             case 2:
@@ -135,14 +135,14 @@ public class NewCityListAdapter extends BaseMultiItemQuickAdapter<NewCityInfoBea
                     // 热门城市列表
                     RecyclerView rvHotCity = helper.getView(R.id.rv_city_picker_hot_city);
                     rvHotCity.setHasFixedSize(true);
-                    rvHotCity.setLayoutManager(new GridLayoutManager(d(), 4));
+                    rvHotCity.setLayoutManager(new GridLayoutManager(getContext(), 4));
                     if (rvHotCity.getItemDecorationCount() == 0) {
-                        rvHotCity.addItemDecoration(new NoEdgeGridSpacingItemDecoration(4, DensityUtils.dpToPx(d(),10),DensityUtils.dpToPx(d(),13)));
+                        rvHotCity.addItemDecoration(new NoEdgeGridSpacingItemDecoration(4, DensityUtils.dpToPx(getContext(),10),DensityUtils.dpToPx(getContext(),13)));
                     }
                     NewHotCityAdapter hotCityAdapter = new NewHotCityAdapter(hotCities);
                     rvHotCity.setAdapter(hotCityAdapter);
 
-                    hotCityAdapter.a((d) (adapter, view, position) -> {
+                    hotCityAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
 
                         if (hotCityClickListener != null){
                             hotCityClickListener.onHotCityClick(adapter,view,position);

@@ -25,7 +25,7 @@ public class NewHotCityAdapter extends BaseQuickAdapter<NewCityInfoBean.District
     }
 
     @Override
-    public void a(@NonNull BaseViewHolder helper, NewCityInfoBean.DistrictsBean item) {
+    public void convert(@NonNull BaseViewHolder helper, NewCityInfoBean.DistrictsBean item) {
         helper.setText(R.id.tv_hot_city, item.getName());
     }
 }

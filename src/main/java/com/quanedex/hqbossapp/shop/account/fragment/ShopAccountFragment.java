@@ -270,7 +270,7 @@ public class ShopAccountFragment extends MvpLazyLoadImmersionFragment<BaseShopAc
             // Taps outside do not close the picker; only the confirm and cancel buttons do.
             pickerBuilder.setOutSideCancelable(false);
             pickerBuilder.setDate(selectedDate);
-            pickerBuilder.setRangeDate(startDate, endDate);
+            pickerBuilder.setRangDate(startDate, endDate);
             // Labels are given for all six columns, though only the first three are visible.
             pickerBuilder.setLabel("年", "月", "日", "时", "分", "秒");
             pickerBuilder.isCenterLabel(true);

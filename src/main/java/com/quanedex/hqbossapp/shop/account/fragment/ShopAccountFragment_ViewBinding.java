@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of ShopAccountFragment and sends the withdrawal and account-time clicks to its
@@ -28,40 +28,40 @@ public class ShopAccountFragment_ViewBinding implements Unbinder {
     @UiThread
     public ShopAccountFragment_ViewBinding(ShopAccountFragment shopAccountFragment, View view) {
         this.target = shopAccountFragment;
-        shopAccountFragment.mAcTvTitle = c_2.b(view, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
-        shopAccountFragment.mViewTbBottomDivider = c_2.a(view, R.id.view_tb_bottom_divider, "field 'mViewTbBottomDivider'");
-        shopAccountFragment.mAcTvAccountBalanceText = c_2.b(view, R.id.ac_tv_account_balance_text, "field 'mAcTvAccountBalanceText'", AppCompatTextView.class);
-        shopAccountFragment.mAcTvAccountBalance = c_2.b(view, R.id.ac_tv_account_balance, "field 'mAcTvAccountBalance'", AppCompatTextView.class);
+        shopAccountFragment.mAcTvTitle = Utils.findRequiredViewAsType(view, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+        shopAccountFragment.mViewTbBottomDivider = Utils.findRequiredView(view, R.id.view_tb_bottom_divider, "field 'mViewTbBottomDivider'");
+        shopAccountFragment.mAcTvAccountBalanceText = Utils.findRequiredViewAsType(view, R.id.ac_tv_account_balance_text, "field 'mAcTvAccountBalanceText'", AppCompatTextView.class);
+        shopAccountFragment.mAcTvAccountBalance = Utils.findRequiredViewAsType(view, R.id.ac_tv_account_balance, "field 'mAcTvAccountBalance'", AppCompatTextView.class);
         // The withdrawal view is kept in a field so that unbind can detach its click listener. The
         // same view is then cast for the fragment's field.
-        View withdrawal = c_2.a(view, R.id.ac_tv_withdrawal, "field 'mAcTvWithdrawal' and method 'onClick'");
-        shopAccountFragment.mAcTvWithdrawal = c_2.a(withdrawal, R.id.ac_tv_withdrawal, "field 'mAcTvWithdrawal'", AppCompatTextView.class);
+        View withdrawal = Utils.findRequiredView(view, R.id.ac_tv_withdrawal, "field 'mAcTvWithdrawal' and method 'onClick'");
+        shopAccountFragment.mAcTvWithdrawal = Utils.castView(withdrawal, R.id.ac_tv_withdrawal, "field 'mAcTvWithdrawal'", AppCompatTextView.class);
         this.withdrawalView = withdrawal;
-        withdrawal.setOnClickListener(new b() {
+        withdrawal.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 shopAccountFragment.onClick(v);
             }
         });
-        shopAccountFragment.mCvSettleBalancesRoot = c_2.b(view, R.id.cv_settle_balances_root, "field 'mCvSettleBalancesRoot'", ConstraintLayout.class);
+        shopAccountFragment.mCvSettleBalancesRoot = Utils.findRequiredViewAsType(view, R.id.cv_settle_balances_root, "field 'mCvSettleBalancesRoot'", ConstraintLayout.class);
         // This follows the same pattern as withdrawal: the view is held here so unbind can clear
         // its listener.
-        View accountTime = c_2.a(view, R.id.ac_tv_account_time, "field 'mAcTvAccountTime' and method 'onClick'");
-        shopAccountFragment.mAcTvAccountTime = c_2.a(accountTime, R.id.ac_tv_account_time, "field 'mAcTvAccountTime'", AppCompatTextView.class);
+        View accountTime = Utils.findRequiredView(view, R.id.ac_tv_account_time, "field 'mAcTvAccountTime' and method 'onClick'");
+        shopAccountFragment.mAcTvAccountTime = Utils.castView(accountTime, R.id.ac_tv_account_time, "field 'mAcTvAccountTime'", AppCompatTextView.class);
         this.accountTimeView = accountTime;
-        accountTime.setOnClickListener(new b() {
+        accountTime.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 shopAccountFragment.onClick(v);
             }
         });
-        shopAccountFragment.mAcTvAccountIncomeLabel = c_2.b(view, R.id.ac_tv_account_income_label, "field 'mAcTvAccountIncomeLabel'", AppCompatTextView.class);
-        shopAccountFragment.mAcTvAccountIncome = c_2.b(view, R.id.ac_tv_account_income, "field 'mAcTvAccountIncome'", AppCompatTextView.class);
-        shopAccountFragment.mAcTvAccountExpenditureLabel = c_2.b(view, R.id.ac_tv_account_expenditure_label, "field 'mAcTvAccountExpenditureLabel'", AppCompatTextView.class);
-        shopAccountFragment.mAcTvAccountExpenditure = c_2.b(view, R.id.ac_tv_account_expenditure, "field 'mAcTvAccountExpenditure'", AppCompatTextView.class);
-        shopAccountFragment.mConstraintLayout = c_2.b(view, R.id.constraintLayout, "field 'mConstraintLayout'", ConstraintLayout.class);
-        shopAccountFragment.mTlAccountDetail = c_2.b(view, R.id.tl_account_detail, "field 'mTlAccountDetail'", TabLayout.class);
-        shopAccountFragment.mVpAccountDetail = c_2.b(view, R.id.vp_account_detail, "field 'mVpAccountDetail'", ViewPager.class);
+        shopAccountFragment.mAcTvAccountIncomeLabel = Utils.findRequiredViewAsType(view, R.id.ac_tv_account_income_label, "field 'mAcTvAccountIncomeLabel'", AppCompatTextView.class);
+        shopAccountFragment.mAcTvAccountIncome = Utils.findRequiredViewAsType(view, R.id.ac_tv_account_income, "field 'mAcTvAccountIncome'", AppCompatTextView.class);
+        shopAccountFragment.mAcTvAccountExpenditureLabel = Utils.findRequiredViewAsType(view, R.id.ac_tv_account_expenditure_label, "field 'mAcTvAccountExpenditureLabel'", AppCompatTextView.class);
+        shopAccountFragment.mAcTvAccountExpenditure = Utils.findRequiredViewAsType(view, R.id.ac_tv_account_expenditure, "field 'mAcTvAccountExpenditure'", AppCompatTextView.class);
+        shopAccountFragment.mConstraintLayout = Utils.findRequiredViewAsType(view, R.id.constraintLayout, "field 'mConstraintLayout'", ConstraintLayout.class);
+        shopAccountFragment.mTlAccountDetail = Utils.findRequiredViewAsType(view, R.id.tl_account_detail, "field 'mTlAccountDetail'", TabLayout.class);
+        shopAccountFragment.mVpAccountDetail = Utils.findRequiredViewAsType(view, R.id.vp_account_detail, "field 'mVpAccountDetail'", ViewPager.class);
     }
 
     /**

@@ -31,13 +31,13 @@ import app.shop.presenter2.ShopBasicPresenter;
 public class ShopMainActivity extends MvpActivity<BaseShopPresenter> implements BaseShopView {
     public ShopAccountFragment accountFragment;
     public Fragment currentFragment;
-    @BindView
+    @BindView(R.id.contentLayout)
     public FrameLayout mContentLayout;
-    @BindView
+    @BindView(R.id.tv_maina)
     public TextView mTvMaina;
-    @BindView
+    @BindView(R.id.tv_mainb)
     public TextView mTvMainb;
-    @BindView
+    @BindView(R.id.tv_mainc)
     public TextView mTvMainc;
     public View currentView = null;
     public FragmentManager fragmentManager = null;

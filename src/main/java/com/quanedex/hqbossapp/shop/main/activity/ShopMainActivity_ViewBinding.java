@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the content container and the three tab views. Every tab click goes to
@@ -27,32 +27,32 @@ public class ShopMainActivity_ViewBinding implements Unbinder {
     @UiThread
     public ShopMainActivity_ViewBinding(final ShopMainActivity shopMainActivity, View view) {
         this.target = shopMainActivity;
-        shopMainActivity.mContentLayout = c_2.b(view, R.id.contentLayout, "field 'mContentLayout'", FrameLayout.class);
+        shopMainActivity.mContentLayout = Utils.findRequiredViewAsType(view, R.id.contentLayout, "field 'mContentLayout'", FrameLayout.class);
         // Each tab view is held in a field only so that unbind can remove its listener later.
-        View tvMaina = c_2.a(view, R.id.tv_maina, "field 'mTvMaina' and method 'onClick'");
-        shopMainActivity.mTvMaina = c_2.a(tvMaina, R.id.tv_maina, "field 'mTvMaina'", TextView.class);
+        View tvMaina = Utils.findRequiredView(view, R.id.tv_maina, "field 'mTvMaina' and method 'onClick'");
+        shopMainActivity.mTvMaina = Utils.castView(tvMaina, R.id.tv_maina, "field 'mTvMaina'", TextView.class);
         this.tvMainaView = tvMaina;
-        tvMaina.setOnClickListener(new b() {
+        tvMaina.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 shopMainActivity.onClick(v);
             }
         });
-        View tvMainb = c_2.a(view, R.id.tv_mainb, "field 'mTvMainb' and method 'onClick'");
-        shopMainActivity.mTvMainb = c_2.a(tvMainb, R.id.tv_mainb, "field 'mTvMainb'", TextView.class);
+        View tvMainb = Utils.findRequiredView(view, R.id.tv_mainb, "field 'mTvMainb' and method 'onClick'");
+        shopMainActivity.mTvMainb = Utils.castView(tvMainb, R.id.tv_mainb, "field 'mTvMainb'", TextView.class);
         this.tvMainbView = tvMainb;
-        tvMainb.setOnClickListener(new b() {
+        tvMainb.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 shopMainActivity.onClick(v);
             }
         });
-        View tvMainc = c_2.a(view, R.id.tv_mainc, "field 'mTvMainc' and method 'onClick'");
-        shopMainActivity.mTvMainc = c_2.a(tvMainc, R.id.tv_mainc, "field 'mTvMainc'", TextView.class);
+        View tvMainc = Utils.findRequiredView(view, R.id.tv_mainc, "field 'mTvMainc' and method 'onClick'");
+        shopMainActivity.mTvMainc = Utils.castView(tvMainc, R.id.tv_mainc, "field 'mTvMainc'", TextView.class);
         this.tvMaincView = tvMainc;
-        tvMainc.setOnClickListener(new b() {
+        tvMainc.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 shopMainActivity.onClick(v);
             }
         });

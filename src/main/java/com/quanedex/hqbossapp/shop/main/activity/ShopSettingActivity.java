@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.core.common.config.AccountConfig;
+import app.base.HqConfig;
 import app.ui.helpers.KeyboardUtil;
 import app.ui.helpers.PictureSelectorHelper;
 import app.image.GlideImageEngine;
@@ -44,7 +44,7 @@ import app.image.ImageLoaders;
 import app.shop.contract.ShopPresenter;
 import app.shop.contract.ShopView;
 import app.shop.presenter2.ShopInfoPresenter;
-import k.a.a.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Settings screen for the shop. It loads the current info and lets the user edit avatar, name and
@@ -52,31 +52,31 @@ import k.a.a.f_2;
  * showUploadedImage is called.
  */
 public class ShopSettingActivity extends MvpActivity<ShopPresenter> implements ShopView {
-    public f_2 avatarDialog;
+    public MaterialDialog avatarDialog;
     public PictureParameterStyle avatarStyle;
     public String avatarUrl;
     public PictureCropParameterStyle cropStyle;
     public AlertDialog modifyNameDialog;
     public AlertDialog modifyPhoneDialog;
-    @BindView
+    @BindView(R.id.ac_iv_avatar)
     public AppCompatImageView mAcIvAvatar;
-    @BindView
+    @BindView(R.id.ac_tv_arrow)
     public AppCompatTextView mAcTvArrow;
-    @BindView
+    @BindView(R.id.ac_tv_avatar)
     public AppCompatTextView mAcTvAvatar;
-    @BindView
+    @BindView(R.id.ac_tv_back)
     public AppCompatTextView mAcTvBack;
-    @BindView
+    @BindView(R.id.ac_tv_right)
     public AppCompatTextView mAcTvRight;
-    @BindView
+    @BindView(R.id.ac_tv_title)
     public AppCompatTextView mAcTvTitle;
-    @BindView
+    @BindView(R.id.cl_avatar_root)
     public ConstraintLayout mClAvatarRoot;
-    @BindView
+    @BindView(R.id.item_phone)
     public ImageTextItemView mItemPhone;
-    @BindView
+    @BindView(R.id.item_shop_name)
     public ImageTextItemView mItemShopName;
-    @BindView
+    @BindView(R.id.view_tb_divider)
     public View mViewTbDivider;
     public OnlineShopIdInfoBean shopInfo;
 
@@ -131,21 +131,21 @@ public class ShopSettingActivity extends MvpActivity<ShopPresenter> implements S
         if (this.avatarDialog == null) {
             initPictureStyles();
             String[] stringArray = getResources().getStringArray(R.array.mine_update_avatar_dialog_items);
-            f_2.d dialogBuilder = new f_2.d(this);
-            dialogBuilder.e(R.string.mine_update_avatar_dialog_title);
-            dialogBuilder.g(R.color.color_333333);
-            dialogBuilder.b(true);
-            dialogBuilder.b(R.color.color_666666);
-            dialogBuilder.a(true);
-            dialogBuilder.a(stringArray);
-            dialogBuilder.a((dialog, view, position, text) -> {
+            MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(this);
+            dialogBuilder.title(R.string.mine_update_avatar_dialog_title);
+            dialogBuilder.titleColorRes(R.color.color_333333);
+            dialogBuilder.cancelable(true);
+            dialogBuilder.itemsColorRes(R.color.color_666666);
+            dialogBuilder.autoDismiss(true);
+            dialogBuilder.items(stringArray);
+            dialogBuilder.itemsCallback((dialog, view, position, text) -> {
                 if (position == 0) {
                     openCamera3();
                 } else if (position == 1) {
                     openGallery4(188, true);
                 }
             });
-            this.avatarDialog = dialogBuilder.a();
+            this.avatarDialog = dialogBuilder.build();
         }
         Dialog dialog = this.avatarDialog;
         // Showing is skipped when the dialog is already visible, so a double tap does not show it
@@ -234,8 +234,8 @@ public class ShopSettingActivity extends MvpActivity<ShopPresenter> implements S
         String rightTextStr = this.mItemShopName.getRightTextStr();
         String rightTextStr2 = this.mItemPhone.getRightTextStr();
         Map<String, Object> hashMap = new HashMap<>();
-        hashMap.put("memberId", AccountConfig.getMemberId());
-        hashMap.put("onlineshopId", AccountConfig.getOnlineShopId());
+        hashMap.put("memberId", HqConfig.getMemberId());
+        hashMap.put("onlineshopId", HqConfig.getOnlineShopId());
         hashMap.put("shopLogo", this.avatarUrl);
         hashMap.put("shopName", rightTextStr);
         hashMap.put("mobile", rightTextStr2);
@@ -340,7 +340,7 @@ public class ShopSettingActivity extends MvpActivity<ShopPresenter> implements S
         if (bool.booleanValue()) {
             showShortToast("修改成功");
             // Only a successful update posts RefreshShopInfoEvent.
-            x.a.a.c_2.e().b(new RefreshShopInfoEvent(true));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshShopInfoEvent(true));
             return;
         }
         showShortToast("修改失败");

@@ -39,19 +39,25 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.main.core.config.AppConfig;
+import app.base.HqConfig;
 import app.shop.address.contract.DeliverAddressListPresenter;
 import app.shop.address.contract.DeliverAddressView;
 import app.shop.address.presenter.DeliverAddressListPresenterImpl;
-import app.shop.address.type.CityListTypeToken;
-import app.main.core.util.json.JsonUtils;
+import app.mine.json.CityListTypeToken;
+import app.ui.helpers.JsonUtils;
 import app.ui.widget.DialogHelper;
 
-import k.d.a.k.b;
-import k.o.a.a.i.e_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import s.a.h_2;
-import s.a.j_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 /**
  * 设置发货地
@@ -74,7 +80,7 @@ public class ShopSetDeliverAddressActivity extends MvpActivity<DeliverAddressLis
     public SmartRefreshLayout mSrlDeliverAddress;
 
     public ShopSetDeliverAddressAdapter adapter;
-    public b pickerView;
+    public OptionsPickerView pickerView;
     /**
      * provinceList and cityList are parallel: cityList.get(i) holds the cities of
      * provinceList.get(i), which the picker callback relies on.
@@ -169,43 +175,43 @@ public class ShopSetDeliverAddressActivity extends MvpActivity<DeliverAddressLis
         if (pickerView == null) {
             // options1 is the province index and options2 the city index within it; options3 is
             // ignored.
-            k.d.a.g.a builder = new k.d.a.g.a(this, (options1, options2, options3, v) -> saveCityAddress(provinceList.get(options1),
+            OptionsPickerBuilder builder = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> saveCityAddress(provinceList.get(options1),
                                                                                                          cityList.get(options1)
                                                                                                                  .get(options2)));
-            builder.b(14);
-            builder.e(getResources().getColor(R.color.color_333333));
+            builder.setContentTextSize(14);
+            builder.setTextColorCenter(getResources().getColor(R.color.color_333333));
 
-            builder.a(R.layout.pickerview_custom_options, view -> {
+            builder.setLayoutRes(R.layout.pickerview_custom_options, view -> {
                 TextView tvFinish = view.findViewById(R.id.tv_finish);
                 TextView ivCancel = view.findViewById(R.id.iv_cancel);
                 tvFinish.setOnClickListener(v -> {
-                    pickerView.r();
-                    pickerView.b();
+                    pickerView.returnData();
+                    pickerView.dismiss();
                     // The navigation bar styling turned off while the picker shows is restored
                     // when it closes.
                     setupImmersionBar(true);
                 });
                 ivCancel.setOnClickListener(v -> {
-                    pickerView.b();
+                    pickerView.dismiss();
                     setupImmersionBar(true);
                 });
             });
 
-            builder.c(5);
-            builder.a(4F);
-            builder.a(WheelView.DividerType.FILL);
-            builder.f(getResources().getColor(R.color.color_FF3A2C));
-            builder.a(true);
+            builder.setItemVisibleCount(5);
+            builder.setLineSpacingMultiplier(4F);
+            builder.setDividerType(WheelView.DividerType.FILL);
+            builder.setDividerColor(getResources().getColor(R.color.color_FF3A2C));
+            builder.isDialog(true);
 
-            pickerView = builder.a();
-            Dialog dialog = pickerView.e();
+            pickerView = builder.build();
+            Dialog dialog = pickerView.getDialog();
             if (dialog != null) {
                 // Makes the picker content full width, anchored to the bottom.
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                                                                                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
                 params.leftMargin = 0;
                 params.rightMargin = 0;
-                pickerView.f().setLayoutParams(params);
+                pickerView.getDialogContainerLayout().setLayoutParams(params);
 
                 Window dialogWindow = dialog.getWindow();
                 if (dialogWindow != null) {
@@ -217,12 +223,12 @@ public class ShopSetDeliverAddressActivity extends MvpActivity<DeliverAddressLis
 
             // The loading dialog is hidden on both the success and the error path.
             showLoadingDialog();
-            h_2.a((j_2<Object>) emitter -> {
+            Observable.create((ObservableOnSubscribe<Object>) emitter -> {
                 String jsonStr = readAssetFile(activity, "city.json");
                 if (jsonStr.isEmpty()) {
                     emitter.onError(new IOException());
                 }
-                ArrayList<CityBean> bases = JsonUtils.fromJson(jsonStr, new CityListTypeToken(this).getType());
+                ArrayList<CityBean> bases = JsonUtils.fromJson(jsonStr, new CityListTypeToken().getType());
 
                 //解析数据
                 for (CityBean provinceBean : bases) { // 遍历省份
@@ -256,17 +262,17 @@ public class ShopSetDeliverAddressActivity extends MvpActivity<DeliverAddressLis
                 emitter.onNext("");
                 emitter.onComplete();
 
-            }).b(s.a.y.a.b()).a(s.a.r.b.a.a()).a((s.a.u.d<Object>) json -> {
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Object>) json -> {
                 hideLoading();
-                pickerView.a(provinceList, cityList);
-                pickerView.o();
+                pickerView.setPicker(provinceList, cityList);
+                pickerView.show();
                 setupImmersionBar(false);
-            }, (s.a.u.d<Throwable>) throwable -> {
+            }, (Consumer<Throwable>) throwable -> {
                 hideLoading();
                 showLongToast("数据解析失败");
             });
         } else {
-            pickerView.o();
+            pickerView.show();
             setupImmersionBar(false);
         }
     }
@@ -294,7 +300,7 @@ public class ShopSetDeliverAddressActivity extends MvpActivity<DeliverAddressLis
         List<ShopDeliverAddressBean> data = adapter.getData();
         data.remove(selectedPosition);
         ShopSetDeliverAddressAdapter adapter = this.adapter;
-        adapter.notifyItemRemoved(selectedPosition + adapter.i());
+        adapter.notifyItemRemoved(selectedPosition + adapter.getHeaderLayoutCount());
         // When the removed row was the last one and rows remain, the new last row is rebound so it
         // can draw as the final item.
         if (selectedPosition == data.size() && data.size() > 0) {
@@ -316,16 +322,16 @@ public class ShopSetDeliverAddressActivity extends MvpActivity<DeliverAddressLis
         setupImmersionBar(true);
 
         mAcTvTitle.setText("设置发货地");
-        mSrlDeliverAddress.f(false);
-        mSrlDeliverAddress.a(new e_2() {
+        mSrlDeliverAddress.setEnableLoadMore(false);
+        mSrlDeliverAddress.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void a(@NonNull k.o.a.a.e.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMoreData();
             }
 
             @Override
-            public void b(@NonNull k.o.a.a.e.j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 reloadData();
             }
         });
@@ -334,8 +340,8 @@ public class ShopSetDeliverAddressActivity extends MvpActivity<DeliverAddressLis
         adapter = new ShopSetDeliverAddressAdapter();
         mRvDeliverAddress.setAdapter(adapter);
         // The header is a separate view, so it shows even when no addresses are loaded.
-        adapter.b(createHeaderView());
-        adapter.a((k.f.a.c.a.g.b) (adapter, view, position) -> {
+        adapter.addHeaderView(createHeaderView());
+        adapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
             // The row is recorded before the branch, so both delete and edit act on the clicked
             // address.
             selectedPosition = position;
@@ -374,7 +380,7 @@ public class ShopSetDeliverAddressActivity extends MvpActivity<DeliverAddressLis
     }
 
     public final void loadData() {
-        presenter.loadDeliverAddressList(AppConfig.getOnlineShopId());
+        presenter.loadDeliverAddressList(HqConfig.getOnlineShopId());
     }
 
     @Override
@@ -392,7 +398,7 @@ public class ShopSetDeliverAddressActivity extends MvpActivity<DeliverAddressLis
 
     public final void saveCityAddress(CityBean provinceBean, CityBean cityBean) {
         ArrayMap<String, Object> params = new ArrayMap<>();
-        params.put("onlineshopId", AppConfig.getOnlineShopId());
+        params.put("onlineshopId", HqConfig.getOnlineShopId());
         params.put("city", cityBean.getDisName());
         params.put("cityId", cityBean.getDisId());
         params.put("provice", provinceBean.getDisName());

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quanedex.hqbossapp.shop.operate.model.ShopOperateToolsBean;
 import com.logic.huaqi.R;
 
-import k.e.a.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * 店铺运营列表adapter
@@ -29,6 +29,6 @@ public class ShopOperateToolsAdapter extends BaseQuickAdapter<ShopOperateToolsBe
         helper.setText(R.id.ac_tv_tool_name, item.getName());
         AppCompatImageView acIvToolImage =  helper.getView(R.id.ac_iv_tool_image);
         //图片加载
-        c_2.d(this.d()).a(item.getImage()).a(acIvToolImage);
+        Glide.with(this.getContext()).load(item.getImage()).into(acIvToolImage);
     }
 }

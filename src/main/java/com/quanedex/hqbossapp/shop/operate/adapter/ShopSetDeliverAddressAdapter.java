@@ -15,7 +15,7 @@ import java.util.List;
 public class ShopSetDeliverAddressAdapter extends BaseQuickAdapter<ShopDeliverAddressBean, BaseViewHolder> {
     public ShopSetDeliverAddressAdapter() {
         super(R.layout.recycle_shop_set_deliver_address_item);
-        a(new int[]{R.id.ac_tv_action_left, R.id.ac_tv_action_right});
+        addChildClickViewIds(new int[]{R.id.ac_tv_action_left, R.id.ac_tv_action_right});
     }
 
     @Override
@@ -32,7 +32,7 @@ public class ShopSetDeliverAddressAdapter extends BaseQuickAdapter<ShopDeliverAd
             //最后一项设置背景
             helper.itemView.setBackgroundResource(R.drawable.shape_ffffff_bottom_r6_bg);
         } else {
-            helper.itemView.setBackgroundColor(d().getResources().getColor(R.color.color_FFFFFF));
+            helper.itemView.setBackgroundColor(getContext().getResources().getColor(R.color.color_FFFFFF));
         }
     }
 

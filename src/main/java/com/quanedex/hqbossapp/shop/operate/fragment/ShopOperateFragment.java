@@ -28,7 +28,7 @@ import com.quanedex.hqbossapp.shop.product.model.OnlineShopIdInfoBean;
 import com.logic.huaqi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.base.HqConfig;
 import app.shop.address.contract.DeliverAddressBasePresenter;
 import app.shop.address.contract.OnlineShopView;
@@ -37,8 +37,8 @@ import app.image.ImageLoaders;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import x.a.a.EventBus;
-import x.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 店铺运营
@@ -103,7 +103,7 @@ public class ShopOperateFragment extends MvpLazyLoadImmersionFragment<DeliverAdd
         mRvOperate.setLayoutManager(new GridLayoutManager(context, 4));
         toolsAdapter = new ShopOperateToolsAdapter();
         mRvOperate.setAdapter(toolsAdapter);
-        toolsAdapter.a((d) (adapter, view, position) -> {
+        toolsAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             ShopOperateToolsBean toolsBean = (ShopOperateToolsBean) adapter.getItem(position);
             // Dispatch is by the bean's code string; codes not listed here are ignored.
             switch (toolsBean.getCode()) {
@@ -127,7 +127,7 @@ public class ShopOperateFragment extends MvpLazyLoadImmersionFragment<DeliverAdd
                     break;
             }
         });
-        toolsAdapter.b(ShopOperateToolsBean.getToolsList());
+        toolsAdapter.setList(ShopOperateToolsBean.getToolsList());
     }
 
     @Override
@@ -135,11 +135,11 @@ public class ShopOperateFragment extends MvpLazyLoadImmersionFragment<DeliverAdd
         // Binding must run first: every later step here reads bound views, which are null until
         // then.
         unbinder = ButterKnife.bind(this, rootView);
-        EventBus.e().d(this);
+        EventBus.getDefault().register(this);
 
         //关闭刷新相关功能
-        mSrlOperate.f(false);
-        mSrlOperate.g(false);
+        mSrlOperate.setEnableLoadMore(false);
+        mSrlOperate.setEnableRefresh(false);
         // 加载数据
         presenter.loadShopId();
         // 初始化运营工具
@@ -184,7 +184,7 @@ public class ShopOperateFragment extends MvpLazyLoadImmersionFragment<DeliverAdd
         if (unbinder != null) {
             unbinder.unbind();
         }
-        EventBus.e().f(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.logic.huaqi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the fragment's views and click handlers. One instance serves one bind, since unbind()
@@ -40,60 +40,60 @@ public class ShopOperateFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.ac_iv_message, "field 'mAcIvMessage' and method 'onClick'");
-    target.mAcIvMessage = c_2.a(view, R.id.ac_iv_message, "field 'mAcIvMessage'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.ac_iv_message, "field 'mAcIvMessage' and method 'onClick'");
+    target.mAcIvMessage = Utils.castView(view, R.id.ac_iv_message, "field 'mAcIvMessage'", AppCompatImageView.class);
     messageView = view;
     // Every clickable view routes to the same onClick, which tells them apart by view id.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = c_2.a(source, R.id.ac_iv_setting, "field 'mAcIvSetting' and method 'onClick'");
-    target.mAcIvSetting = c_2.a(view, R.id.ac_iv_setting, "field 'mAcIvSetting'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.ac_iv_setting, "field 'mAcIvSetting' and method 'onClick'");
+    target.mAcIvSetting = Utils.castView(view, R.id.ac_iv_setting, "field 'mAcIvSetting'", AppCompatImageView.class);
     settingView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onClick(view);
       }
     });
-    target.mClTitleRoot = c_2.b(source, R.id.cl_title_root, "field 'mClTitleRoot'", ConstraintLayout.class);
-    view = c_2.a(source, R.id.ac_iv_shop_avatar, "field 'mAcIvShopAvatar' and method 'onClick'");
-    target.mAcIvShopAvatar = c_2.a(view, R.id.ac_iv_shop_avatar, "field 'mAcIvShopAvatar'", AppCompatImageView.class);
+    target.mClTitleRoot = Utils.findRequiredViewAsType(source, R.id.cl_title_root, "field 'mClTitleRoot'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.ac_iv_shop_avatar, "field 'mAcIvShopAvatar' and method 'onClick'");
+    target.mAcIvShopAvatar = Utils.castView(view, R.id.ac_iv_shop_avatar, "field 'mAcIvShopAvatar'", AppCompatImageView.class);
     avatarView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = c_2.a(source, R.id.ac_tv_shop_name, "field 'mAcTvShopName' and method 'onClick'");
-    target.mAcTvShopName = c_2.a(view, R.id.ac_tv_shop_name, "field 'mAcTvShopName'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ac_tv_shop_name, "field 'mAcTvShopName' and method 'onClick'");
+    target.mAcTvShopName = Utils.castView(view, R.id.ac_tv_shop_name, "field 'mAcTvShopName'", AppCompatTextView.class);
     shopNameView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = c_2.a(source, R.id.ac_tv_back_home, "field 'mAcTvBackHome' and method 'onClick'");
-    target.mAcTvBackHome = c_2.a(view, R.id.ac_tv_back_home, "field 'mAcTvBackHome'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ac_tv_back_home, "field 'mAcTvBackHome' and method 'onClick'");
+    target.mAcTvBackHome = Utils.castView(view, R.id.ac_tv_back_home, "field 'mAcTvBackHome'", AppCompatTextView.class);
     backHomeView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onClick(view);
       }
     });
-    target.mClTopRoot = c_2.b(source, R.id.cl_top_root, "field 'mClTopRoot'", ConstraintLayout.class);
-    target.mGlAuxiliary = c_2.b(source, R.id.gl_auxiliary, "field 'mGlAuxiliary'", Guideline.class);
-    target.mAcTvOperateToolTitle = c_2.b(source, R.id.ac_tv_operate_tool_title, "field 'mAcTvOperateToolTitle'", AppCompatTextView.class);
+    target.mClTopRoot = Utils.findRequiredViewAsType(source, R.id.cl_top_root, "field 'mClTopRoot'", ConstraintLayout.class);
+    target.mGlAuxiliary = Utils.findRequiredViewAsType(source, R.id.gl_auxiliary, "field 'mGlAuxiliary'", Guideline.class);
+    target.mAcTvOperateToolTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_operate_tool_title, "field 'mAcTvOperateToolTitle'", AppCompatTextView.class);
     // mViewLine is a plain View, so no class argument is passed.
-    target.mViewLine = c_2.a(source, R.id.view_line, "field 'mViewLine'");
-    target.mRvOperate = c_2.b(source, R.id.rv_operate, "field 'mRvOperate'", RecyclerView.class);
-    target.mSrlOperate = c_2.b(source, R.id.srl_operate, "field 'mSrlOperate'", SmartRefreshLayout.class);
+    target.mViewLine = Utils.findRequiredView(source, R.id.view_line, "field 'mViewLine'");
+    target.mRvOperate = Utils.findRequiredViewAsType(source, R.id.rv_operate, "field 'mRvOperate'", RecyclerView.class);
+    target.mSrlOperate = Utils.findRequiredViewAsType(source, R.id.srl_operate, "field 'mSrlOperate'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -27,8 +27,8 @@ import java.util.List;
 import app.shop.order.contract.ShopOrderDetailPresenter;
 import app.shop.order.contract.ShopOrderDetailView;
 import app.shop.order.presenter.ShopOrderDetailPresenterImpl;
-import app.main.core.ui.helpers.ClipboardUtils;
-import k.f.a.c.a.g.b;
+import app.ui.helpers.ClipboardUtils;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * 线上店铺订单详情
@@ -153,7 +153,7 @@ public class ShopOrderDetailActivity extends MvpActivity<ShopOrderDetailPresente
 
         // Only the two copy buttons are handled. The clicked item is cast to FooterBean, so any
         // other item type at that position would throw ClassCastException.
-        orderListAdapter.a((b) (adapter, view, position) -> {
+        orderListAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
             ShopMainOrderListBean.FooterBean footerBean = (ShopMainOrderListBean.FooterBean) adapter
                 .getItem(position);
 
@@ -364,7 +364,7 @@ public class ShopOrderDetailActivity extends MvpActivity<ShopOrderDetailPresente
                     mAcTvActionRight.setVisibility(View.VISIBLE);
                     mAcTvActionRight.setText("备注");
 
-                    orderListAdapter.b(createCancelTopView());
+                    orderListAdapter.addHeaderView(createCancelTopView());
 
                     mAcTvActionRight.setOnClickListener(view -> showRemarksDialog());
 
@@ -373,8 +373,8 @@ public class ShopOrderDetailActivity extends MvpActivity<ShopOrderDetailPresente
                 case "1":
                     orderStateText = "当前订单状态：商品已拍下，等待买家付款";
 
-                    orderListAdapter.b(createDetailTopView());
-                    orderListAdapter.b(createBuyersInfoView());
+                    orderListAdapter.addHeaderView(createDetailTopView());
+                    orderListAdapter.addHeaderView(createBuyersInfoView());
 
                     // 未付款默认显示备注按钮
                     mAcTvActionLeft.setVisibility(View.GONE);
@@ -388,8 +388,8 @@ public class ShopOrderDetailActivity extends MvpActivity<ShopOrderDetailPresente
                 case "2":
                     orderStateText = "当前订单状态：待发货";
 
-                    orderListAdapter.b(createDetailTopView());
-                    orderListAdapter.b(createBuyersInfoView());
+                    orderListAdapter.addHeaderView(createDetailTopView());
+                    orderListAdapter.addHeaderView(createBuyersInfoView());
 
                     mAcTvActionLeft.setVisibility(View.VISIBLE);
                     mAcTvActionRight.setVisibility(View.VISIBLE);
@@ -412,8 +412,8 @@ public class ShopOrderDetailActivity extends MvpActivity<ShopOrderDetailPresente
                 case "3":
                     orderStateText = "当前订单状态：商家已发货，等待买家确认";
 
-                    orderListAdapter.b(createDetailTopView());
-                    orderListAdapter.b(createBuyersInfoView());
+                    orderListAdapter.addHeaderView(createDetailTopView());
+                    orderListAdapter.addHeaderView(createBuyersInfoView());
 
                     mAcTvActionLeft.setVisibility(View.VISIBLE);
                     mAcTvActionRight.setVisibility(View.VISIBLE);
@@ -434,8 +434,8 @@ public class ShopOrderDetailActivity extends MvpActivity<ShopOrderDetailPresente
                 case "6":
                     orderStateText = "当前订单状态：交易成功";
 
-                    orderListAdapter.b(createDetailTopView());
-                    orderListAdapter.b(createBuyersInfoView());
+                    orderListAdapter.addHeaderView(createDetailTopView());
+                    orderListAdapter.addHeaderView(createBuyersInfoView());
 
                     mAcTvActionLeft.setVisibility(View.VISIBLE);
                     mAcTvActionRight.setVisibility(View.VISIBLE);
@@ -485,7 +485,7 @@ public class ShopOrderDetailActivity extends MvpActivity<ShopOrderDetailPresente
                 shopOrder.getExpressOrderCode());
             entities.add(footerBean);
 
-            orderListAdapter.b(entities);
+            orderListAdapter.setList(entities);
         }
 
     }

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's bound fields from the layout and routes back clicks to onClick. unbind
@@ -30,29 +30,29 @@ public class ShopOrderDetailActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.a(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onClick'");
-        target.mAcTvBack = c_2.a(view, R.id.ac_tv_back,
+        view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onClick'");
+        target.mAcTvBack = Utils.castView(view, R.id.ac_tv_back,
                 "field 'mAcTvBack'", AppCompatTextView.class);
         // Kept so unbind can remove the listener after the target has been cleared.
         backClickView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.mAcTvTitle = c_2.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'",
+        target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'",
                 AppCompatTextView.class);
-        target.mAcTvRight = c_2.b(source, R.id.ac_tv_right, "field 'mAcTvRight'",
+        target.mAcTvRight = Utils.findRequiredViewAsType(source, R.id.ac_tv_right, "field 'mAcTvRight'",
                 AppCompatTextView.class);
-        target.mViewTbDivider = c_2.a(source, R.id.view_tb_divider, "field 'mViewTbDivider'");
-        target.mRvShopOrderDetail = c_2.b(source, R.id.rv_shop_order_detail, "field 'mRvShopOrderDetail'",
+        target.mViewTbDivider = Utils.findRequiredView(source, R.id.view_tb_divider, "field 'mViewTbDivider'");
+        target.mRvShopOrderDetail = Utils.findRequiredViewAsType(source, R.id.rv_shop_order_detail, "field 'mRvShopOrderDetail'",
                 RecyclerView.class);
-        target.mAcTvActionLeft = c_2.b(source, R.id.ac_tv_action_left, "field 'mAcTvActionLeft'",
+        target.mAcTvActionLeft = Utils.findRequiredViewAsType(source, R.id.ac_tv_action_left, "field 'mAcTvActionLeft'",
                 AppCompatTextView.class);
-        target.mAcTvActionRight = c_2.b(source, R.id.ac_tv_action_right, "field 'mAcTvActionRight'",
+        target.mAcTvActionRight = Utils.findRequiredViewAsType(source, R.id.ac_tv_action_right, "field 'mAcTvActionRight'",
                 AppCompatTextView.class);
-        target.mClBottomRoot = c_2.b(source, R.id.cl_bottom_root, "field 'mClBottomRoot'",
+        target.mClBottomRoot = Utils.findRequiredViewAsType(source, R.id.cl_bottom_root, "field 'mClBottomRoot'",
                 ConstraintLayout.class);
     }
 

@@ -43,15 +43,15 @@ import app.shop.order.contract.ShipmentPresenter;
 import app.shop.order.contract.ShipmentView;
 import app.shop.order.presenter.ShipmentPresenterImpl;
 import app.ui.helpers.ClipboardUtils;
-import k.d.a.g.b;
-import k.d.a.i.g;
-import k.d.a.k.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Description : 发货
  */
 public class ShopShipmentsActivity extends MvpActivity<ShipmentPresenter> implements ShipmentView,
-        g {
+        OnTimeSelectListener {
     /**
      * These fields are filled by ButterKnife.bind in initView. They are null before that call and
      * after unbind.
@@ -119,7 +119,7 @@ public class ShopShipmentsActivity extends MvpActivity<ShipmentPresenter> implem
     /**
      * 时间选择器
      */
-    public c_2 timePickerView;
+    public TimePickerView timePickerView;
 
     public ShopSelLogisticsCompanyDialogFragment logisticsCompanyDialogFragment;
     public ShopShipmentsWayDialogFragment shipmentsWayDialogFragment;
@@ -260,12 +260,12 @@ public class ShopShipmentsActivity extends MvpActivity<ShipmentPresenter> implem
             int curr_day = calendar.get(Calendar.DATE);
             startDate.set(curr_year - 5, Calendar.JANUARY, 1);
             endDate.set(curr_year + 5, curr_month, curr_day);
-            b timePickerBuilder = new b(this, this);
-            timePickerBuilder.a(new boolean[]{true, true, true, false, false,
+            TimePickerBuilder timePickerBuilder = new TimePickerBuilder(this, this);
+            timePickerBuilder.setType(new boolean[]{true, true, true, false, false,
                     false});
-            timePickerBuilder.a(14);
-            timePickerBuilder.b(5);
-            timePickerBuilder.a(R.layout.pickerview_custom_time, v -> {
+            timePickerBuilder.setContentTextSize(14);
+            timePickerBuilder.setItemVisibleCount(5);
+            timePickerBuilder.setLayoutRes(R.layout.pickerview_custom_time, v -> {
                 TextView tvFinish = v.findViewById(R.id.tv_finish);
                 TextView ivCancel = v.findViewById(R.id.iv_cancel);
                 tvFinish.setText("确认");
@@ -273,24 +273,24 @@ public class ShopShipmentsActivity extends MvpActivity<ShipmentPresenter> implem
                 // This reads the field, not a local. It is assigned from the builder further down
                 // and is set before these buttons can be tapped.
                 tvFinish.setOnClickListener(v1 -> {
-                    timePickerView.r();
-                    timePickerView.b();
+                    timePickerView.returnData();
+                    timePickerView.dismiss();
                 });
-                ivCancel.setOnClickListener(v1 -> timePickerView.b());
+                ivCancel.setOnClickListener(v1 -> timePickerView.dismiss());
             });
-            timePickerBuilder.a(4.0f);
-            timePickerBuilder.a(WheelView.DividerType.FILL);
-            timePickerBuilder.c(false);
-            timePickerBuilder.a(false);
-            timePickerBuilder.a(selectedDate);
-            timePickerBuilder.a(startDate, endDate);
-            timePickerBuilder.a("年", "月", "日", "时", "分", "秒");
-            timePickerBuilder.b(true);
-            timePickerBuilder.c(getResources().getColor(R.color.color_FF3A2C));
-            timePickerView = timePickerBuilder.a();
+            timePickerBuilder.setLineSpacingMultiplier(4.0f);
+            timePickerBuilder.setDividerType(WheelView.DividerType.FILL);
+            timePickerBuilder.isCyclic(false);
+            timePickerBuilder.setOutSideCancelable(false);
+            timePickerBuilder.setDate(selectedDate);
+            timePickerBuilder.setRangDate(startDate, endDate);
+            timePickerBuilder.setLabel("年", "月", "日", "时", "分", "秒");
+            timePickerBuilder.isCenterLabel(true);
+            timePickerBuilder.setDividerColor(getResources().getColor(R.color.color_FF3A2C));
+            timePickerView = timePickerBuilder.build();
             // When there is no dialog, the layout, animation and status-bar hooks below are all
             // skipped.
-            Dialog dialog = timePickerView.e();
+            Dialog dialog = timePickerView.getDialog();
             if (null != dialog) {
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -300,7 +300,7 @@ public class ShopShipmentsActivity extends MvpActivity<ShipmentPresenter> implem
                 // the bottom edge.
                 params.leftMargin = 0;
                 params.rightMargin = 0;
-                timePickerView.f().setLayoutParams(params);
+                timePickerView.getDialogContainerLayout().setLayoutParams(params);
                 Window window = dialog.getWindow();
                 if (null != window) {
                     window.setWindowAnimations(R.style.picker_view_slide_anim);
@@ -313,7 +313,7 @@ public class ShopShipmentsActivity extends MvpActivity<ShipmentPresenter> implem
                 dialog.setOnDismissListener(dialogInterface -> updateStatusBar(true));
             }
         }
-        timePickerView.o();
+        timePickerView.show();
     }
 
     /**
@@ -429,7 +429,7 @@ public class ShopShipmentsActivity extends MvpActivity<ShipmentPresenter> implem
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         mAcTvDeliveryTime.setText(formatDate(date));
     }
 

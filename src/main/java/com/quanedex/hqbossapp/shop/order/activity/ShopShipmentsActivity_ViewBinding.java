@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * @desc: 发货界面绑定
@@ -47,93 +47,93 @@ public class ShopShipmentsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.a(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onClick'");
-        target.mAcTvBack = c_2.a(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onClick'");
+        target.mAcTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
         viewAcTvBack = view;
         // All eight clickable views share target.onClick, so that method has to branch on the view
         // id. The anonymous listener captures target, which ties the activity to the view until it
         // is cleared.
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
         // Non-clickable views are assigned without being kept here, since there is no listener to
         // clear later.
-        target.mAcTvTitle = c_2.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
-        target.mAcTvRight = c_2.b(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
-        target.mViewTbDivider = c_2.a(source, R.id.view_tb_divider, "field 'mViewTbDivider'");
-        target.mAcTvCurrentOrderState = c_2.b(source, R.id.ac_tv_current_order_state, "field 'mAcTvCurrentOrderState'", AppCompatTextView.class);
-        target.mViewDivider = c_2.a(source, R.id.view_divider, "field 'mViewDivider'");
-        target.mAcTvReceivingInformationText = c_2.b(source, R.id.ac_tv_receiving_information_text, "field 'mAcTvReceivingInformationText'", AppCompatTextView.class);
-        target.mAcTvNameAndPhone = c_2.b(source, R.id.ac_tv_name_and_phone, "field 'mAcTvNameAndPhone'", AppCompatTextView.class);
-        target.mAcTvReceivingAddress = c_2.b(source, R.id.ac_tv_receiving_address, "field 'mAcTvReceivingAddress'", AppCompatTextView.class);
-        view = c_2.a(source, R.id.ac_tv_copy_receiving_information, "field 'mAcTvCopyReceivingInformation' and method 'onClick'");
-        target.mAcTvCopyReceivingInformation = c_2.a(view, R.id.ac_tv_copy_receiving_information, "field 'mAcTvCopyReceivingInformation'", AppCompatTextView.class);
+        target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+        target.mAcTvRight = Utils.findRequiredViewAsType(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
+        target.mViewTbDivider = Utils.findRequiredView(source, R.id.view_tb_divider, "field 'mViewTbDivider'");
+        target.mAcTvCurrentOrderState = Utils.findRequiredViewAsType(source, R.id.ac_tv_current_order_state, "field 'mAcTvCurrentOrderState'", AppCompatTextView.class);
+        target.mViewDivider = Utils.findRequiredView(source, R.id.view_divider, "field 'mViewDivider'");
+        target.mAcTvReceivingInformationText = Utils.findRequiredViewAsType(source, R.id.ac_tv_receiving_information_text, "field 'mAcTvReceivingInformationText'", AppCompatTextView.class);
+        target.mAcTvNameAndPhone = Utils.findRequiredViewAsType(source, R.id.ac_tv_name_and_phone, "field 'mAcTvNameAndPhone'", AppCompatTextView.class);
+        target.mAcTvReceivingAddress = Utils.findRequiredViewAsType(source, R.id.ac_tv_receiving_address, "field 'mAcTvReceivingAddress'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_copy_receiving_information, "field 'mAcTvCopyReceivingInformation' and method 'onClick'");
+        target.mAcTvCopyReceivingInformation = Utils.castView(view, R.id.ac_tv_copy_receiving_information, "field 'mAcTvCopyReceivingInformation'", AppCompatTextView.class);
         viewAcTvCopyReceivingInformation = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = c_2.a(source, R.id.ac_tv_modify_address, "field 'mAcTvModifyAddress' and method 'onClick'");
-        target.mAcTvModifyAddress = c_2.a(view, R.id.ac_tv_modify_address, "field 'mAcTvModifyAddress'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_modify_address, "field 'mAcTvModifyAddress' and method 'onClick'");
+        target.mAcTvModifyAddress = Utils.castView(view, R.id.ac_tv_modify_address, "field 'mAcTvModifyAddress'", AppCompatTextView.class);
         viewAcTvModifyAddress = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.mAcTvDeliveryWayText = c_2.b(source, R.id.ac_tv_delivery_way_text, "field 'mAcTvDeliveryWayText'", AppCompatTextView.class);
-        view = c_2.a(source, R.id.ac_tv_delivery_way, "field 'mAcTvDeliveryWay' and method 'onClick'");
-        target.mAcTvDeliveryWay = c_2.a(view, R.id.ac_tv_delivery_way, "field 'mAcTvDeliveryWay'", AppCompatTextView.class);
+        target.mAcTvDeliveryWayText = Utils.findRequiredViewAsType(source, R.id.ac_tv_delivery_way_text, "field 'mAcTvDeliveryWayText'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_delivery_way, "field 'mAcTvDeliveryWay' and method 'onClick'");
+        target.mAcTvDeliveryWay = Utils.castView(view, R.id.ac_tv_delivery_way, "field 'mAcTvDeliveryWay'", AppCompatTextView.class);
         viewAcTvDeliveryWay = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.mAcTvTrackingNumberText = c_2.b(source, R.id.ac_tv_tracking_number_text, "field 'mAcTvTrackingNumberText'", AppCompatTextView.class);
-        target.mAcTvTrackingNumber = c_2.b(source, R.id.ac_tv_tracking_number, "field 'mAcTvTrackingNumber'", AppCompatEditText.class);
-        view = c_2.a(source, R.id.ac_iv_scan_get_tracking_number, "field 'mAcIvScanGetTrackingNumber' and method 'onClick'");
-        target.mAcIvScanGetTrackingNumber = c_2.a(view, R.id.ac_iv_scan_get_tracking_number, "field 'mAcIvScanGetTrackingNumber'", AppCompatImageView.class);
+        target.mAcTvTrackingNumberText = Utils.findRequiredViewAsType(source, R.id.ac_tv_tracking_number_text, "field 'mAcTvTrackingNumberText'", AppCompatTextView.class);
+        target.mAcTvTrackingNumber = Utils.findRequiredViewAsType(source, R.id.ac_tv_tracking_number, "field 'mAcTvTrackingNumber'", AppCompatEditText.class);
+        view = Utils.findRequiredView(source, R.id.ac_iv_scan_get_tracking_number, "field 'mAcIvScanGetTrackingNumber' and method 'onClick'");
+        target.mAcIvScanGetTrackingNumber = Utils.castView(view, R.id.ac_iv_scan_get_tracking_number, "field 'mAcIvScanGetTrackingNumber'", AppCompatImageView.class);
         viewAcIvScanGetTrackingNumber = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.mAcTvLogisticsCompanyText = c_2.b(source, R.id.ac_tv_logistics_company_text, "field 'mAcTvLogisticsCompanyText'", AppCompatTextView.class);
-        view = c_2.a(source, R.id.ac_tv_logistics_company, "field 'mAcTvLogisticsCompany' and method 'onClick'");
-        target.mAcTvLogisticsCompany = c_2.a(view, R.id.ac_tv_logistics_company, "field 'mAcTvLogisticsCompany'", AppCompatTextView.class);
+        target.mAcTvLogisticsCompanyText = Utils.findRequiredViewAsType(source, R.id.ac_tv_logistics_company_text, "field 'mAcTvLogisticsCompanyText'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_logistics_company, "field 'mAcTvLogisticsCompany' and method 'onClick'");
+        target.mAcTvLogisticsCompany = Utils.castView(view, R.id.ac_tv_logistics_company, "field 'mAcTvLogisticsCompany'", AppCompatTextView.class);
         viewAcTvLogisticsCompany = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.mAcTvDeliveryTimeText = c_2.b(source, R.id.ac_tv_delivery_time_text, "field 'mAcTvDeliveryTimeText'", AppCompatTextView.class);
-        view = c_2.a(source, R.id.ac_tv_delivery_time, "field 'mAcTvDeliveryTime' and method 'onClick'");
-        target.mAcTvDeliveryTime = c_2.a(view, R.id.ac_tv_delivery_time, "field 'mAcTvDeliveryTime'", AppCompatTextView.class);
+        target.mAcTvDeliveryTimeText = Utils.findRequiredViewAsType(source, R.id.ac_tv_delivery_time_text, "field 'mAcTvDeliveryTimeText'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_delivery_time, "field 'mAcTvDeliveryTime' and method 'onClick'");
+        target.mAcTvDeliveryTime = Utils.castView(view, R.id.ac_tv_delivery_time, "field 'mAcTvDeliveryTime'", AppCompatTextView.class);
         viewAcTvDeliveryTime = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = c_2.a(source, R.id.ac_btn_shipments, "field 'mAcBtnShipments' and method 'onClick'");
-        target.mAcBtnShipments = c_2.a(view, R.id.ac_btn_shipments, "field 'mAcBtnShipments'", AppCompatButton.class);
+        view = Utils.findRequiredView(source, R.id.ac_btn_shipments, "field 'mAcBtnShipments' and method 'onClick'");
+        target.mAcBtnShipments = Utils.castView(view, R.id.ac_btn_shipments, "field 'mAcBtnShipments'", AppCompatButton.class);
         viewAcBtnShipments = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });

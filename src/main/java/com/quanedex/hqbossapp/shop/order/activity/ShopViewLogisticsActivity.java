@@ -22,9 +22,9 @@ import com.logic.huaqi.R;
 import java.util.HashMap;
 
 import app.shop.order.contract.LogisticsDetailPresenter;
-import app.shop.order.contract.LogisticsDetailView;
+import app.mine.contract.LogisticsDetailView;
 import app.shop.order.presenter.LogisticsDetailPresenterImpl;
-import app.ui.helpers.util.ClipboardUtils;
+import app.ui.helpers.ClipboardUtils;
 
 /**
  * Shows one online shop order's package: order number, carrier with tracking number, and latest

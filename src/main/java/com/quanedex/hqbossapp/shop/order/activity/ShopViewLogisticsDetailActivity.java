@@ -23,7 +23,7 @@ import com.logic.huaqi.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.f.a.c.a.f.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import app.shop.order.contract.OrderStatusPresenter;
 import app.shop.order.contract.OrderStatusView;
 import app.shop.order.presenter.OrderStatusPresenterImpl;
@@ -121,7 +121,7 @@ public class ShopViewLogisticsDetailActivity extends MvpActivity<OrderStatusPres
         for (int i = 0; i < 3; i++) {
             info.add("i--->" + i);
         }
-        baseQuickAdapter.b(info);
+        baseQuickAdapter.setList(info);
         return header;
     }
 
@@ -130,12 +130,12 @@ public class ShopViewLogisticsDetailActivity extends MvpActivity<OrderStatusPres
      */
     public final void initRecyclerView() {
         mRvLogisticsDetail.setLayoutManager(new LinearLayoutManager(this));
-        BaseQuickAdapter<a, BaseViewHolder> baseQuickAdapter =
+        BaseQuickAdapter<MultiItemEntity, BaseViewHolder> baseQuickAdapter =
                 new ShopLogisticsDetailAdapter();
         mRvLogisticsDetail.setAdapter(baseQuickAdapter);
         //设置头部视图
         View headerView = createHeaderView();
-        baseQuickAdapter.b(headerView);
+        baseQuickAdapter.addHeaderView(headerView);
     }
 
 

@@ -32,7 +32,7 @@ public class ShopLogisticsInfoAdapter extends BaseQuickAdapter<String, BaseViewH
             helper.setBackgroundResource(R.id.view_circle_point, R.drawable.shape_333333_circle_point);
             helper.setVisible(R.id.view_center_line, true);
 
-            int textColor = d().getResources().getColor(R.color.color_333333);
+            int textColor = getContext().getResources().getColor(R.color.color_333333);
             acTvPackageState.setTextColor(textColor);
             acTvOperationTime.setTextColor(textColor);
             acTvBackTime.setTextColor(textColor);
@@ -42,7 +42,7 @@ public class ShopLogisticsInfoAdapter extends BaseQuickAdapter<String, BaseViewH
             helper.setBackgroundResource(R.id.view_circle_point, R.drawable.shape_gray_circle_point);
             helper.setVisible(R.id.view_center_line, false);
 
-            int textColor = d().getResources().getColor(R.color.color_999999);
+            int textColor = getContext().getResources().getColor(R.color.color_999999);
             acTvPackageState.setTextColor(textColor);
             acTvOperationTime.setTextColor(textColor);
             acTvBackTime.setTextColor(textColor);
@@ -51,7 +51,7 @@ public class ShopLogisticsInfoAdapter extends BaseQuickAdapter<String, BaseViewH
             helper.setBackgroundResource(R.id.view_circle_point, R.drawable.shape_gray_circle_point);
             helper.setVisible(R.id.view_center_line, true);
 
-            int textColor = d().getResources().getColor(R.color.color_999999);
+            int textColor = getContext().getResources().getColor(R.color.color_999999);
             acTvPackageState.setTextColor(textColor);
             acTvOperationTime.setTextColor(textColor);
             acTvBackTime.setTextColor(textColor);

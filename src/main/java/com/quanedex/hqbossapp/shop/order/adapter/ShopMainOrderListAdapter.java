@@ -53,22 +53,22 @@ public class ShopMainOrderListAdapter extends BaseQuickAdapter<ShopMainOrderList
         switch (orderStatus) {
             case "1":
                 acTvOrderState.setText("待付款");
-                acTvOrderState.setTextColor(d().getResources().getColor(R.color.color_35CB94));
+                acTvOrderState.setTextColor(getContext().getResources().getColor(R.color.color_35CB94));
                 acTvOrderState.setBackgroundResource(R.drawable.shape_solid_e9fff7_stroke_5aefb8_bg);
                 break;
             case "2":
                 acTvOrderState.setText("待发货");
-                acTvOrderState.setTextColor(d().getResources().getColor(R.color.color_FEA634));
+                acTvOrderState.setTextColor(getContext().getResources().getColor(R.color.color_FEA634));
                 acTvOrderState.setBackgroundResource(R.drawable.shape_solid_fff6eb_stroke_fea634_bg);
                 break;
             case "3":
                 acTvOrderState.setText("已发货");
-                acTvOrderState.setTextColor(d().getResources().getColor(R.color.color_FF3838));
+                acTvOrderState.setTextColor(getContext().getResources().getColor(R.color.color_FF3838));
                 acTvOrderState.setBackgroundResource(R.drawable.shape_solid_fff3f3_stroke_ff3838_bg);
                 break;
             case "6":
                 acTvOrderState.setText("已完成");
-                acTvOrderState.setTextColor(d().getResources().getColor(R.color.color_F6F6F6));
+                acTvOrderState.setTextColor(getContext().getResources().getColor(R.color.color_F6F6F6));
                 acTvOrderState.setBackgroundResource(R.drawable.shape_solid_fff6eb_stroke_fea634_bg);
                 break;
             default:
@@ -78,7 +78,7 @@ public class ShopMainOrderListAdapter extends BaseQuickAdapter<ShopMainOrderList
         // skips the unit color span, so only the prefix is colored.
         helper.setText(R.id.ac_tv_order_amount,
                 buildStyledAmountText("订单金额：", "¥", BigDecimalUtil.scaleTo2Down(item.getTotalCostMoney()).toPlainString(),
-                        13, 0, d().getResources().getColor(R.color.color_666666)));
+                        13, 0, getContext().getResources().getColor(R.color.color_666666)));
     }
 
     /**

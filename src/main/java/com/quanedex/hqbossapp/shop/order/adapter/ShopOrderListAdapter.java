@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import app.ui.helpers.BigDecimalUtil;
 import app.ui.helpers.SpanStringUtils;
-import app.ui.base.helpers.time.UserInfoHelper;
+import app.ui.helpers.DateUtils;
 import app.image.ImageLoaders;
 
 /**
@@ -107,8 +107,8 @@ public class ShopOrderListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                         userNameView.setText(headerBean.getBuyerName());
                         // The server time must match "yyyy-MM-dd HH:mm:ss" and is shown as
                         // month.day plus hour:minute, without the year or seconds.
-                        orderTimeView.setText(UserInfoHelper.formatDate(
-                                UserInfoHelper.parseDate(headerBean.getOrderTime(), "yyyy-MM-dd HH:mm:ss")
+                        orderTimeView.setText(DateUtils.formatDate(
+                                DateUtils.parseDate(headerBean.getOrderTime(), "yyyy-MM-dd HH:mm:ss")
                                 , new SimpleDateFormat("MM.dd HH:mm", Locale.CHINESE)
                         ));
                         switch (orderTypeHeader) {
@@ -139,7 +139,7 @@ public class ShopOrderListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                 //商品图片
                 AppCompatImageView goodsImgView = helper.getView(R.id.ac_iv_shop_order_goods);
                 // Corner radius is 6.
-                ImageLoaders.loadRoundedRadius(d(), goodsBean.getGoodsImg(), goodsImgView, 6);
+                ImageLoaders.loadRoundedRadius(getContext(), goodsBean.getGoodsImg(), goodsImgView, 6);
                 //商品名字
                 helper.setText(R.id.ac_tv_shop_order_goods_name, goodsBean.getGoodsName());
                 //商品属性
@@ -147,7 +147,7 @@ public class ShopOrderListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                 //是否是欢乐购
                 if ("1".equals(goodsBean.getIsHappiness())) {
                     //可抵扣的积分
-                    String canBeDeductionIntegral = d().getString(
+                    String canBeDeductionIntegral = getContext().getString(
                             R.string.enjoy_shop_max_can_be_deduction_integral_format_text_two,
                             BigDecimalUtil.trimZeroDecimal(BigDecimalUtil.formatOneDecimal(goodsBean.getCreditAmount()))
                     );
@@ -160,7 +160,7 @@ public class ShopOrderListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                     helper.setText(R.id.ac_tv_shop_order_goods_cur_price, curPrice);
                 } else {
                     //可抵扣的积分
-                    String canBeDeductionIntegral = d().getString(
+                    String canBeDeductionIntegral = getContext().getString(
                             R.string.enjoy_shop_max_can_be_deduction_integral_format_text,
                             BigDecimalUtil.trimZeroDecimal(BigDecimalUtil.formatOneDecimal(goodsBean.getCreditAmount()))
                     );
@@ -187,7 +187,7 @@ public class ShopOrderListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                 ShopMainOrderListBean.FooterBean footerBean = (ShopMainOrderListBean.FooterBean) itemEntity;
                 //订单总额,快递费用
                 helper.setText(R.id.ac_tv_shop_order_total_amount, String.format(
-                        d().getString(R.string.shop_order_total_amount_and_courier_fees),
+                        getContext().getString(R.string.shop_order_total_amount_and_courier_fees),
                         BigDecimalUtil.scaleTo2Down(footerBean.goodsTotalAmount).toPlainString(),
                         BigDecimalUtil.scaleTo2Down(footerBean.expressPrice).toPlainString()
                 ));

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.quanedex.hqbossapp.widget.RestrictedCharacterEditText;
 import com.logic.huaqi.R;
 
-import app.ui.helpers.toast.ToastUtils;
+import app.ui.helpers.ToastUtils;
 
 /**
  * desc   : 订单备注弹框

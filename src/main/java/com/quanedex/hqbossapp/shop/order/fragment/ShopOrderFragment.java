@@ -37,7 +37,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
-import core.common.app.base.AppConfig;
+import app.base.HqConfig;
 import app.image.ImageLoaders;
 import app.shop.order.contract.ShopMainOrderPresenter;
 import app.shop.order.contract.ShopMainOrderView;
@@ -139,7 +139,7 @@ public class ShopOrderFragment extends MvpLazyLoadImmersionFragment<ShopMainOrde
         // fragment once it is destroyed.
         EventBus.getDefault().register(this);
 
-        mSrlOrderList.f(false);
+        mSrlOrderList.setEnableLoadMore(false);
         mSrlOrderList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -345,7 +345,7 @@ public class ShopOrderFragment extends MvpLazyLoadImmersionFragment<ShopMainOrde
             // updated when data is null.
             ImageLoaders.loadCircleWithRes((Context) activity, (Object) ("https://img.shopapp.example" + data.getShopImg()),
                     (ImageView) mAcIvShopAvatar, R.mipmap.ic_normal_avatar);
-            mAcTvShopName.setText(AppConfig.getUserName());
+            mAcTvShopName.setText(HqConfig.getUserName());
             mAcTvShopName.setText(data.getOnlineshopName());
         }
     }

@@ -53,21 +53,24 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.TimeZone;
 
-import app.main.core.config.AppConfig;
+import app.base.HqConfig;
 import app.shop.order.contract.ShopOrderListPresenter;
 import app.shop.order.contract.ShopOrderListView;
 import app.shop.order.presenter.ShopOrderListPresenterImpl;
 import app.ui.helpers.DensityUtils;
-import app.main.core.util.common.ClipboardUtils;
-import app.main.core.util.common.DateUtils;
-import k.d.a.i.g;
-import k.d.a.k.c_2;
-import k.f.a.c.a.g.d;
-import k.o.a.a.e.j_2;
-import k.s.a.a.b;
+import app.ui.helpers.ClipboardUtils;
+import app.ui.helpers.DateUtils;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.zhy.view.flowlayout.TagAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 public class ShopOrderListFragment extends MvpLazyLoadFragment<ShopOrderListPresenter>
-        implements ShopOrderListView, g {
+        implements ShopOrderListView, OnTimeSelectListener {
 
     public static ShopOrderListFragment newInstance(String pageType) {
 
@@ -90,7 +93,7 @@ public class ShopOrderListFragment extends MvpLazyLoadFragment<ShopOrderListPres
     public Unbinder unbinder;
     public String pageType;
     public PopupWindow popupWindow;
-    public b<BusinessDateBean> tagAdapter;
+    public TagAdapter<BusinessDateBean> tagAdapter;
     public BusinessDateBean selectedBusinessDate;
     public String startDateStr;
     public String endDateStr;
@@ -117,16 +120,16 @@ public class ShopOrderListFragment extends MvpLazyLoadFragment<ShopOrderListPres
         readPageType();
 
 
-        mSrlShopOrder.f(false);
-        mSrlShopOrder.a(new k.o.a.a.i.e_2() {
+        mSrlShopOrder.setEnableLoadMore(false);
+        mSrlShopOrder.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // b restarts from page 1, and a requests the page after the current one.
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 reloadOrders();
             }
 
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadNextPage();
             }
         });
@@ -166,7 +169,7 @@ public class ShopOrderListFragment extends MvpLazyLoadFragment<ShopOrderListPres
         mRvShopOrder.setAdapter(orderListAdapter);
 
         // Tapping any row type opens the details of the order it belongs to.
-        orderListAdapter.a((d) (adapter, view, position) -> {
+        orderListAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             int itemViewType = adapter.getItemViewType(position);
             Object item = adapter.getItem(position);
             // 0: order header, 1: goods row, 2: order footer
@@ -188,7 +191,7 @@ public class ShopOrderListFragment extends MvpLazyLoadFragment<ShopOrderListPres
             }
         });
 
-        orderListAdapter.a((k.f.a.c.a.g.b) (adapter, view, position) -> {
+        orderListAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
             // This cast relies on these child ids existing only in footer rows.
             FooterBean item = (FooterBean) adapter.getItem(position);
             switch (view.getId()) {
@@ -274,7 +277,7 @@ public class ShopOrderListFragment extends MvpLazyLoadFragment<ShopOrderListPres
 
     public final void loadOrders() {
         ArrayMap<String, Object> params = new ArrayMap<>();
-        params.put("onlineshopId", AppConfig.getOnlineShopId());
+        params.put("onlineshopId", HqConfig.getOnlineShopId());
         params.put("pageNum", pageNum);
         params.put("pageSize", 10);
         // "-1" and "888" fetch every status. Any other page type is sent as the status filter.
@@ -377,7 +380,7 @@ public class ShopOrderListFragment extends MvpLazyLoadFragment<ShopOrderListPres
         setPageData(orderListAdapter, dataList, pageNum, 10);
     }
 
-    public c_2 timePickerView;
+    public TimePickerView timePickerView;
     public AppCompatTextView currentDateView;
 
     public void showTimeScreening(Context context, View anchorView) {
@@ -402,9 +405,9 @@ public class ShopOrderListFragment extends MvpLazyLoadFragment<ShopOrderListPres
             // At most one preset can be selected at a time.
             tagFlowLayout.setMaxSelectCount(1);
             List<BusinessDateBean> businessDates = BusinessDateBean.getData();
-            tagAdapter = new b<BusinessDateBean>(businessDates) {
+            tagAdapter = new TagAdapter<BusinessDateBean>(businessDates) {
                 @Override
-                public View a(FlowLayout parent, int position, BusinessDateBean businessDateBean) {
+                public View getView(FlowLayout parent, int position, BusinessDateBean businessDateBean) {
                     View view = LayoutInflater.from(hostActivity)
                             .inflate(R.layout.item_shop_order_screening_condition_content,
                                     parent, false);
@@ -459,7 +462,7 @@ public class ShopOrderListFragment extends MvpLazyLoadFragment<ShopOrderListPres
                 startDateView.setText("");
                 endDateView.setText("");
                 selectedBusinessDate = null;
-                tagAdapter.a(new HashSet<>());
+                tagAdapter.setSelectedList(new HashSet<>());
                 filterChanged = true;
             });
             contentView.findViewById(R.id.ac_btn_confirm).setOnClickListener(v -> applyFilter());
@@ -514,34 +517,34 @@ public class ShopOrderListFragment extends MvpLazyLoadFragment<ShopOrderListPres
             // The latest is today in GMT+8.
             startDate.set(year - 20, 0, 1);
             endDate.set(year, month, day_of_month);
-            k.d.a.g.b builder = new k.d.a.g.b(context, this);
+            TimePickerBuilder builder = new TimePickerBuilder(context, this);
             // Only the year, month and day wheels are shown. Hour, minute and second stay hidden.
-            builder.a(new boolean[]{true, true, true, false, false, false});
-            builder.a(14);
-            builder.b(5);
-            builder.a(R.layout.pickerview_custom_time, v -> {
+            builder.setType(new boolean[]{true, true, true, false, false, false});
+            builder.setContentTextSize(14);
+            builder.setItemVisibleCount(5);
+            builder.setLayoutRes(R.layout.pickerview_custom_time, v -> {
                 TextView tvFinish = v.findViewById(R.id.tv_finish);
                 TextView iv_cancel = v.findViewById(R.id.iv_cancel);
                 tvFinish.setText("确认");
                 tvFinish.setTextColor(getResources().getColor(R.color.color_FF3A2C));
 
                 tvFinish.setOnClickListener(view -> {
-                    timePickerView.r();
-                    timePickerView.b();
+                    timePickerView.returnData();
+                    timePickerView.dismiss();
                 });
-                iv_cancel.setOnClickListener(view -> timePickerView.b());
+                iv_cancel.setOnClickListener(view -> timePickerView.dismiss());
             });
-            builder.a(4f);
-            builder.a(WheelView.DividerType.FILL);
-            builder.c(false);
-            builder.a(false);
-            builder.a(selectedDate);
-            builder.a(startDate, endDate);
-            builder.a("年", "月", "日", "时", "分", "秒");
-            builder.b(true);
-            builder.c(getResources().getColor(R.color.color_FF3A2C));
-            timePickerView = builder.a();
-            Dialog mDialog = timePickerView.e();
+            builder.setLineSpacingMultiplier(4f);
+            builder.setDividerType(WheelView.DividerType.FILL);
+            builder.isCyclic(false);
+            builder.setOutSideCancelable(false);
+            builder.setDate(selectedDate);
+            builder.setRangDate(startDate, endDate);
+            builder.setLabel("年", "月", "日", "时", "分", "秒");
+            builder.isCenterLabel(true);
+            builder.setDividerColor(getResources().getColor(R.color.color_FF3A2C));
+            timePickerView = builder.build();
+            Dialog mDialog = timePickerView.getDialog();
 
             if (mDialog != null) {
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -551,7 +554,7 @@ public class ShopOrderListFragment extends MvpLazyLoadFragment<ShopOrderListPres
 
                 params.leftMargin = 0;
                 params.rightMargin = 0;
-                timePickerView.f().setLayoutParams(params);
+                timePickerView.getDialogContainerLayout().setLayoutParams(params);
 
                 Window dialogWindow = mDialog.getWindow();
                 if (dialogWindow != null) {
@@ -564,7 +567,7 @@ public class ShopOrderListFragment extends MvpLazyLoadFragment<ShopOrderListPres
                 }
             }
         }
-        timePickerView.o();
+        timePickerView.show();
     }
 
     /**
@@ -572,11 +575,11 @@ public class ShopOrderListFragment extends MvpLazyLoadFragment<ShopOrderListPres
      * because presets and picked dates exclude each other.
      */
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINESE);
         String dateStr = DateUtils.format(date, sdf);
         currentDateView.setText(dateStr);
-        tagAdapter.a(new HashSet<>());
+        tagAdapter.setSelectedList(new HashSet<>());
         selectedBusinessDate = null;
         if (currentDateView == startDateView) {
             startDate = date;

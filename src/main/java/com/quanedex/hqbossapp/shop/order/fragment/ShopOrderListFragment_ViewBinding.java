@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.logic.huaqi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ShopOrderListFragment_ViewBinding implements Unbinder {
     public ShopOrderListFragment target;
@@ -26,17 +26,17 @@ public class ShopOrderListFragment_ViewBinding implements Unbinder {
         View view;
         // The time filter view gets both its field and a click listener that calls onClick. The
         // view is kept so unbind can detach the listener.
-        view = c_2.a(source, R.id.ac_tv_time_screening, "field 'mAcTvTimeScreening' and method 'onClick'");
-        target.mAcTvTimeScreening = c_2.a(view, R.id.ac_tv_time_screening, "field 'mAcTvTimeScreening'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_time_screening, "field 'mAcTvTimeScreening' and method 'onClick'");
+        target.mAcTvTimeScreening = Utils.castView(view, R.id.ac_tv_time_screening, "field 'mAcTvTimeScreening'", AppCompatTextView.class);
         viewTimeScreening = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick();
             }
         });
-        target.mRvShopOrder = c_2.b(source, R.id.rv_shop_order, "field 'mRvShopOrder'", RecyclerView.class);
-        target.mSrlShopOrder = c_2.b(source, R.id.srl_shop_order, "field 'mSrlShopOrder'", SmartRefreshLayout.class);
+        target.mRvShopOrder = Utils.findRequiredViewAsType(source, R.id.rv_shop_order, "field 'mRvShopOrder'", RecyclerView.class);
+        target.mSrlShopOrder = Utils.findRequiredViewAsType(source, R.id.srl_shop_order, "field 'mSrlShopOrder'", SmartRefreshLayout.class);
     }
 
     @Override

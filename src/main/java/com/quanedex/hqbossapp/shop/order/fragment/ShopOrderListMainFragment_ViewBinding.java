@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.logic.huaqi.R;
 
-import h.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * 店铺订单列表主Fragment的View绑定
@@ -27,8 +27,8 @@ public class ShopOrderListMainFragment_ViewBinding implements Unbinder {
     public ShopOrderListMainFragment_ViewBinding(ShopOrderListMainFragment target, View source) {
         this.target = target;
 
-        target.mTlShopOrder = c_2.b(source, R.id.tl_shop_order, "field 'mTlShopOrder'", TabLayout.class);
-        target.mVpShopOrder = c_2.b(source, R.id.vp_shop_order, "field 'mVpShopOrder'", ViewPager.class);
+        target.mTlShopOrder = Utils.findRequiredViewAsType(source, R.id.tl_shop_order, "field 'mTlShopOrder'", TabLayout.class);
+        target.mVpShopOrder = Utils.findRequiredViewAsType(source, R.id.vp_shop_order, "field 'mVpShopOrder'", ViewPager.class);
     }
 
     /**

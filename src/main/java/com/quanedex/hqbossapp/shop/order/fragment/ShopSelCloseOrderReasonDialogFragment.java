@@ -25,7 +25,7 @@ import com.logic.huaqi.R;
 import java.util.ArrayList;
 
 import app.ui.helpers.DensityUtils;
-import modules.client.app.helpers.ui.ToastUtils;
+import app.ui.helpers.ToastUtils;
 
 /**
  * 选择关闭订单原因弹出框
@@ -103,7 +103,7 @@ public class ShopSelCloseOrderReasonDialogFragment extends BaseDialogFragment {
         // Single selection: at most one bean has isSelect set, and selectedPosition points at it.
         // The old row is cleared before the tapped row is set. Tapping the selected row clears it
         // and sets it again, so it stays selected.
-        adapter.a((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             // -1 means no selection. The field starts at 0, and row 0 is only changed if it is
             // actually selected.
             if (selectedPosition != -1) {
@@ -129,7 +129,7 @@ public class ShopSelCloseOrderReasonDialogFragment extends BaseDialogFragment {
             ShopCloseOrderReasonBean bean = new ShopCloseOrderReasonBean("原因" + index);
             dataList.add(bean);
         }
-        adapter.b(dataList);
+        adapter.setList(dataList);
     }
 
     @OnClick(value = {

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * 选择关闭订单原因弹出框的View绑定
@@ -41,37 +41,37 @@ public class ShopSelCloseOrderReasonDialogFragment_ViewBinding implements Unbind
     public ShopSelCloseOrderReasonDialogFragment_ViewBinding(ShopSelCloseOrderReasonDialogFragment target, View source) {
         this.target = target;
 
-        target.mAcTvTitle = c_2.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+        target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
 
         // The clickable views are kept in fields so that unbind can detach their listeners later.
         View view;
-        view = c_2.a(source, R.id.ac_iv_close_dialog, "field 'mAcIvCloseDialog' and method 'onClick'");
-        target.mAcIvCloseDialog = c_2.a(view, R.id.ac_iv_close_dialog, "field 'mAcIvCloseDialog'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.ac_iv_close_dialog, "field 'mAcIvCloseDialog' and method 'onClick'");
+        target.mAcIvCloseDialog = Utils.castView(view, R.id.ac_iv_close_dialog, "field 'mAcIvCloseDialog'", AppCompatImageView.class);
         closeDialogView = view;
         // Both clicks go to the fragment's single onClick, which tells them apart by view id.
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
 
-        target.mAcTvHint = c_2.b(source, R.id.ac_tv_hint, "field 'mAcTvHint'", AppCompatTextView.class);
+        target.mAcTvHint = Utils.findRequiredViewAsType(source, R.id.ac_tv_hint, "field 'mAcTvHint'", AppCompatTextView.class);
 
-        target.mRvReason = c_2.b(source, R.id.rv_reason, "field 'mRvReason'", RecyclerView.class);
+        target.mRvReason = Utils.findRequiredViewAsType(source, R.id.rv_reason, "field 'mRvReason'", RecyclerView.class);
 
-        target.mAcTvWarmPromptTitle = c_2.b(source, R.id.ac_tv_warm_prompt_title, "field 'mAcTvWarmPromptTitle'", AppCompatTextView.class);
+        target.mAcTvWarmPromptTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_warm_prompt_title, "field 'mAcTvWarmPromptTitle'", AppCompatTextView.class);
 
-        target.mAcTvWarmPromptContent = c_2.b(source, R.id.ac_tv_warm_prompt_content, "field 'mAcTvWarmPromptContent'", AppCompatTextView.class);
+        target.mAcTvWarmPromptContent = Utils.findRequiredViewAsType(source, R.id.ac_tv_warm_prompt_content, "field 'mAcTvWarmPromptContent'", AppCompatTextView.class);
 
-        target.mClWarmPromptRoot = c_2.b(source, R.id.cl_warm_prompt_root, "field 'mClWarmPromptRoot'", ConstraintLayout.class);
+        target.mClWarmPromptRoot = Utils.findRequiredViewAsType(source, R.id.cl_warm_prompt_root, "field 'mClWarmPromptRoot'", ConstraintLayout.class);
 
-        view = c_2.a(source, R.id.ac_btn_confirm, "field 'mAcBtnConfirm' and method 'onClick'");
-        target.mAcBtnConfirm = c_2.a(view, R.id.ac_btn_confirm, "field 'mAcBtnConfirm'", AppCompatButton.class);
+        view = Utils.findRequiredView(source, R.id.ac_btn_confirm, "field 'mAcBtnConfirm' and method 'onClick'");
+        target.mAcBtnConfirm = Utils.castView(view, R.id.ac_btn_confirm, "field 'mAcBtnConfirm'", AppCompatButton.class);
         confirmView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });

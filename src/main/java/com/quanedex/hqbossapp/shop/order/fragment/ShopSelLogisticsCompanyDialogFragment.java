@@ -92,7 +92,7 @@ public class ShopSelLogisticsCompanyDialogFragment extends MvpDialogFragment<Log
     public void showLogisticsCompanies(List<ShopLogisticsCompanyBean> dataList) {
         // adapter is assigned in initViews. This callback relies on initViews having run before
         // the presenter delivers a list.
-        adapter.b(dataList);
+        adapter.setList(dataList);
     }
 
     /**
@@ -162,7 +162,7 @@ public class ShopSelLogisticsCompanyDialogFragment extends MvpDialogFragment<Log
 
         // A tap moves the single selection mark to the tapped row. It then reports the company and
         // closes at once. With no listener set, the row is marked and the dialog stays open.
-        adapter.a((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             // -1 means no selection. The field starts at 0, and row 0 is only changed if it is
             // actually selected.
             if (selectedPosition != -1) {

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.quanedex.hqbossapp.widget.DeleteEditText;
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * 选择物流公司弹出框的View绑定
@@ -40,35 +40,35 @@ public class ShopSelLogisticsCompanyDialogFragment_ViewBinding implements Unbind
     public ShopSelLogisticsCompanyDialogFragment_ViewBinding(ShopSelLogisticsCompanyDialogFragment target, View source) {
         this.target = target;
 
-        target.mAcTvTitle = c_2.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+        target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
 
         // Only the close and cancel views get click handlers. The title, search field and list are
         // bound without them.
         View view;
-        view = c_2.a(source, R.id.ac_iv_close_dialog, "field 'mAcIvCloseDialog' and method 'onClick'");
-        target.mAcIvCloseDialog = c_2.a(view, R.id.ac_iv_close_dialog, "field 'mAcIvCloseDialog'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.ac_iv_close_dialog, "field 'mAcIvCloseDialog' and method 'onClick'");
+        target.mAcIvCloseDialog = Utils.castView(view, R.id.ac_iv_close_dialog, "field 'mAcIvCloseDialog'", AppCompatImageView.class);
         closeDialogView = view;
         // Both handlers forward to the fragment's onClick, which switches on the view id.
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
 
-        target.mDetSearch = c_2.b(source, R.id.det_search, "field 'mDetSearch'", DeleteEditText.class);
+        target.mDetSearch = Utils.findRequiredViewAsType(source, R.id.det_search, "field 'mDetSearch'", DeleteEditText.class);
 
-        view = c_2.a(source, R.id.ac_tv_cancel, "field 'mAcTvCancel' and method 'onClick'");
-        target.mAcTvCancel = c_2.a(view, R.id.ac_tv_cancel, "field 'mAcTvCancel'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.ac_tv_cancel, "field 'mAcTvCancel' and method 'onClick'");
+        target.mAcTvCancel = Utils.castView(view, R.id.ac_tv_cancel, "field 'mAcTvCancel'", AppCompatTextView.class);
         cancelView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
 
-        target.mRvList = c_2.b(source, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
+        target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
     }
 
     @CallSuper

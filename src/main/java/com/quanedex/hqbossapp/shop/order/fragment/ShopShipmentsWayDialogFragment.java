@@ -22,7 +22,7 @@ import com.quanedex.hqbossapp.shop.order.adapter.ShopShipmentsWayAdapter;
 import com.quanedex.hqbossapp.shop.order.model.ShopShipmentsWayBean;
 import com.logic.huaqi.R;
 
-import com.app.ui.helpers.util.ToastUtils;
+import app.ui.helpers.ToastUtils;
 
 /**
  * 发货方式弹窗
@@ -147,7 +147,7 @@ public class ShopShipmentsWayDialogFragment extends BaseDialogFragment {
             ShopShipmentsWayDialogFragment.this.selectedBean = bean;
             ShopShipmentsWayDialogFragment.this.selectedPosition = i;
         });
-        adapter.b(ShopShipmentsWayBean.getData());
+        adapter.setList(ShopShipmentsWayBean.getData());
     }
 
     /**

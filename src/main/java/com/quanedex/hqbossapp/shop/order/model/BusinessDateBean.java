@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import com.app.ui.helpers.util.UserInfoHelper;
+import app.ui.helpers.DateUtils;
 
 /**
  * 营业数据日期
@@ -115,9 +115,9 @@ public class BusinessDateBean {
         }
 
         SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINESE);
-        String startDate = UserInfoHelper.formatDate(mCalendar.getTime(), mSimpleDateFormat);
+        String startDate = DateUtils.formatDate(mCalendar.getTime(), mSimpleDateFormat);
         // 结束日期为今日
-        String endDate = UserInfoHelper.formatDate(
+        String endDate = DateUtils.formatDate(
                 Calendar.getInstance(
                         TimeZone.getTimeZone("GMT+8"),
                         Locale.CHINESE)

@@ -3,7 +3,7 @@ package com.quanedex.hqbossapp.shop.order.model;
 import java.math.BigDecimal;
 import java.util.List;
 
-import k.f.a.c.a.f.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One order in the shop's order list. Every field is public and also has a getter and setter, so a
@@ -423,7 +423,7 @@ public class ShopMainOrderListBean {
      * Header row of an order. getItemType always reports 0, whatever adapterType holds.
      * adapterType is only stored and returned.
      */
-    public static class HeaderBean implements a {
+    public static class HeaderBean implements MultiItemEntity {
         /**
          * 订单编号
          */
@@ -522,7 +522,7 @@ public class ShopMainOrderListBean {
      * One bought item within an order. buyAmount reads 0 when unset, while the price and credit
      * amounts read null.
      */
-    public static class OrderGoodsBean implements a {
+    public static class OrderGoodsBean implements MultiItemEntity {
         /**
          * 商品购买数量
          */
@@ -660,7 +660,7 @@ public class ShopMainOrderListBean {
      * Footer row of an order, carrying totals, times, consignee and shipping details. Unlike
      * HeaderBean it has only the full constructor, so every field is passed at creation.
      */
-    public static class FooterBean implements a {
+    public static class FooterBean implements MultiItemEntity {
         /**
          * 订单状态
          */

@@ -1,12 +1,12 @@
 package com.quanedex.hqbossapp.shop.order.model;
 
-import k.f.a.c.a.f.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 订单列表Item实体
  */
 
-public class ShopOrderListItemBean implements a {
+public class ShopOrderListItemBean implements MultiItemEntity {
 
 
     /**
@@ -21,7 +21,7 @@ public class ShopOrderListItemBean implements a {
     /**
      * 商品的item
      */
-    public static class Goods implements a {
+    public static class Goods implements MultiItemEntity {
 
         @Override
         public int getItemType() {
@@ -32,7 +32,7 @@ public class ShopOrderListItemBean implements a {
     /**
      * 订单的Item
      */
-    public static class FooterBean implements a {
+    public static class FooterBean implements MultiItemEntity {
 
         @Override
         public int getItemType() {

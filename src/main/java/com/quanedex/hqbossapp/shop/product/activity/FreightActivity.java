@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.app.core.base.AppConfig;
+import app.base.HqConfig;
 import com.quanedex.hqbossapp.base.mvp.MvpActivity;
 import com.quanedex.hqbossapp.shop.product.adapter.FreightDataAdapter;
 import shop.product.contract.FreightPresenter;
@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.f.a.c.a.g.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Freight template screen. Tapping a row opens an edit dialog, the edit is saved, and the list is
@@ -78,11 +78,11 @@ public class FreightActivity extends MvpActivity<FreightPresenter> implements Fr
         freightAdapter = new FreightDataAdapter();
         mRecyclerData.setAdapter(freightAdapter);
         // The cast assumes the adapter only ever holds ShopFreightBean items.
-        freightAdapter.a((d) (baseQuickAdapter, view, position) -> {
+        freightAdapter.setOnItemClickListener((OnItemClickListener) (baseQuickAdapter, view, position) -> {
             ShopFreightBean mItem = (ShopFreightBean) baseQuickAdapter.getItem(position);
             showFreightDialog(mItem);
         });
-        freightAdapter.b(list);
+        freightAdapter.setList(list);
         // Requested only after the adapter is attached, because showTemplates writes into
         // freightAdapter.
         presenter.loadTemplates();
@@ -95,9 +95,9 @@ public class FreightActivity extends MvpActivity<FreightPresenter> implements Fr
         // One dialog and one callback are created once and reused for every row.
         if (freightDialog == null) {
             freightDialog = FreightDialogFragment.newInstance();
-            freightDialog.setCallback(new FreightDialogFragment.Callback() {
+            freightDialog.setCallback(new FreightDialogFragment.OnFreightConfirmListener() {
                 @Override
-                public void onCallback(ShopFreightBean freightBean) {
+                public void onConfirm(ShopFreightBean freightBean) {
                     saveFreight(freightBean);
                 }
             });
@@ -118,7 +118,7 @@ public class FreightActivity extends MvpActivity<FreightPresenter> implements Fr
      */
     public final void saveFreight(ShopFreightBean freightBean) {
         Map<String, Object> params = new HashMap<>();
-        params.put("onlineshopId", AppConfig.getShopId());
+        params.put("onlineshopId", HqConfig.getOnlineShopId());
         params.put("id", freightBean.getId());
         params.put("freight", freightBean.getFreight());
         params.put("increaseFee", freightBean.getIncreaseFee());
@@ -145,7 +145,7 @@ public class FreightActivity extends MvpActivity<FreightPresenter> implements Fr
     public void showTemplates(List<ShopFreightBean> freightList) {
         // A null or empty list keeps the rows already shown.
         if (freightList != null && !freightList.isEmpty()) {
-            freightAdapter.b(freightList);
+            freightAdapter.setList(freightList);
         }
     }
 

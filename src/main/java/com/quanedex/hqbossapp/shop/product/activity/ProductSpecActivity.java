@@ -40,8 +40,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k.a.a.f_2;
-import k.f.a.c.a.g.b;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * 商品规格设置
@@ -77,7 +77,7 @@ public class ProductSpecActivity extends MvpActivity<SpecPresenter> implements S
      * 库存dialog
      */
     public SpecStockDialogFragment specStockDialog;
-    public f_2 imageDialog;
+    public MaterialDialog imageDialog;
 
     /**
      * 规格数据列表当前操作的位置
@@ -141,9 +141,9 @@ public class ProductSpecActivity extends MvpActivity<SpecPresenter> implements S
         mRecyclerSpec.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         specAdapter = new SpecDataAdapter();
         mRecyclerSpec.setAdapter(specAdapter);
-        specAdapter.a(new b() {
+        specAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 ProductSpecBean item = (ProductSpecBean) adapter.getItem(position);
                 // Record the row before any dialog opens, because the dialogs' listeners read this
                 // index later, when they are confirmed.
@@ -170,7 +170,7 @@ public class ProductSpecActivity extends MvpActivity<SpecPresenter> implements S
         mRecyclerSpercData.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         specInfoAdapter = new SpecDataInfoAdapter();
         mRecyclerSpercData.setAdapter(specInfoAdapter);
-        specInfoAdapter.a((b) (adapter, view, position) -> {
+        specInfoAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
             // 点击事件
             ProductSpecBean item = (ProductSpecBean) adapter.getItem(position);
             selectedItemIndex = position;
@@ -195,8 +195,8 @@ public class ProductSpecActivity extends MvpActivity<SpecPresenter> implements S
                     break;
             }
         });
-        specAdapter.b(specList);
-        specInfoAdapter.b(specList);
+        specAdapter.setList(specList);
+        specInfoAdapter.setList(specList);
     }
 
     /**
@@ -207,14 +207,14 @@ public class ProductSpecActivity extends MvpActivity<SpecPresenter> implements S
         // serves whichever row was tapped last.
         if (imageDialog == null) {
             String[] items = getResources().getStringArray(R.array.shop_product_spec_iamge);
-            f_2.d builder = new f_2.d(ProductSpecActivity.this);
-            builder.d("规格图片");
-            builder.g(R.color.color_333333);
-            builder.b(true);
-            builder.b(R.color.color_666666);
-            builder.a(true);
-            builder.a(items);
-            builder.a((dialog, view, position, which) -> {
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(ProductSpecActivity.this);
+            builder.title("规格图片");
+            builder.titleColorRes(R.color.color_333333);
+            builder.cancelable(true);
+            builder.itemsColorRes(R.color.color_666666);
+            builder.autoDismiss(true);
+            builder.items(items);
+            builder.itemsCallback((dialog, view, position, which) -> {
                 // The positions must match the order of the entries in the shop_product_spec_iamge
                 // string array.
                 switch (position) {
@@ -238,7 +238,7 @@ public class ProductSpecActivity extends MvpActivity<SpecPresenter> implements S
                 }
             });
 
-            imageDialog = builder.a();
+            imageDialog = builder.build();
         }
         if (imageDialog != null && !imageDialog.isShowing()) {
             imageDialog.show();
@@ -424,8 +424,8 @@ public class ProductSpecActivity extends MvpActivity<SpecPresenter> implements S
             }
             // Local removal happens right away and does not wait for the delete result.
             specList.remove(selectedPosition);
-            specAdapter.d(selectedPosition);
-            specInfoAdapter.d(selectedPosition);
+            specAdapter.removeAt(selectedPosition);
+            specInfoAdapter.removeAt(selectedPosition);
         });
         // Pending transactions are flushed so that a show still in flight counts in isAdded, which
         // stops the fragment from being added twice.
@@ -447,8 +447,8 @@ public class ProductSpecActivity extends MvpActivity<SpecPresenter> implements S
             specBean.setNewlyAdded(true);
 
             specList.add(specBean);
-            specAdapter.b(specList);
-            specInfoAdapter.b(specList);
+            specAdapter.setList(specList);
+            specInfoAdapter.setList(specList);
         }
     }
 

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Links the activity's fields to the views in source. Clicks on back, set spec, add spec and save
@@ -38,50 +38,50 @@ public class ProductSpecActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onClick'");
-    target.mAcTvBack = c_2.a(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onClick'");
+    target.mAcTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
     backView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mAcTvTitle = c_2.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
-    target.mAcTvRight = c_2.b(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
-    target.mAcTvSpecTitle = c_2.b(source, R.id.ac_tv_spec_title, "field 'mAcTvSpecTitle'", AppCompatTextView.class);
-    view = c_2.a(source, R.id.ac_tv_set_spec, "field 'mAcTvSetSpec' and method 'onClick'");
-    target.mAcTvSetSpec = c_2.a(view, R.id.ac_tv_set_spec, "field 'mAcTvSetSpec'", AppCompatTextView.class);
+    target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+    target.mAcTvRight = Utils.findRequiredViewAsType(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
+    target.mAcTvSpecTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_spec_title, "field 'mAcTvSpecTitle'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ac_tv_set_spec, "field 'mAcTvSetSpec' and method 'onClick'");
+    target.mAcTvSetSpec = Utils.castView(view, R.id.ac_tv_set_spec, "field 'mAcTvSetSpec'", AppCompatTextView.class);
     setSpecView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mRecyclerSpec = c_2.b(source, R.id.recycler_spec, "field 'mRecyclerSpec'", RecyclerView.class);
-    view = c_2.a(source, R.id.ac_tv_add_spec, "field 'mAcTvAddSpec' and method 'onClick'");
-    target.mAcTvAddSpec = c_2.a(view, R.id.ac_tv_add_spec, "field 'mAcTvAddSpec'", AppCompatTextView.class);
+    target.mRecyclerSpec = Utils.findRequiredViewAsType(source, R.id.recycler_spec, "field 'mRecyclerSpec'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ac_tv_add_spec, "field 'mAcTvAddSpec' and method 'onClick'");
+    target.mAcTvAddSpec = Utils.castView(view, R.id.ac_tv_add_spec, "field 'mAcTvAddSpec'", AppCompatTextView.class);
     addSpecView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mAcTvPriceTitle = c_2.b(source, R.id.ac_tv_price_title, "field 'mAcTvPriceTitle'", AppCompatTextView.class);
-    target.mRecyclerSpercTitle = c_2.b(source, R.id.recycler_sperc_title, "field 'mRecyclerSpercTitle'", RecyclerView.class);
-    target.mRecyclerSpercData = c_2.b(source, R.id.recycler_sperc_data, "field 'mRecyclerSpercData'", RecyclerView.class);
-    view = c_2.a(source, R.id.ac_tv_seve, "field 'mAcTvSeve' and method 'onClick'");
-    target.mAcTvSeve = c_2.a(view, R.id.ac_tv_seve, "field 'mAcTvSeve'", AppCompatTextView.class);
+    target.mAcTvPriceTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_price_title, "field 'mAcTvPriceTitle'", AppCompatTextView.class);
+    target.mRecyclerSpercTitle = Utils.findRequiredViewAsType(source, R.id.recycler_sperc_title, "field 'mRecyclerSpercTitle'", RecyclerView.class);
+    target.mRecyclerSpercData = Utils.findRequiredViewAsType(source, R.id.recycler_sperc_data, "field 'mRecyclerSpercData'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ac_tv_seve, "field 'mAcTvSeve' and method 'onClick'");
+    target.mAcTvSeve = Utils.castView(view, R.id.ac_tv_seve, "field 'mAcTvSeve'", AppCompatTextView.class);
     saveView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mToolbar = c_2.b(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
   }
 
   @Override

@@ -53,7 +53,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import com.quanedex.hqbossapp.config.UserConfig;
+import app.base.HqConfig;
 import app.image.GlideImageEngine;
 import app.ui.helpers.PictureSelectorHelper;
 import app.ui.widget.DialogHelper;
@@ -180,9 +180,9 @@ public class ReleaseProductsActivity extends MvpActivity<ReleasePresenter> imple
 
     public final void setupImageRecyclers() {
         this.mRecyclerImage.setLayoutManager(new GridLayoutManager(this, 3));
-        GridImageAdapter gridImageAdapter = new GridImageAdapter(this, new GridImageAdapter.onAddPicClickListener() {
+        GridImageAdapter gridImageAdapter = new GridImageAdapter(this, new GridImageAdapter.OnAddClickListener() {
             @Override
-            public void onAddPicClick() {
+            public void onAddClick() {
                 // The cover grid allows one image and reports under request 200; the content grid
                 // below uses maxImageCount and 201.
                 PictureSelectorHelper.openGalleryForResult(ReleaseProductsActivity.this.coverImageAdapter.getData(), ReleaseProductsActivity.this.activity, 1, 200);
@@ -200,9 +200,9 @@ public class ReleaseProductsActivity extends MvpActivity<ReleasePresenter> imple
         this.mRecyclerImage.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils.dip2px(this, 8.0f), false));
         this.mRecyclerImage.setAdapter(this.coverImageAdapter);
         this.mRecyclerOntent.setLayoutManager(new GridLayoutManager(this, 3));
-        GridImageAdapter gridImageAdapter2 = new GridImageAdapter(this, new GridImageAdapter.onAddPicClickListener() {
+        GridImageAdapter gridImageAdapter2 = new GridImageAdapter(this, new GridImageAdapter.OnAddClickListener() {
             @Override
-            public void onAddPicClick() {
+            public void onAddClick() {
                 PictureSelectorHelper.openGalleryForResult(ReleaseProductsActivity.this.contentImageAdapter.getData(), ReleaseProductsActivity.this.activity, ReleaseProductsActivity.this.maxImageCount, 201);
             }
         }, true);
@@ -293,7 +293,7 @@ public class ReleaseProductsActivity extends MvpActivity<ReleasePresenter> imple
             // The mode id of the first spec stands for the whole product.
             this.submitParams.put("goodsModeId", this.productSpecs.get(0).getModeId());
         }
-        this.submitParams.put("onlineshopId", UserConfig.getOnlineShopId());
+        this.submitParams.put("onlineshopId", HqConfig.getOnlineShopId());
         uploadCoverImages();
     }
 
@@ -461,8 +461,8 @@ public class ReleaseProductsActivity extends MvpActivity<ReleasePresenter> imple
 
     public final void saveProduct() {
         Map<String, Object> params = new HashMap<>();
-        params.put("memberId", UserConfig.getMemberId() + "");
-        params.put("onlineshopId", UserConfig.getOnlineShopId());
+        params.put("memberId", HqConfig.getMemberId() + "");
+        params.put("onlineshopId", HqConfig.getOnlineShopId());
         params.put("itemValueList", buildNewSpecItems());
         params.put("skuList", buildNewSkuParams());
         params.put("skuImgList", buildNewSkuImages());
@@ -689,12 +689,12 @@ public class ReleaseProductsActivity extends MvpActivity<ReleasePresenter> imple
         if (TextUtils.isEmpty(html)) {
             return result;
         }
-        Iterator<org.jsoup.nodes.Element> it = Jsoup.parse(html).l("img").iterator();
+        Iterator<org.jsoup.nodes.Element> it = Jsoup.parse(html).select("img").iterator();
         while (it.hasNext()) {
             org.jsoup.nodes.Element imgEle = it.next();
             // trim drops surrounding blanks from the value, such as the one buildContentHtml
             // writes before the closing quote of src.
-            String src = imgEle.a().a("src").trim();
+            String src = imgEle.attributes().get("src").trim();
             LocalMedia picture = new LocalMedia();
             picture.setPath(src);
             result.add(picture);
@@ -707,10 +707,10 @@ public class ReleaseProductsActivity extends MvpActivity<ReleasePresenter> imple
         if (TextUtils.isEmpty(html)) {
             return urls;
         }
-        Iterator<org.jsoup.nodes.Element> it = Jsoup.parse(html).l("img").iterator();
+        Iterator<org.jsoup.nodes.Element> it = Jsoup.parse(html).select("img").iterator();
         while (it.hasNext()) {
             org.jsoup.nodes.Element imgEle = it.next();
-            String src = imgEle.a().a("src").trim();
+            String src = imgEle.attributes().get("src").trim();
             urls.add(src);
         }
         return urls;

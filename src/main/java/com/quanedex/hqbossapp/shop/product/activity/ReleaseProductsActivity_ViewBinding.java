@@ -17,8 +17,8 @@ import com.quanedex.hqbossapp.widget.TextInputView;
 import com.quanedex.hqbossapp.widget.TextSelectView;
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds ReleaseProductsActivity's layout views to its fields. Clicks on eight of them go to
@@ -56,98 +56,98 @@ public class ReleaseProductsActivity_ViewBinding implements Unbinder {
     View view;
     // The view is kept in viewAcTvBack as well as in the activity field. unbind nulls the activity
     // field first and still needs this reference to remove the listener.
-    view = c_2.a(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onClick'");
-    target.mAcTvBack = c_2.a(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ac_tv_back, "field 'mAcTvBack' and method 'onClick'");
+    target.mAcTvBack = Utils.castView(view, R.id.ac_tv_back, "field 'mAcTvBack'", AppCompatTextView.class);
     viewAcTvBack = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.mAcTvTitle = c_2.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
-    target.mAcTvRight = c_2.b(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
-    target.mAcTvImageTitle = c_2.b(source, R.id.ac_tv_image_title, "field 'mAcTvImageTitle'", AppCompatTextView.class);
-    target.mRecyclerImage = c_2.b(source, R.id.recycler_image, "field 'mRecyclerImage'", RecyclerView.class);
-    target.mAcTvNameTitle = c_2.b(source, R.id.ac_tv_name_title, "field 'mAcTvNameTitle'", AppCompatTextView.class);
-    target.mAcEdName = c_2.b(source, R.id.ac_ed_name, "field 'mAcEdName'", AppCompatEditText.class);
-    view = c_2.a(source, R.id.tsv_sel_type, "field 'mTsvSelType' and method 'onClick'");
-    target.mTsvSelType = c_2.a(view, R.id.tsv_sel_type, "field 'mTsvSelType'", TextSelectView.class);
+    target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+    target.mAcTvRight = Utils.findRequiredViewAsType(source, R.id.ac_tv_right, "field 'mAcTvRight'", AppCompatTextView.class);
+    target.mAcTvImageTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_image_title, "field 'mAcTvImageTitle'", AppCompatTextView.class);
+    target.mRecyclerImage = Utils.findRequiredViewAsType(source, R.id.recycler_image, "field 'mRecyclerImage'", RecyclerView.class);
+    target.mAcTvNameTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_name_title, "field 'mAcTvNameTitle'", AppCompatTextView.class);
+    target.mAcEdName = Utils.findRequiredViewAsType(source, R.id.ac_ed_name, "field 'mAcEdName'", AppCompatEditText.class);
+    view = Utils.findRequiredView(source, R.id.tsv_sel_type, "field 'mTsvSelType' and method 'onClick'");
+    target.mTsvSelType = Utils.castView(view, R.id.tsv_sel_type, "field 'mTsvSelType'", TextSelectView.class);
     viewTsvSelType = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = c_2.a(source, R.id.ac_tiv_model, "field 'mAcTivModel' and method 'onClick'");
-    target.mAcTivModel = c_2.a(view, R.id.ac_tiv_model, "field 'mAcTivModel'", TextInputView.class);
+    view = Utils.findRequiredView(source, R.id.ac_tiv_model, "field 'mAcTivModel' and method 'onClick'");
+    target.mAcTivModel = Utils.castView(view, R.id.ac_tiv_model, "field 'mAcTivModel'", TextInputView.class);
     viewAcTivModel = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = c_2.a(source, R.id.tsv_sel_spec, "field 'mTsvSelSpec' and method 'onClick'");
-    target.mTsvSelSpec = c_2.a(view, R.id.tsv_sel_spec, "field 'mTsvSelSpec'", TextSelectView.class);
+    view = Utils.findRequiredView(source, R.id.tsv_sel_spec, "field 'mTsvSelSpec' and method 'onClick'");
+    target.mTsvSelSpec = Utils.castView(view, R.id.tsv_sel_spec, "field 'mTsvSelSpec'", TextSelectView.class);
     viewTsvSelSpec = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.mSwSwitch = c_2.b(source, R.id.sw_switch, "field 'mSwSwitch'", Switch.class);
-    view = c_2.a(source, R.id.tsv_sel_freight, "field 'mTsvSelFreight' and method 'onClick'");
-    target.mTsvSelFreight = c_2.a(view, R.id.tsv_sel_freight, "field 'mTsvSelFreight'", TextSelectView.class);
+    target.mSwSwitch = Utils.findRequiredViewAsType(source, R.id.sw_switch, "field 'mSwSwitch'", Switch.class);
+    view = Utils.findRequiredView(source, R.id.tsv_sel_freight, "field 'mTsvSelFreight' and method 'onClick'");
+    target.mTsvSelFreight = Utils.castView(view, R.id.tsv_sel_freight, "field 'mTsvSelFreight'", TextSelectView.class);
     viewTsvSelFreight = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = c_2.a(source, R.id.tsv_sel_address, "field 'mTsvSelAddress' and method 'onClick'");
-    target.mTsvSelAddress = c_2.a(view, R.id.tsv_sel_address, "field 'mTsvSelAddress'", TextSelectView.class);
+    view = Utils.findRequiredView(source, R.id.tsv_sel_address, "field 'mTsvSelAddress' and method 'onClick'");
+    target.mTsvSelAddress = Utils.castView(view, R.id.tsv_sel_address, "field 'mTsvSelAddress'", TextSelectView.class);
     viewTsvSelAddress = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.mAcTvBriefTitle = c_2.b(source, R.id.ac_tv_brief_title, "field 'mAcTvBriefTitle'", AppCompatTextView.class);
-    target.mAcEdBrief = c_2.b(source, R.id.ac_ed_brief, "field 'mAcEdBrief'", AppCompatEditText.class);
-    target.mAcTvContentTitle = c_2.b(source, R.id.ac_tv_content_title, "field 'mAcTvContentTitle'", AppCompatTextView.class);
-    target.mAcEdOntent = c_2.b(source, R.id.ac_ed_ontent, "field 'mAcEdOntent'", AppCompatEditText.class);
-    target.mRecyclerOntent = c_2.b(source, R.id.recycler_ontent, "field 'mRecyclerOntent'", RecyclerView.class);
-    view = c_2.a(source, R.id.ac_tv_previous_step, "field 'mAcTvPreviousStep' and method 'onClick'");
-    target.mAcTvPreviousStep = c_2.a(view, R.id.ac_tv_previous_step, "field 'mAcTvPreviousStep'", AppCompatTextView.class);
+    target.mAcTvBriefTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_brief_title, "field 'mAcTvBriefTitle'", AppCompatTextView.class);
+    target.mAcEdBrief = Utils.findRequiredViewAsType(source, R.id.ac_ed_brief, "field 'mAcEdBrief'", AppCompatEditText.class);
+    target.mAcTvContentTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_content_title, "field 'mAcTvContentTitle'", AppCompatTextView.class);
+    target.mAcEdOntent = Utils.findRequiredViewAsType(source, R.id.ac_ed_ontent, "field 'mAcEdOntent'", AppCompatEditText.class);
+    target.mRecyclerOntent = Utils.findRequiredViewAsType(source, R.id.recycler_ontent, "field 'mRecyclerOntent'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ac_tv_previous_step, "field 'mAcTvPreviousStep' and method 'onClick'");
+    target.mAcTvPreviousStep = Utils.castView(view, R.id.ac_tv_previous_step, "field 'mAcTvPreviousStep'", AppCompatTextView.class);
     viewAcTvPreviousStep = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = c_2.a(source, R.id.ac_tv_next_step, "field 'mAcTvNextStep' and method 'onClick'");
-    target.mAcTvNextStep = c_2.a(view, R.id.ac_tv_next_step, "field 'mAcTvNextStep'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ac_tv_next_step, "field 'mAcTvNextStep' and method 'onClick'");
+    target.mAcTvNextStep = Utils.castView(view, R.id.ac_tv_next_step, "field 'mAcTvNextStep'", AppCompatTextView.class);
     viewAcTvNextStep = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.mLyBottomBar = c_2.b(source, R.id.ly_bottom_bar, "field 'mLyBottomBar'", ConstraintLayout.class);
-    target.mToolbar = c_2.b(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mLyBottomBar = Utils.findRequiredViewAsType(source, R.id.ly_bottom_bar, "field 'mLyBottomBar'", ConstraintLayout.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     // The divider is bound as a plain View, with no narrower type.
-    target.mViewToolbarDivider = c_2.a(source, R.id.view_toolbar_divider, "field 'mViewToolbarDivider'");
-    target.mAcTvAuditNotPassTitle = c_2.b(source, R.id.ac_tv_audit_not_pass_title, "field 'mAcTvAuditNotPassTitle'", AppCompatTextView.class);
-    target.mAcTvAuditHint = c_2.b(source, R.id.ac_tv_audit_hint, "field 'mAcTvAuditHint'", AppCompatTextView.class);
-    target.mAcTvAuditHintContent = c_2.b(source, R.id.ac_tv_audit_hint_content, "field 'mAcTvAuditHintContent'", AppCompatTextView.class);
-    target.mClProductNotPassRoot = c_2.b(source, R.id.cl_product_not_pass_root, "field 'mClProductNotPassRoot'", ConstraintLayout.class);
+    target.mViewToolbarDivider = Utils.findRequiredView(source, R.id.view_toolbar_divider, "field 'mViewToolbarDivider'");
+    target.mAcTvAuditNotPassTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_audit_not_pass_title, "field 'mAcTvAuditNotPassTitle'", AppCompatTextView.class);
+    target.mAcTvAuditHint = Utils.findRequiredViewAsType(source, R.id.ac_tv_audit_hint, "field 'mAcTvAuditHint'", AppCompatTextView.class);
+    target.mAcTvAuditHintContent = Utils.findRequiredViewAsType(source, R.id.ac_tv_audit_hint_content, "field 'mAcTvAuditHintContent'", AppCompatTextView.class);
+    target.mClProductNotPassRoot = Utils.findRequiredViewAsType(source, R.id.cl_product_not_pass_root, "field 'mClProductNotPassRoot'", ConstraintLayout.class);
   }
 
   /**

@@ -13,7 +13,7 @@ import com.logic.huaqi.R;
 import java.util.List;
 
 import app.ui.helpers.NumberDisplayUtil;
-import k.e.a.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds one product spec row: spec name, settle price, stock and image.
@@ -87,7 +87,7 @@ public class SpecDataInfoAdapter extends BaseQuickAdapter<ProductSpecBean, BaseV
         if (!item.isIschangeImage() && !item.isNewlyAdded()) {
             checkUrl = NumberDisplayUtil.checkUrl(checkUrl);
         }
-        c_2.d(d()).a(checkUrl).a(view);
+        Glide.with(getContext()).load(checkUrl).into(view);
     }
 
 }

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.logic.huaqi.R;
 
-import h.c.b;
-import h.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * 为 DeleteSpercDialogFragment 绑定点击事件，unbind 时解除绑定
@@ -23,17 +23,17 @@ public class DeleteSpercDialogFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Both buttons forward to the same target.onClick, which tells them apart by view id.
-        cancelView = c_2.a(source, R.id.ac_tv_cancel, "method 'onClick'");
-        cancelView.setOnClickListener(new b() {
+        cancelView = Utils.findRequiredView(source, R.id.ac_tv_cancel, "method 'onClick'");
+        cancelView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        nextStepView = c_2.a(source, R.id.ac_tv_next_step, "method 'onClick'");
-        nextStepView.setOnClickListener(new b() {
+        nextStepView = Utils.findRequiredView(source, R.id.ac_tv_next_step, "method 'onClick'");
+        nextStepView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });

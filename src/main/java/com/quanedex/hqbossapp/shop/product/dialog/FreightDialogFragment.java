@@ -42,12 +42,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.helpers.KeyboardUtil;
-import app.ui.common.helpers.tools.JsonUtils;
-import app.ui.common.helpers.tools.ToastUtils;
-import shop.product.freight.types.CityListTypeToken;
-import s.a.h_2;
-import s.a.j_2;
-import s.a.u.d;
+import app.ui.helpers.JsonUtils;
+import app.ui.helpers.ToastUtils;
+import app.mine.json.CityListTypeToken;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * Bottom dialog for editing freight: base freight, free-shipping value, special-region freight and
@@ -86,7 +91,7 @@ public class FreightDialogFragment extends BaseDialogFragment {
     public FreightAddressDataAdapter addressAdapter;//收费地址适配器
 
 
-    public k.d.a.k.b pickerView;//地址选择器
+    public OptionsPickerView pickerView;//地址选择器
 
     public ArrayList<CityBean> cityList = new ArrayList<>();//市列表
     public ArrayList<ArrayList<CityBean>> cityGroupList = new ArrayList<>();//区县列表
@@ -124,10 +129,10 @@ public class FreightDialogFragment extends BaseDialogFragment {
         mRvSelectText.setLayoutManager(new GridLayoutManager(getContext(), 3));
         addressAdapter = new FreightAddressDataAdapter();
         mRvSelectText.setAdapter(addressAdapter);
-        addressAdapter.a(new k.f.a.c.a.g.b() {
+        addressAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
-                addressAdapter.d(position);
+            public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
+                addressAdapter.removeAt(position);
 
             }
         });
@@ -145,7 +150,7 @@ public class FreightDialogFragment extends BaseDialogFragment {
         mAcTivPrice.setText(freightBean.getFreight());//运费金额
         mAcTivFreeShipping.setText(freightBean.getOrderAcountValue());//包邮
         mAcTivSpecialPrice.setText(freightBean.getSpecialProviceFreight());//特殊区域
-        addressAdapter.b(buildCityList(freightBean));
+        addressAdapter.setList(buildCityList(freightBean));
 
         // The switch is on only for status "1". Any other value, including null, leaves it off.
         mSwSwitch.setChecked("1".equals(freightBean.getIncreaseStatus()));//递增
@@ -209,7 +214,7 @@ public class FreightDialogFragment extends BaseDialogFragment {
     @SuppressLint("CheckResult")
     public void showCityPicker() {
         if (pickerView == null) {
-            k.d.a.g.a builder = new k.d.a.g.a(getContext(), (options1, options2, options3, v) -> {
+            OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), (options1, options2, options3, v) -> {
                 // Only the first wheel index is used. A failed lookup, such as an index past the
                 // end of cityList, is printed and ignored.
                 if (cityList == null || cityGroupList == null) {
@@ -221,28 +226,28 @@ public class FreightDialogFragment extends BaseDialogFragment {
                     e.printStackTrace();
                 }
             });
-            builder.b(14);
-            builder.e(getResources().getColor(R.color.color_333333));
-            builder.a(R.layout.pickerview_custom_options, v -> {
+            builder.setContentTextSize(14);
+            builder.setTextColorCenter(getResources().getColor(R.color.color_333333));
+            builder.setLayoutRes(R.layout.pickerview_custom_options, v -> {
                 TextView tvFinish = v.findViewById(R.id.tv_finish);
                 TextView ivCancel = v.findViewById(R.id.iv_cancel);
                 tvFinish.setOnClickListener(v1 -> {
-                    pickerView.r();
-                    pickerView.b();
+                    pickerView.returnData();
+                    pickerView.dismiss();
                 });
 
                 //取消按钮
-                ivCancel.setOnClickListener(v1 -> pickerView.b());
+                ivCancel.setOnClickListener(v1 -> pickerView.dismiss());
             });
-            builder.c(5);
-            builder.a(4.0F);
-            builder.a(WheelView.DividerType.WRAP);
-            builder.a(true);
-            builder.f(getResources().getColor(R.color.color_FF3424));
+            builder.setItemVisibleCount(5);
+            builder.setLineSpacingMultiplier(4.0F);
+            builder.setDividerType(WheelView.DividerType.WRAP);
+            builder.isDialog(true);
+            builder.setDividerColor(getResources().getColor(R.color.color_FF3424));
 
-            pickerView = builder.a();
+            pickerView = builder.build();
 
-            Dialog dialog = pickerView.e();
+            Dialog dialog = pickerView.getDialog();
             if (dialog != null) {
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -250,7 +255,7 @@ public class FreightDialogFragment extends BaseDialogFragment {
                     Gravity.BOTTOM);
                 params.leftMargin = 0;
                 params.rightMargin = 0;
-                pickerView.f().setLayoutParams(params);
+                pickerView.getDialogContainerLayout().setLayoutParams(params);
 
                 Window dialogWindow = dialog.getWindow();
                 if (dialogWindow != null) {
@@ -268,33 +273,33 @@ public class FreightDialogFragment extends BaseDialogFragment {
             }
 
             //解析城市数据
-            h_2
-                .a(
-                    (j_2<String>) emitter -> {
+            Observable
+                .create(
+                    (ObservableOnSubscribe<String>) emitter -> {
                         String citiesJson = readAssetFile(activity, "city_two.json");
                         if (citiesJson.isEmpty()) {
                             emitter.onError(new IOException());
                         }
                         // cityList is replaced here and read later in the picker's selection
                         // callback.
-                        cityList = (ArrayList<CityBean>) JsonUtils.fromJson(citiesJson, new CityListTypeToken(this).getType());
+                        cityList = (ArrayList<CityBean>) JsonUtils.fromJson(citiesJson, new CityListTypeToken().getType());
                         emitter.onNext("");
                         emitter.onComplete();
                     })
-                .b(s.a.y.a.b())
-                .a(s.a.r.b.a.a())
-                .a(
-                    (d<String>) s -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    (Consumer<String>) s -> {
                         // Runs only after parsing has emitted its value, so the picker receives
                         // the parsed list.
-                        pickerView.a(cityList);
-                        pickerView.o();
+                        pickerView.setPicker(cityList);
+                        pickerView.show();
                     },
-                    (d<Throwable>) throwable -> {
+                    (Consumer<Throwable>) throwable -> {
 
                     });
         } else {
-            pickerView.o();
+            pickerView.show();
         }
     }
 
@@ -315,7 +320,7 @@ public class FreightDialogFragment extends BaseDialogFragment {
     }
 
     public void addCity(CityBean city) {
-        addressAdapter.a(city);
+        addressAdapter.addData(city);
     }
 
     public void setFreightBean(ShopFreightBean freightBean) {

@@ -37,14 +37,14 @@ public class FreightDialogFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mAcTvTitle = Utils.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
-        target.mAcTivPrice = Utils.b(source, R.id.ac_tiv_price, "field 'mAcTivPrice'", TextInputView.class);
-        target.mAcTivFreeShipping = Utils.b(source, R.id.ac_tiv_free_shipping, "field 'mAcTivFreeShipping'", TextInputView.class);
-        target.mAcTvSelectName = Utils.b(source, R.id.ac_tv_select_name, "field 'mAcTvSelectName'", AppCompatTextView.class);
-        target.mRvSelectText = Utils.b(source, R.id.rv_select_text, "field 'mRvSelectText'", RecyclerView.class);
-        target.mAcImSelectImage = Utils.b(source, R.id.ac_im_select_image, "field 'mAcImSelectImage'", AppCompatImageView.class);
+        target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+        target.mAcTivPrice = Utils.findRequiredViewAsType(source, R.id.ac_tiv_price, "field 'mAcTivPrice'", TextInputView.class);
+        target.mAcTivFreeShipping = Utils.findRequiredViewAsType(source, R.id.ac_tiv_free_shipping, "field 'mAcTivFreeShipping'", TextInputView.class);
+        target.mAcTvSelectName = Utils.findRequiredViewAsType(source, R.id.ac_tv_select_name, "field 'mAcTvSelectName'", AppCompatTextView.class);
+        target.mRvSelectText = Utils.findRequiredViewAsType(source, R.id.rv_select_text, "field 'mRvSelectText'", RecyclerView.class);
+        target.mAcImSelectImage = Utils.findRequiredViewAsType(source, R.id.ac_im_select_image, "field 'mAcImSelectImage'", AppCompatImageView.class);
         view = Utils.findRequiredView(source, R.id.tsv_sel_address, "field 'mTsvSelAddress' and method 'onClick'");
-        target.mTsvSelAddress = Utils.a(view, R.id.tsv_sel_address, "field 'mTsvSelAddress'", ConstraintLayout.class);
+        target.mTsvSelAddress = Utils.castView(view, R.id.tsv_sel_address, "field 'mTsvSelAddress'", ConstraintLayout.class);
         // The view is kept separately so unbind can remove its listener after the target field has
         // been cleared.
         viewSelAddress = view;
@@ -58,13 +58,13 @@ public class FreightDialogFragment_ViewBinding implements Unbinder {
             }
         });
 
-        target.mAcTivSpecialPrice = Utils.b(source, R.id.ac_tiv_special_price, "field 'mAcTivSpecialPrice'", TextInputView.class);
-        target.mSwSwitch = Utils.b(source, R.id.sw_switch, "field 'mSwSwitch'", Switch.class);
-        target.mAlCootSwitch = Utils.b(source, R.id.al_coot_switch, "field 'mAlCootSwitch'", ConstraintLayout.class);
-        target.mAcTivCoefficient = Utils.b(source, R.id.ac_tiv_coefficient, "field 'mAcTivCoefficient'", TextInputView.class);
+        target.mAcTivSpecialPrice = Utils.findRequiredViewAsType(source, R.id.ac_tiv_special_price, "field 'mAcTivSpecialPrice'", TextInputView.class);
+        target.mSwSwitch = Utils.findRequiredViewAsType(source, R.id.sw_switch, "field 'mSwSwitch'", Switch.class);
+        target.mAlCootSwitch = Utils.findRequiredViewAsType(source, R.id.al_coot_switch, "field 'mAlCootSwitch'", ConstraintLayout.class);
+        target.mAcTivCoefficient = Utils.findRequiredViewAsType(source, R.id.ac_tiv_coefficient, "field 'mAcTivCoefficient'", TextInputView.class);
 
         view = Utils.findRequiredView(source, R.id.ac_tv_previous_step, "field 'mAcTvPreviousStep' and method 'onClick'");
-        target.mAcTvPreviousStep = Utils.a(view, R.id.ac_tv_previous_step, "field 'mAcTvPreviousStep'", AppCompatTextView.class);
+        target.mAcTvPreviousStep = Utils.castView(view, R.id.ac_tv_previous_step, "field 'mAcTvPreviousStep'", AppCompatTextView.class);
         viewPreviousStep = view;
 
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -75,7 +75,7 @@ public class FreightDialogFragment_ViewBinding implements Unbinder {
         });
 
         view = Utils.findRequiredView(source, R.id.ac_tv_next_step, "field 'mAcTvNextStep' and method 'onClick'");
-        target.mAcTvNextStep = Utils.a(view, R.id.ac_tv_next_step, "field 'mAcTvNextStep'", AppCompatTextView.class);
+        target.mAcTvNextStep = Utils.castView(view, R.id.ac_tv_next_step, "field 'mAcTvNextStep'", AppCompatTextView.class);
         viewNextStep = view;
 
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -23,8 +23,8 @@ import com.logic.huaqi.R;
 
 import java.util.List;
 
-import com.app.core.base.AppConfig;
-import com.app.core.base.entity.BaseResponse;
+import app.base.HqConfig;
+import app.base.mvp.ApiResponse;
 import app.http.RetrofitFactory;
 import app.ui.helpers.DensityUtils;
 import io.reactivex.Observer;
@@ -183,17 +183,17 @@ public class ProductTypeDialogFragment extends BaseDialogFragment {
         }
         // 调用API获取商品分类列表
         RetrofitFactory.getRetrofit().create(ApiStores.class)
-                .getProductTypeList(AppConfig.getOnlineShopId())
-                .a(0L)
-                .b(Schedulers.b())
-                .a(new Consumer<Disposable>() {
+                .getProductTypeList(HqConfig.getOnlineShopId())
+                .retry(0L)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable d) throws Exception {
-                        disposable.b(d);
+                        disposable.add(d);
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<BaseResponse<List<GoodsClassBaen>>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ApiResponse<List<GoodsClassBaen>>>() {
                     // Left empty because the Consumer above already passes each Disposable to
                     // disposable.
                     @Override
@@ -202,10 +202,10 @@ public class ProductTypeDialogFragment extends BaseDialogFragment {
                     }
 
                     @Override
-                    public void onNext(BaseResponse<List<GoodsClassBaen>> response) {
+                    public void onNext(ApiResponse<List<GoodsClassBaen>> response) {
                         // 保存分类数据并更新右侧适配器
                         goodsClassList = response.getData();
-                        rightAdapter.b(goodsClassList);
+                        rightAdapter.setList(goodsClassList);
                         if (!goodsClassList.isEmpty()) {
                         }
                     }

@@ -33,9 +33,9 @@ public class ProductTypeDialogFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mAcTvTitle = Utils.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+        target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
         view = Utils.findRequiredView(source, R.id.ac_iv_close_dialog, "field 'mAcIvCloseDialog' and method 'onClick'");
-        target.mAcIvCloseDialog = Utils.a(view, R.id.ac_iv_close_dialog, "field 'mAcIvCloseDialog'", AppCompatImageView.class);
+        target.mAcIvCloseDialog = Utils.castView(view, R.id.ac_iv_close_dialog, "field 'mAcIvCloseDialog'", AppCompatImageView.class);
         // The view is kept so unbind can detach the listener after mAcIvCloseDialog is nulled.
         viewCloseDialog = view;
 
@@ -46,10 +46,10 @@ public class ProductTypeDialogFragment_ViewBinding implements Unbinder {
             }
         });
 
-        target.mDetSearch = Utils.b(source, R.id.det_search, "field 'mDetSearch'", DeleteEditText.class);
-        target.mAcTvCancel = Utils.b(source, R.id.ac_tv_cancel, "field 'mAcTvCancel'", AppCompatTextView.class);
-        target.mRecyclerTitle = Utils.b(source, R.id.recycler_title, "field 'mRecyclerTitle'", RecyclerView.class);
-        target.mRecyclerData = Utils.b(source, R.id.recycler_data, "field 'mRecyclerData'", RecyclerView.class);
+        target.mDetSearch = Utils.findRequiredViewAsType(source, R.id.det_search, "field 'mDetSearch'", DeleteEditText.class);
+        target.mAcTvCancel = Utils.findRequiredViewAsType(source, R.id.ac_tv_cancel, "field 'mAcTvCancel'", AppCompatTextView.class);
+        target.mRecyclerTitle = Utils.findRequiredViewAsType(source, R.id.recycler_title, "field 'mRecyclerTitle'", RecyclerView.class);
+        target.mRecyclerData = Utils.findRequiredViewAsType(source, R.id.recycler_data, "field 'mRecyclerData'", RecyclerView.class);
     }
 
     @Override

@@ -192,7 +192,7 @@ public class SelectTemplateDialogFragment extends BaseDialogFragment {
             }
         });
         // 加载数据
-        mAdapter.b(list);
+        mAdapter.setList(list);
     }
 
 
@@ -215,7 +215,7 @@ public class SelectTemplateDialogFragment extends BaseDialogFragment {
             }
         });
         // 加载数据
-        addressAdapter.b(addressBeans);
+        addressAdapter.setList(addressBeans);
     }
 
     /**

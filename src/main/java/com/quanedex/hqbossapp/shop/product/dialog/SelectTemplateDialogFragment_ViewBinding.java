@@ -32,9 +32,9 @@ public class SelectTemplateDialogFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mAcTvTitle = Utils.b(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
+        target.mAcTvTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_title, "field 'mAcTvTitle'", AppCompatTextView.class);
         view = Utils.findRequiredView(source, R.id.ac_im_cancel, "field 'mAcImCancel' and method 'onClick'");
-        target.mAcImCancel = Utils.a(view, R.id.ac_im_cancel, "field 'mAcImCancel'", AppCompatImageView.class);
+        target.mAcImCancel = Utils.castView(view, R.id.ac_im_cancel, "field 'mAcImCancel'", AppCompatImageView.class);
         // The view is kept so unbind can remove its listener after the target field is cleared.
         viewCancel = view;
 
@@ -45,9 +45,9 @@ public class SelectTemplateDialogFragment_ViewBinding implements Unbinder {
             }
         });
 
-        target.mRecyclerDate = Utils.b(source, R.id.recycler_date, "field 'mRecyclerDate'", RecyclerView.class);
+        target.mRecyclerDate = Utils.findRequiredViewAsType(source, R.id.recycler_date, "field 'mRecyclerDate'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.ac_tv_next_determine, "field 'mAcTvNextDetermine' and method 'onClick'");
-        target.mAcTvNextDetermine = Utils.a(view, R.id.ac_tv_next_determine, "field 'mAcTvNextDetermine'", AppCompatTextView.class);
+        target.mAcTvNextDetermine = Utils.castView(view, R.id.ac_tv_next_determine, "field 'mAcTvNextDetermine'", AppCompatTextView.class);
         viewNextDetermine = view;
 
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -27,7 +27,7 @@ import com.logic.huaqi.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.core.util.toast.ToastUtils;
+import app.ui.helpers.ToastUtils;
 
 /**
  * 规格设置弹窗
@@ -148,7 +148,7 @@ public class SpecSetDialog extends Dialog {
         data.add("盒");
         data.add("箱");
         data.add("件");
-        unitAdapter.b(data);
+        unitAdapter.setList(data);
         
         // 设置单位选择点击事件
         unitAdapter.setOnItemClickListener((adapter, view, position) -> {

@@ -24,7 +24,7 @@ import com.logic.huaqi.R;
 
 import java.math.BigDecimal;
 
-import com.app.core.ui.helpers.ToastUtils;
+import app.ui.helpers.ToastUtils;
 
 /**
  * @description: 仅规格

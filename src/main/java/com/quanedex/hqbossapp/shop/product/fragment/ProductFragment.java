@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import com.app.core.config.AppConfig;
+import app.base.HqConfig;
 import app.ui.widget.DialogHelper;
 import shop.product.contract.ProductListPresenter;
 import shop.product.contract.ProductListView;
@@ -241,7 +241,7 @@ public class ProductFragment extends MvpLazyLoadFragment<ProductListPresenter> i
         } else {
             args.put("productStatus", pageType + "");
         }
-        args.put("onlineshopId", AppConfig.getOnlineShopId());
+        args.put("onlineshopId", HqConfig.getOnlineShopId());
         args.put("pageNum", pageNum + "");
         args.put("pageSize", pageSize + "");
         presenter.loadProducts(args);
@@ -262,7 +262,7 @@ public class ProductFragment extends MvpLazyLoadFragment<ProductListPresenter> i
     public final void submitStatusChange() {
         // Page 1 moves products to status 3, and every other page moves them to status 1.
         Map<String, Object> args = new HashMap<>();
-        args.put("onlineshopId", AppConfig.getOnlineShopId());
+        args.put("onlineshopId", HqConfig.getOnlineShopId());
         args.put("ids", getSelectedIds());
         //类型1时设为3，其余设为1
         args.put("productStatus", pageType == 1 ? "3" : "1");

@@ -73,8 +73,8 @@ import app.shop.settled.presenter.ShopSettledPresenter;
 import shop.settled.types.OpenShopCityTypeToken;
 import app.ui.helpers.DensityUtils;
 import app.ui.helpers.PictureSelectorHelper;
-import app.ui.helpers.tools.DateUtils;
-import app.ui.helpers.tools.JsonUtils;
+import app.ui.helpers.DateUtils;
+import app.ui.helpers.JsonUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
@@ -493,37 +493,37 @@ public class SubmitOpenShopDataActivity extends MvpActivity<OpenShopPresenter> i
                 districtId = selectedDistrict.getDisId();
 
             });
-            pickerBuilder.b(14);
-            pickerBuilder.e(getResources().getColor(R.color.color_333333));
+            pickerBuilder.setContentTextSize(14);
+            pickerBuilder.setTextColorCenter(getResources().getColor(R.color.color_333333));
             pickerBuilder.setLayoutRes(R.layout.pickerview_custom_options, view -> {
                 TextView finish = view.findViewById(R.id.tv_finish);
                 TextView cancel = view.findViewById(R.id.iv_cancel);
                 finish.setOnClickListener(view1 -> {
-                    cityPicker.r();
-                    cityPicker.b();
+                    cityPicker.returnData();
+                    cityPicker.dismiss();
                     // The city picker restores the bar in its two buttons because it has no
                     // dismiss listener. updateStatusBar(false) was applied when it was shown.
                     updateStatusBar(true);
                 });
                 cancel.setOnClickListener(view12 -> {
-                    cityPicker.b();
+                    cityPicker.dismiss();
                     updateStatusBar(true);
                 });
             });
-            pickerBuilder.c(5);
+            pickerBuilder.setItemVisibleCount(5);
             pickerBuilder.setLineSpacingMultiplier(4f);
             pickerBuilder.setDividerType(WheelView.DividerType.WRAP);
-            pickerBuilder.f(getResources().getColor(R.color.color_FF3A2C));
-            pickerBuilder.a(true);
-            cityPicker = pickerBuilder.a();
+            pickerBuilder.setDividerColor(getResources().getColor(R.color.color_FF3A2C));
+            pickerBuilder.isDialog(true);
+            cityPicker = pickerBuilder.build();
 
-            Dialog pickerDialog = cityPicker.e();
+            Dialog pickerDialog = cityPicker.getDialog();
             if (null != pickerDialog) {
                 // The picker is full width, anchored to the bottom, with no side margins.
                 FrameLayout.LayoutParams pickerViewParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
                 pickerViewParams.leftMargin = 0;
                 pickerViewParams.rightMargin = 0;
-                cityPicker.f().setLayoutParams(pickerViewParams);
+                cityPicker.getDialogContainerLayout().setLayoutParams(pickerViewParams);
 
                 Window pickerWindow = pickerDialog.getWindow();
                 if (null != pickerWindow) {
@@ -538,9 +538,9 @@ public class SubmitOpenShopDataActivity extends MvpActivity<OpenShopPresenter> i
             /** 加载Json后处理的Rx */
             Consumer<String> success = s -> {
                 hideLoading();
-                cityPicker.a(provinceList, cityList, districtList);
+                cityPicker.setPicker(provinceList, cityList, districtList);
                 //初始化成功之后展示
-                cityPicker.o();
+                cityPicker.show();
 
                 updateStatusBar(false);
             };
@@ -593,11 +593,11 @@ public class SubmitOpenShopDataActivity extends MvpActivity<OpenShopPresenter> i
                 emitter.onNext("");
                 emitter.onComplete();
 
-            }).b(Schedulers.b()) // 在后台线程进行json数据解析
-                    .a(AndroidSchedulers.a()).subscribe(success, error);
+            }).subscribeOn(Schedulers.io()) // 在后台线程进行json数据解析
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(success, error);
 
         } else {
-            cityPicker.o();
+            cityPicker.show();
             updateStatusBar(false);
         }
     }
@@ -631,38 +631,38 @@ public class SubmitOpenShopDataActivity extends MvpActivity<OpenShopPresenter> i
             // Only the year, month and day wheels are shown; hour, minute and second are hidden.
             boolean[] type = {true, true, true, false, false, false};
             timeBuilder.setType(type);
-            timeBuilder.a(14);
-            timeBuilder.b(5);
+            timeBuilder.setContentTextSize(14);
+            timeBuilder.setItemVisibleCount(5);
             //PickerView底部布局自定义布局
             timeBuilder.setLayoutRes(R.layout.pickerview_custom_time, view -> {
                 TextView finish = view.findViewById(R.id.tv_finish);
                 TextView cancel = view.findViewById(R.id.iv_cancel);
                 finish.setOnClickListener(view1 -> {
-                    timePicker.r();
-                    timePicker.b();
+                    timePicker.returnData();
+                    timePicker.dismiss();
                 });
-                cancel.setOnClickListener(view12 -> timePicker.b());
+                cancel.setOnClickListener(view12 -> timePicker.dismiss());
             });
             timeBuilder.setLineSpacingMultiplier(4f);
             timeBuilder.setDividerType(WheelView.DividerType.FILL);
-            timeBuilder.c(false);
-            timeBuilder.a(false);
+            timeBuilder.isCyclic(false);
+            timeBuilder.setOutSideCancelable(false);
 
             timeBuilder.setDate(nowCalendar);
             timeBuilder.setRangDate(startCalendar, endCalendar);
             timeBuilder.setLabel("年", "月", "日", "时", "分", "秒");
-            timeBuilder.b(true);
+            timeBuilder.isCenterLabel(true);
 
-            timeBuilder.c(getResources().getColor(R.color.color_FF3A2C));
+            timeBuilder.setDividerColor(getResources().getColor(R.color.color_FF3A2C));
 
-            timePicker = timeBuilder.a();
+            timePicker = timeBuilder.build();
 
-            Dialog pickerDialog = timePicker.e();
+            Dialog pickerDialog = timePicker.getDialog();
             if (null != pickerDialog) {
                 FrameLayout.LayoutParams pickerViewParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
                 pickerViewParams.leftMargin = 0;
                 pickerViewParams.rightMargin = 0;
-                timePicker.f().setLayoutParams(pickerViewParams);
+                timePicker.getDialogContainerLayout().setLayoutParams(pickerViewParams);
 
                 Window pickerWindow = pickerDialog.getWindow();
                 if (null != pickerWindow) {
@@ -678,7 +678,7 @@ public class SubmitOpenShopDataActivity extends MvpActivity<OpenShopPresenter> i
                 pickerDialog.setOnDismissListener(dialog -> updateStatusBar(true));
             }
         }
-        timePicker.o();
+        timePicker.show();
         // This runs on every show, including when an existing picker is reused.
         updateStatusBar(false);
     }

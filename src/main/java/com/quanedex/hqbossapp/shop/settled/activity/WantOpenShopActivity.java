@@ -16,10 +16,10 @@ import butterknife.OnClick;
 import com.quanedex.hqbossapp.base.mvp.MvpActivity;
 import com.logic.huaqi.R;
 
-import app.common.base.config.AppConfig;
+import app.base.HqConfig;
 import shop.settled.contract.TimedPresenter;
 import shop.settled.contract.TimedView;
-import app.shop.settled.presenter.OpenShopPresenter;
+import app.shop.settled.presenter.OpenShopRequestPresenter;
 
 /**
  * 我要开店
@@ -72,7 +72,7 @@ public class WantOpenShopActivity extends MvpActivity<TimedPresenter> implements
      */
     public final void requestOpenShop() {
         // 创建一个店铺
-        presenter.openShop(AppConfig.getMemberId());
+        presenter.openShop(HqConfig.getMemberId());
     }
 
     /**
@@ -84,7 +84,7 @@ public class WantOpenShopActivity extends MvpActivity<TimedPresenter> implements
         // 店铺id
         if (!TextUtils.isEmpty(bean)) {
             // Stored globally before the next screen is started.
-            AppConfig.setOnlineShopId(bean);
+            HqConfig.setOnlineShopId(bean);
 
             // 完善信息
             SubmitOpenShopDataActivity.start(WantOpenShopActivity.this,
@@ -102,7 +102,7 @@ public class WantOpenShopActivity extends MvpActivity<TimedPresenter> implements
 
     @Override
     public TimedPresenter createPresenter() {
-        return new OpenShopPresenter(this);
+        return new OpenShopRequestPresenter(this);
     }
 
     @Override

@@ -1,15 +1,17 @@
 package k.f.a.c.a.h;
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+
 public final class a {
     /**
-     * Maps each c_2 constant's ordinal to a 1-based switch case number.
+     * Maps each LoadMoreStatus constant's ordinal to a 1-based switch case number.
      */
-    public static final int[] $SwitchMap$k$f$a$c$a$h$c_2 = new int[c_2.values().length];
+    public static final int[] $SwitchMap$com$chad$library$adapter$base$loadmore$LoadMoreStatus = new int[LoadMoreStatus.values().length];
 
     static {
-        $SwitchMap$k$f$a$c$a$h$c_2[c_2.Complete.ordinal()] = 1;
-        $SwitchMap$k$f$a$c$a$h$c_2[c_2.Loading.ordinal()] = 2;
-        $SwitchMap$k$f$a$c$a$h$c_2[c_2.Fail.ordinal()] = 3;
-        $SwitchMap$k$f$a$c$a$h$c_2[c_2.End.ordinal()] = 4;
+        $SwitchMap$com$chad$library$adapter$base$loadmore$LoadMoreStatus[LoadMoreStatus.Complete.ordinal()] = 1;
+        $SwitchMap$com$chad$library$adapter$base$loadmore$LoadMoreStatus[LoadMoreStatus.Loading.ordinal()] = 2;
+        $SwitchMap$com$chad$library$adapter$base$loadmore$LoadMoreStatus[LoadMoreStatus.Fail.ordinal()] = 3;
+        $SwitchMap$com$chad$library$adapter$base$loadmore$LoadMoreStatus[LoadMoreStatus.End.ordinal()] = 4;
     }
 }
