@@ -185,6 +185,7 @@ public final class BackendStandIn {
             if (!paid) charge.addProperty("error_msg", "payment not completed");
             return json(charge);
         }
+        if (path.startsWith("sns/")) return json(weChatOpenApi(path, url));
         Req r = parse(rr, url, path);
         Handler h = exact.get(path);
         if (h == null) {
@@ -208,6 +209,36 @@ public final class BackendStandIn {
         env.add("data", reply.data);
         env.addProperty("total", reply.total);
         return json(env);
+    }
+
+    /**
+     * WeChat's open API as the app's WXEntryActivity calls it (system property hq.wechat.base):
+     * sns/oauth2/access_token turns the auth code into a token and openid, sns/userinfo gives the
+     * profile. Plain JSON, no envelope; an empty code or unknown token answers errcode 40029/40014.
+     */
+    private JsonObject weChatOpenApi(String path, HttpUrl url) {
+        JsonObject o = new JsonObject();
+        String code = url.queryParameter("code"), token = url.queryParameter("access_token");
+        if (path.equals("sns/oauth2/access_token") && code != null && !code.isEmpty()) {
+            o.addProperty("access_token", "wx-token-" + code);
+            o.addProperty("expires_in", 7200);
+            o.addProperty("refresh_token", "wx-refresh-" + code);
+            o.addProperty("openid", "wx-openid-" + code);
+            o.addProperty("scope", "snsapi_userinfo");
+            o.addProperty("unionid", "wx-unionid-" + code);
+        } else if (path.equals("sns/userinfo") && token != null && token.startsWith("wx-token-")) {
+            String code2 = token.substring("wx-token-".length());
+            o.addProperty("openid", "wx-openid-" + code2);
+            o.addProperty("nickname", "微信用户" + code2);
+            o.addProperty("sex", 1);
+            o.addProperty("headimgurl", img("wechat-" + code2 + ".png"));
+            o.add("privilege", new JsonArray());
+            o.addProperty("unionid", "wx-unionid-" + code2);
+        } else {
+            o.addProperty("errcode", path.equals("sns/userinfo") ? 40014 : 40029);
+            o.addProperty("errmsg", path.equals("sns/userinfo") ? "invalid access_token" : "invalid code");
+        }
+        return o;
     }
 
     private static MockResponse json(JsonObject o) {
@@ -511,7 +542,7 @@ public final class BackendStandIn {
         o.addProperty("imgWidth", "300");
         o.addProperty("imgHeight", "300");
         o.add("title", c.get("content"));
-        o.addProperty("isLike", liked(c) ? "1" : "0");
+        o.addProperty("isLike", liked(c) ? "0" : "1"); // the app reads "0" as liked
         return o;
     }
 
@@ -797,7 +828,8 @@ public final class BackendStandIn {
         on("api/member/loginpwd", r -> { mine().addProperty("isPassword", "1"); return true; });
         on("api/member/bindWechat", r -> { mine().addProperty("isSetWechat", r.p("isSetWechat").equals("0") ? "0" : "1"); return true; });
         Handler alipay = r -> {
-            boolean bind = !r.p("isSetAlipay").equals("0");
+            // the app sends isSetAlipay 0 to bind (an application under review: status 1) and 1 to unbind
+            boolean bind = r.p("isSetAlipay").equals("0");
             mine().addProperty("isSetAlipay", bind ? "1" : "0");
             obj("alipay").addProperty("accountNo", bind ? r.p("alipay") : "");
             obj("alipay").addProperty("name", bind ? s(mine(), "memberName") : "");
@@ -813,7 +845,8 @@ public final class BackendStandIn {
             o.addProperty("accountNo", card == null ? "" : s(card, "bankAccount"));
             o.addProperty("bankName", card == null ? "" : s(card, "bankName"));
             o.addProperty("id", card == null ? "" : s(card, "id"));
-            o.addProperty("status", card == null ? "0" : "1");
+            // 0 none, 1 under audit, 3 passed (the app's codes); a card reads "02" once it may take withdrawals
+            o.addProperty("status", card == null ? "0" : "02".equals(s(card, "status")) ? "3" : "1");
             return o;
         });
         on("api/member/cancellationAccount", empty);
@@ -827,10 +860,18 @@ public final class BackendStandIn {
         on("api/member/search", r -> page(r, map(filter(arr("members"), m -> s(m, "mobile").contains(r.p("mobile"))),
                 m -> with(m, "isSel", false, "displayInfoStr", s(m, "memberName") + " " + s(m, "mobile")))));
         on("api/member/searchInvitationCode", r -> {
-            JsonObject m = arr("members").get(0).getAsJsonObject();
+            JsonObject m = find(arr("members"), "inviteCode", r.p("inviteCode"));
+            if (m == null) return fail(1, "邀请码不存在");
             return with(new JsonObject(), "memberId", s(m, "memberId"), "memberName", s(m, "memberName"), "memberImg", s(m, "memberImg"), "inviteCode", s(m, "inviteCode"));
         });
-        on("api/member/bindingInvitee", r -> "绑定成功");
+        on("api/member/bindingInvitee", r -> {
+            JsonObject m = find(arr("members"), "memberId", r.p("inviteeId"));
+            if (m == null) return fail(1, "邀请人不存在");
+            mine().addProperty("isInvite", "0");
+            mine().addProperty("invitePeople", s(m, "memberName"));
+            mine().addProperty("invitePeopleCode", s(m, "inviteCode"));
+            return "绑定成功";
+        });
         on("api/member/consumeOrder", r -> pageObj(r, arr("consumptions"), "rows"));
         on("api/member/consumeOrderInfo/{code}", r -> find(arr("consumptions"), "orderCode", r.p("code")));
         on("api/member/offlinePayOrderDetail/{code}", r -> find(arr("consumptions"), "orderCode", r.p("code")));
@@ -1301,11 +1342,12 @@ public final class BackendStandIn {
             JsonObject o = new JsonObject();
             for (String f : new String[]{"id", "memberId", "memberName", "memberImg", "time", "likes", "commentType"}) o.add(f, c.get(f));
             o.add("title", c.get("content"));
-            o.addProperty("isLike", liked(c) ? "1" : "0");
-            JsonObject f = follow(s(c, "id"));
+            o.addProperty("isLike", liked(c) ? "0" : "1"); // the app reads "0" as liked
+            // the detail's collect follows the reviewed shop or goods item; conId only when followed
+            JsonObject f = follow(s(c, "shopId").isEmpty() ? s(c, "goodsId") : s(c, "shopId"));
             o.addProperty("concems", f == null ? 0 : 1);
             o.addProperty("isConcem", f == null ? 0 : 1);
-            o.addProperty("conId", f == null ? "" : s(f, "id"));
+            if (f != null) o.addProperty("conId", s(f, "id"));
             o.addProperty("comments", c.getAsJsonArray("children").size());
             o.add("shopId", c.get("shopId"));
             JsonObject target = new JsonObject();
@@ -1315,8 +1357,9 @@ public final class BackendStandIn {
                         "shopName", s(shop, "offlineShopName"), "addressOrPrice", s(shop, "address"));
             } else if (!s(c, "goodsId").isEmpty()) {
                 JsonObject g = goods(s(c, "goodsId"));
-                target = with(new JsonObject(), "shopId", s(g, "onlineshopId"), "goodsImg", s(g, "goodsImg"), "goodsName", s(g, "goodsName"),
-                        "addressOrPrice", s(g, "goodsSalePrice"));
+                // the app shows a goods item through the shop fields too, and opens the goods page with shopId
+                target = with(new JsonObject(), "shopId", s(g, "id"), "shopImg", s(g, "goodsImg"), "shopName", s(g, "goodsName"),
+                        "goodsImg", s(g, "goodsImg"), "goodsName", s(g, "goodsName"), "addressOrPrice", s(g, "goodsSalePrice"));
             }
             o.add("commentGoodsOrShop", target);
             o.add("commentImg", commentImgs(c));
@@ -1337,12 +1380,15 @@ public final class BackendStandIn {
         });
         on("api/comment/submit", r -> {
             List<String> imgs = r.files.getOrDefault("commentImg", new ArrayList<>());
-            addComment(r.p("commentContent"), strings(imgs), r.p("starNumber"), r.n("commentType", 1), r.p("offlineshopId"), r.p("goodsId"));
+            // commentType 1 is a goods review (its id comes as offlineshopId too), 0 a store review
+            int type = r.n("commentType", 1);
+            addComment(r.p("commentContent"), strings(imgs), r.p("starNumber"), type, type == 1 ? "" : r.p("offlineshopId"),
+                    type == 1 ? r.p("goodsId", "offlineshopId") : r.p("goodsId"));
             return true;
         });
         on("api/comment/addComment", r -> {
             JsonArray urls = r.body.has("commentUrl") && r.body.get("commentUrl").isJsonArray() ? r.body.getAsJsonArray("commentUrl") : new JsonArray();
-            JsonObject c = addComment(r.p("commentContent"), urls, r.p("starNumber"), 1, r.p("offLineShopId", "objectId"), "");
+            JsonObject c = addComment(r.p("commentContent"), urls, r.p("starNumber"), 0, r.p("offLineShopId", "objectId"), "");
             return s(c, "id");
         });
         on("api/comment/commentList", r -> {
@@ -1577,7 +1623,8 @@ public final class BackendStandIn {
         on("api/storeAccount/{path}", r -> {
             if (r.p("path").equals("business_records")) {
                 String type = r.p("type");
-                JsonObject o = pageObj(r, filter(arr("shopRecords"), x -> type.isEmpty() || type.equals("0") || s(x, "kind").equals(type)), "rows");
+                // type 0 is the income page (records of kind 1), any other type the expenditure page (kind 2)
+                JsonObject o = pageObj(r, filter(arr("shopRecords"), x -> type.isEmpty() || s(x, "kind").equals(type.equals("0") ? "1" : "2")), "rows");
                 return o;
             }
             return obj("shopIncome");

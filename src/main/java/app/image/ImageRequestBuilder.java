@@ -29,7 +29,7 @@ import com.bumptech.glide.request.BaseRequestOptions;
 public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
     /**
-     * Passes all four arguments to the base unchanged; ImageRequests.a(Class) is where these
+     * Passes all four arguments to the base unchanged; ImageRequests.as(Class) is where these
      * builders are created.
      */
     public ImageRequestBuilder(@NonNull Glide glide, @NonNull RequestManager requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {

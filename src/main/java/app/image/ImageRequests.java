@@ -50,8 +50,8 @@ public class ImageRequests extends RequestManager {
     }
 
     /**
-     * Every typed builder is created here, so b, c and d above can cast to ImageRequestBuilder as
-     * long as the base builds them through this method.
+     * Every typed builder is created here, so asBitmap, asDrawable and asGif above can cast to
+     * ImageRequestBuilder as long as the base builds them through this method.
      */
     @CheckResult
     @NonNull

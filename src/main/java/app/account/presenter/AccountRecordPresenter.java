@@ -18,7 +18,7 @@ public class AccountRecordPresenter extends BaseAccountRecordPresenter {
     public void loadAccountRecords(String type, Map<String, Object> params) {
         // type and params are passed to the request unchanged. The result is delivered only if a
         // view is still attached.
-        subscribe(apiService.getAccountIncomeExpendRecordList(type, params), new ApiObserver<AccountRecordDataBean>(context, view, false) {
+        subscribe(apiStores.getAccountIncomeExpendRecordList(type, params), new ApiObserver<AccountRecordDataBean>(context, view, false) {
             @Override
             public void onSuccess(AccountRecordDataBean accountRecordDataBean) {
                 // This reads the presenter's current field rather than the view captured at

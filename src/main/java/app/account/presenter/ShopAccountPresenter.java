@@ -17,7 +17,7 @@ public class ShopAccountPresenter extends BaseShopAccountPresenter {
     public void loadShopAccountBalance(String shopId) {
         // The shop id is passed unchanged. The balance reaches the view only if one is still
         // attached.
-        subscribe(apiService.getShopAccountBalance(shopId), new ApiObserver<ShopAccountBean>(context, view, false) {
+        subscribe(apiStores.getShopAccountBalance(shopId), new ApiObserver<ShopAccountBean>(context, view, false) {
             @Override
             public void onSuccess(ShopAccountBean shopAccountBean) {
                 // The presenter's view is re-read at delivery time, so a view detached after
@@ -34,7 +34,7 @@ public class ShopAccountPresenter extends BaseShopAccountPresenter {
     public void loadAccountIncomeExpend(String start, String end) {
         // start and end are sent unchanged. The summary goes to showAccountIncomeExpend only while
         // a view is attached.
-        subscribe(apiService.getAccountIncomeExpend(start, end), new ApiObserver<AccountIncomeExpendBean>(context, view, false) {
+        subscribe(apiStores.getAccountIncomeExpend(start, end), new ApiObserver<AccountIncomeExpendBean>(context, view, false) {
             @Override
             public void onSuccess(AccountIncomeExpendBean accountIncomeExpendBean) {
                 ApiView view = ShopAccountPresenter.this.view;

@@ -43,7 +43,7 @@ public class CityPresenter extends HistoryCityPresenter {
                         ((HistoryCityView) view).showHistoryCities(cities);
                     }
                 }, (Consumer<Throwable>) throwable -> {
-                    // A failure is passed to Logger.a with a history_city prefix, and the view gets
+                    // A failure is passed to Logger.d with a history_city prefix, and the view gets
                     // no call.
                     Logger.d("history_city-->" + throwable.getMessage(), new Object[0]);
                 });

@@ -11,6 +11,7 @@ public class ActivityStackManager {
     public static Stack<Activity> activityStack;
     public static ActivityStackManager instance;
     public long lastBackPressTime = 0;
+    public int appStatus;
 
     /**
      * 单一实例
@@ -93,6 +94,10 @@ public class ActivityStackManager {
         activityStack.add(activity);
     }
 
+
+    public void setAppStatus(int appStatus) {
+        this.appStatus = appStatus;
+    }
 
     public void onIndexChanged(int position) {
     }

@@ -35,7 +35,7 @@ public class AppDebugUtils {
     }
 
     /**
-     * 渠道号，未配置时为 ""
+     * 渠道号，未配置时为 null
      */
     public static String getChannel(Context context) {
         try {
@@ -48,7 +48,7 @@ public class AppDebugUtils {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        return "";
+        return null;
     }
 
     public static String getChannelCode(Context context) {

@@ -95,7 +95,7 @@ public class MainActivity extends LocationMvpActivity<AppUpgradePresenter> imple
 
     @Override
     public void onBackPressed() {
-        ActivityStackManager.getInstance().handleBackPressed(this);
+        ActivityStackManager.getInstance().exitApp(this);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class MainActivity extends LocationMvpActivity<AppUpgradePresenter> imple
                 aoiName = aMapLocation.getAoiName();
                 // An empty adCode skips the lookup, so showCount is not triggered for this fix.
                 if (!TextUtils.isEmpty(aMapLocation.getAdCode())) {
-                    mPresenter.queryByAdCode(aMapLocation.getAdCode());
+                    presenter.queryByCode(aMapLocation.getAdCode());
                 }
                 latitude = String.valueOf(aMapLocation.getLatitude());
                 longitude = String.valueOf(aMapLocation.getLongitude());
@@ -337,8 +337,8 @@ public class MainActivity extends LocationMvpActivity<AppUpgradePresenter> imple
         map.put("version", AppDebugUtils.getVersionName());
         map.put("channelCode", "" + AppDebugUtils.getChannel(this));
         Logger.debug("AppUtils.getChannel(this) = " + AppDebugUtils.getChannel(this));
-        mPresenter.queryByParams(map);
-        mPresenter.refresh();
+        presenter.queryByParams(map);
+        presenter.refresh();
     }
 
     @Override
@@ -382,10 +382,10 @@ public class MainActivity extends LocationMvpActivity<AppUpgradePresenter> imple
                     tvUpdate.setText(Html.fromHtml(updateInfo));
                 }
             });
-            // Tapping update reports the version id through queryByCode before the updater
+            // Tapping update reports the version id through queryStatus before the updater
             // continues.
             updater.setOnUpdateClickListener(() -> {
-                mPresenter.queryByCode(appUpgradeInfo.getVersionId());
+                presenter.queryStatus(appUpgradeInfo.getVersionId());
                 return false;
             });
             updater.setUpdateOptions(drawable);

@@ -18,7 +18,7 @@ public class LogisticsCompanyPresenterImpl extends LogisticsCompanyPresenter {
     public void loadLogisticsCompanies() {
         // No parameters; whatever list the server returns, empty included, goes straight to the
         // view.
-        subscribe(apiService.getShopLogisticsCompanyList(), new ApiObserver<List<ShopLogisticsCompanyBean>>(context, view, false) {
+        subscribe(apiStores.getShopLogisticsCompanyList(), new ApiObserver<List<ShopLogisticsCompanyBean>>(context, view, false) {
             @Override
             public void onSuccess(List<ShopLogisticsCompanyBean> data) {
                 // If view is null when the response arrives, the list is dropped.

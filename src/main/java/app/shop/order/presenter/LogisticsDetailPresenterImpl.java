@@ -17,7 +17,7 @@ public class LogisticsDetailPresenterImpl extends LogisticsDetailPresenter {
     @Override
     public void loadLogisticsDetail(Map<String, Object> params) {
         // params are sent to the request unchanged.
-        subscribe(apiService.getLogisticsDetail(params), new ApiObserver<LogisticsDetailModel>(context, view, false) {
+        subscribe(apiStores.getLogisticsDetail(params), new ApiObserver<LogisticsDetailModel>(context, view, false) {
             @Override
             public void onSuccess(LogisticsDetailModel data) {
                 // If view is null when the response arrives, the detail is dropped.

@@ -15,7 +15,7 @@ public class ShipmentPresenterImpl extends ShipmentPresenter {
     @Override
     public void shipOrder(Map<String, Object> postData) {
         // postData is sent as given; only a successful response reaches onShipmentSuccess.
-        subscribe(apiService.oderShipments(postData), new ApiObserver<Object>(context, view, false) {
+        subscribe(apiStores.oderShipments(postData), new ApiObserver<Object>(context, view, false) {
             @Override
             public void onSuccess(Object data) {
                 if (view != null) {

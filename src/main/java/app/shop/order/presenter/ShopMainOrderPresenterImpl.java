@@ -25,7 +25,7 @@ public class ShopMainOrderPresenterImpl extends ShopMainOrderPresenter {
     @Override
     public void loadOrderList(int pageNum, int cateId) {
         // The shop id comes from HqConfig, not from the result of loadShopId.
-        subscribe(apiService.getShopMainOrderList(HqConfig.getOnlineShopId(), pageNum, cateId), new ApiObserver<ShopMainOrderBean>(context, view, false) {
+        subscribe(apiStores.getShopMainOrderList(HqConfig.getOnlineShopId(), pageNum, cateId), new ApiObserver<ShopMainOrderBean>(context, view, false) {
             @Override
             public void onSuccess(ShopMainOrderBean data) {
                 // A null view at response time drops the page instead of throwing.
@@ -40,7 +40,7 @@ public class ShopMainOrderPresenterImpl extends ShopMainOrderPresenter {
     public void loadShopId() {
         // Same request as OnlineShopPresenter.loadShopId, but reported through ShopMainOrderView
         // instead.
-        subscribe(apiService.getOnlineShopIdInfo(HqConfig.getOnlineShopId()), new ApiObserver<OnlineShopIdInfoBean>(context, view, false) {
+        subscribe(apiStores.getOnlineShopIdInfo(HqConfig.getOnlineShopId()), new ApiObserver<OnlineShopIdInfoBean>(context, view, false) {
             @Override
             public void onSuccess(OnlineShopIdInfoBean data) {
                 if (view != null) {
@@ -53,7 +53,7 @@ public class ShopMainOrderPresenterImpl extends ShopMainOrderPresenter {
     @Override
     public void loadOrderCount() {
         // The second argument is the same fixed string on every call; only the shop id varies.
-        subscribe(apiService.getShopMainOrderCountData(HqConfig.getOnlineShopId(), "1"), new ApiObserver<List<ShopMainOrderCountData>>(context, view, false) {
+        subscribe(apiStores.getShopMainOrderCountData(HqConfig.getOnlineShopId(), "1"), new ApiObserver<List<ShopMainOrderCountData>>(context, view, false) {
             @Override
             public void onSuccess(List<ShopMainOrderCountData> data) {
                 if (view != null) {
@@ -65,7 +65,7 @@ public class ShopMainOrderPresenterImpl extends ShopMainOrderPresenter {
 
     @Override
     public void loadTodayStatistics() {
-        subscribe(apiService.getShopMainOrderTodayStatisticsData(HqConfig.getOnlineShopId()), new ApiObserver<ShopMainOrderTodayStatisticsBean>(context, view, false) {
+        subscribe(apiStores.getShopMainOrderTodayStatisticsData(HqConfig.getOnlineShopId()), new ApiObserver<ShopMainOrderTodayStatisticsBean>(context, view, false) {
             @Override
             public void onSuccess(ShopMainOrderTodayStatisticsBean data) {
                 if (view != null) {

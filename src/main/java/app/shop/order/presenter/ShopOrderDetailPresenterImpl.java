@@ -18,7 +18,7 @@ public class ShopOrderDetailPresenterImpl extends ShopOrderDetailPresenter {
     @Override
     public void loadOrderDetail(String orderId) {
         // orderId goes to the request as given, with no null or empty check here.
-        subscribe(apiService.getShopOrderDetail(orderId), new ApiObserver<ShopMainOrderListBean>(context, view, true) {
+        subscribe(apiStores.getShopOrderDetail(orderId), new ApiObserver<ShopMainOrderListBean>(context, view, true) {
             @Override
             public void onSuccess(ShopMainOrderListBean shopMainOrderListBean) {
                 // If view is null when the response arrives, the detail is dropped.

@@ -17,7 +17,7 @@ public class ShopOrderListPresenterImpl extends ShopOrderListPresenter {
     @Override
     public void loadOrdersByStatus(Map<String, Object> params) {
         // The caller's params map is sent unchanged, so it must already hold every request field.
-        subscribe(apiService.getShopOrderListByStatus(params), new ApiObserver<ShopMainOrderBean>(context, view, true) {
+        subscribe(apiStores.getShopOrderListByStatus(params), new ApiObserver<ShopMainOrderBean>(context, view, true) {
             @Override
             public void onSuccess(ShopMainOrderBean data) {
                 // If view is null when the response comes back, the orders are dropped.

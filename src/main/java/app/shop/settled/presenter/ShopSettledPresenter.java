@@ -112,7 +112,7 @@ public class ShopSettledPresenter extends OpenShopPresenter {
             @Override
             public void onSuccess(Map<String, Object> data) {
                 if (view != null) {
-                    view.showUploadResult(data);
+                    view.showSubmitResult(data);
                 }
             }
         });
@@ -127,7 +127,7 @@ public class ShopSettledPresenter extends OpenShopPresenter {
             @Override
             public void onSuccess(Boolean data) {
                 if (view != null) {
-                    view.showSubmitResult(data);
+                    view.showLoading(data);
                 }
             }
         });

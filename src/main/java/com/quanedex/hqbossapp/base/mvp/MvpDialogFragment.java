@@ -67,7 +67,7 @@ public abstract class MvpDialogFragment<P extends ApiPresenter> extends BaseDial
     @Override
     public void showErrorView() {
         // The error view and total count are handed to ViewHelper with this fragment as the view.
-        ViewHelper.showErrorView(this);
+        ViewHelper.initView(this);
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class MvpDialogFragment<P extends ApiPresenter> extends BaseDial
      */
     @Override
     public void setTotalCount(int totalCount) {
-        ViewHelper.setTotalCount(this, totalCount);
+        ViewHelper.initViewWithId(this, totalCount);
     }
 
     @Override

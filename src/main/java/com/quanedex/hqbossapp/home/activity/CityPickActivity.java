@@ -141,7 +141,7 @@ public class CityPickActivity extends LocationMvpActivity<CityListPresenter> imp
         mRvCityPick.addItemDecoration(new CityDividerItemDecoration(Color.parseColor("#F6F6F6"),
                 DensityUtils.dp2px(this, 15.0F), DensityUtils.dp2px(this, 1.0F)), 1);
         mRvCityPick.setAdapter(cityAdapter);
-        cityAdapter.e(R.layout.recycle_city_empty_data);
+        cityAdapter.setEmptyView(R.layout.recycle_city_empty_data);
         // Positions here index displayCities, so they are only valid while the adapter shows that
         // list.
         cityAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {

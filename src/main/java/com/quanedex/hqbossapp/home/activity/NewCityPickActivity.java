@@ -210,7 +210,7 @@ public class NewCityPickActivity extends LocationMvpActivity<HistoryCityPresente
         mRvCityPick.addItemDecoration(new CityDividerItemDecoration(Color.parseColor("#F6F6F6"), DensityUtils.dpToPx(this, 15.0F), DensityUtils.dpToPx(this, 1.0F)), 1);
         mRvCityPick.setAdapter(cityListAdapter);
 
-        cityListAdapter.e(R.layout.recycle_city_empty_data);
+        cityListAdapter.setEmptyView(R.layout.recycle_city_empty_data);
         cityListAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             // Rapid repeat taps are ignored, so one choice does not post the event or finish
             // twice.

@@ -76,7 +76,7 @@ public class AlaCartePackageAdapter extends BaseQuickAdapter<PackageBean, BaseVi
     @Override
     public void convert(@NonNull BaseViewHolder helper, PackageBean item) {
         AppCompatImageView imageView = helper.getView(R.id.iv_business_detail_image);
-        ImageLoaders.loadRoundedRadiusRes(getContext(), item.getImg(), imageView, ImageLoaders.placeholderMin);
+        ImageLoaders.loadRoundedCornersRes(getContext(), item.getImg(), imageView, ImageLoaders.placeholderMin);
 
         helper.setText(R.id.tv_business_detail_name, item.getSharePackageName());
         helper.setText(R.id.tv_business_detail_price, SpanStringUtils.createSizedDecimalSpan("¥", item.getSharePackageOldPrice(), 10, 0));

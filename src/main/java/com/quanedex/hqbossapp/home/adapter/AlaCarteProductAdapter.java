@@ -84,7 +84,7 @@ public class AlaCarteProductAdapter extends BaseQuickAdapter<PriductBean, BaseVi
         // A null row returns early and keeps the recycled view's old content.
         if (null == item) return;
         AppCompatImageView imageView = helper.getView(R.id.iv_business_detail_image);
-        ImageLoaders.loadRoundedRadiusRes(getContext(), item.getProductImg(), imageView, ImageLoaders.placeholderMin);
+        ImageLoaders.loadRoundedCornersRes(getContext(), item.getProductImg(), imageView, ImageLoaders.placeholderMin);
         helper.setText(R.id.tv_business_detail_name, item.getProductName());
         helper.setText(R.id.tv_business_detail_price, SpanStringUtils.createSizedDecimalSpan("¥", item.getProductPrice().toEngineeringString(), 10, 0));
         // Products without specs get direct minus/plus controls. Products with specs hide those

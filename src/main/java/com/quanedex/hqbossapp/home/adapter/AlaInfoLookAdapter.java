@@ -24,7 +24,7 @@ public class AlaInfoLookAdapter extends BaseQuickAdapter<PriductBean, BaseViewHo
     @Override
     public void convert(BaseViewHolder helper, PriductBean item) {
         ImageView imageView = helper.getView(R.id.ac_im_data_image);
-        ImageLoaders.loadRoundedRadiusRes(getContext(), item.getProductImg(), imageView, ImageLoaders.placeholderThree);
+        ImageLoaders.loadRoundedCornersRes(getContext(), item.getProductImg(), imageView, ImageLoaders.placeholderThree);
 
         helper.setText(R.id.ac_tv_data_left, item.getProductName());
         helper.setText(R.id.ac_tv_data_hint, item.getProductSpecName());

@@ -41,15 +41,15 @@ public class BusinessDetailAdapter extends BaseQuickAdapter<SharedBean, BaseView
         helper.setText(R.id.tv_business_detail_info, "");
         // The main price comes from the old-price field with a ¥ span. The struck-through text
         // below shows the market price.
-        helper.setText(R.id.tv_business_detail_price, SpanStringUtils.formatPriceSpan("¥", BigDecimalUtil.toPriceString(item.getSharePackageOldPrice()), 10, 0));
+        helper.setText(R.id.tv_business_detail_price, SpanStringUtils.createSizedPrefixSpan("¥", BigDecimalUtil.trimZeroDecimal(item.getSharePackageOldPrice()), 10, 0));
         // The next line replaces all paint flags with strike-through plus anti-alias, so the
         // market price is always drawn crossed out.
-        helper.setText(R.id.tv_business_detail_old_price, BigDecimalUtil.toPriceString(item.getSharePackageMarketPrice()));
+        helper.setText(R.id.tv_business_detail_old_price, BigDecimalUtil.trimZeroDecimal(item.getSharePackageMarketPrice()));
         ((TextView) helper.getView(R.id.tv_business_detail_old_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         ImageView iv = helper.getView(R.id.iv_business_detail_image);
         TextView tv = helper.getView(R.id.tv_business_detail_reserve);
         tv.setText("预定");
-        ImageLoaders.loadCoverImage(getContext(), item.getSharePackageImg(), iv);
+        ImageLoaders.loadRoundedCorners(getContext(), item.getSharePackageImg(), iv);
         // The position is read at tap time, not at bind time, so it follows the holder if rows
         // move.
         tv.setOnClickListener(v -> {

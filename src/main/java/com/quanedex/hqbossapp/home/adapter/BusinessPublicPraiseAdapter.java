@@ -34,7 +34,7 @@ public class BusinessPublicPraiseAdapter extends BaseQuickAdapter<ReviewsModel, 
         helper.setText(R.id.tv_business_public_praise_content, item.getCommentContent());
 
         ImageView iv = helper.getView(R.id.iv_business_public_praise_head);
-        ImageLoaders.loadImageSource(getContext(), item.getUserImage(), iv);
+        ImageLoaders.loadCircleFallback(getContext(), item.getUserImage(), iv);
 
         ImageView iv2 = helper.getView(R.id.iv_business_public_praise_Image);
         // Only the first comment image is shown. A null or empty list hides the view with GONE, so
@@ -44,7 +44,7 @@ public class BusinessPublicPraiseAdapter extends BaseQuickAdapter<ReviewsModel, 
         } else {
             // VISIBLE is set explicitly because a recycled row may have been hidden.
             iv2.setVisibility(View.VISIBLE);
-            ImageLoaders.loadRoundedImage(getContext(), item.getCommentUrl().get(0), iv2, 5);
+            ImageLoaders.loadRoundedRadius(getContext(), item.getCommentUrl().get(0), iv2, 5);
         }
     }
 

@@ -22,7 +22,7 @@ public class BusinessVarietyAdapter extends BaseQuickAdapter<ShopProductBean.Dto
         ImageView iv = helper.getView(R.id.iv_business_active_image);
 
         // ImageLoaders.placeholderThree is given as the default for this image.
-        ImageLoaders.loadImageWithDefault(getContext(), item.getProductImg(), iv, ImageLoaders.placeholderThree);
+        ImageLoaders.loadWithPlaceholder(getContext(), item.getProductImg(), iv, ImageLoaders.placeholderThree);
 
         helper.setText(R.id.tv_home_discount_zone_name, item.getProductName());
     }

@@ -22,12 +22,12 @@ import app.image.ImageLoaders;
 public class CashierAdapter extends BaseQuickAdapter<PayPageModel.CashPaymentsBean, BaseViewHolder> {
     public CashierAdapter(int layoutResId, @Nullable List<PayPageModel.CashPaymentsBean> data) {
         super(layoutResId, data);
-        a(R.id.ac_cb_sel);
+        addChildClickViewIds(R.id.ac_cb_sel);
     }
 
     public CashierAdapter(int layoutResId) {
         super(layoutResId);
-        a(R.id.ac_cb_sel);
+        addChildClickViewIds(R.id.ac_cb_sel);
     }
 
     @Override

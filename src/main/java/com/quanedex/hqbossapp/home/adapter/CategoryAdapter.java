@@ -29,7 +29,7 @@ public class CategoryAdapter extends BaseQuickAdapter<BusinessTypeBean, BaseView
         if (TextUtils.isEmpty(item.getOfflineShopTypeImg())) {
             loadCategoryIcon(imageView, item.getOfflineShopTypeCode());
         } else {
-            ImageLoaders.loadImageWithPlaceholder(getContext(), item.getOfflineShopTypeImg(), imageView,R.drawable.shape_fff0f0_ffffff_vertical_solid_bg_r5);
+            ImageLoaders.loadWithPlaceholder(getContext(), item.getOfflineShopTypeImg(), imageView,R.drawable.shape_fff0f0_ffffff_vertical_solid_bg_r5);
         }
 
         // Without a name, a fixed title is picked by type code.

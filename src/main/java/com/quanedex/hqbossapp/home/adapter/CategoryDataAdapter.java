@@ -24,7 +24,7 @@ public class CategoryDataAdapter extends BaseQuickAdapter<BusinessTypeBean, Base
         ImageView iv=helper.getView(R.id.im_shop_data);
         // The image and name come straight from the item, with no fallback by type code as in
         // CategoryAdapter.
-        ImageLoaders.loadIcon(getContext(),item.getOfflineShopTypeImg(),iv);
+        ImageLoaders.loadSimple(getContext(),item.getOfflineShopTypeImg(),iv);
 
 
         helper.setText(R.id.tv_shop_data_contex,item.getOfflineShopTypeName());

@@ -67,7 +67,7 @@ public class HomeDataAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEnti
         addItemType(4, R.layout.recycle_shop_other_home_adv_item); // 广告轮播
         addItemType(9, R.layout.recycle_home_store_nearby_title); // 附近好店标题，附近策略
         addItemType(8, R.layout.recycle_home_store_nearby_item); // 附近好店
-        a(R.id.ac_tv_deduction_help, // 抵扣帮助
+        addChildClickViewIds(R.id.ac_tv_deduction_help, // 抵扣帮助
                 R.id.ac_tv_click_login, // 去登陆
                 R.id.ac_tv_member_upgrade, // 会员升级
                 R.id.ac_tv_gift_bag, // 立即领取 礼包

@@ -28,7 +28,7 @@ public class SearchShopTwoAdapter extends BaseQuickAdapter<SearcInfoBean.ShopDat
     @Override
     public void convert(@NonNull BaseViewHolder helper, SearcInfoBean.ShopData item) {
         AppCompatImageView acIvStoreLogo = (AppCompatImageView) helper.getView(R.id.ac_iv_store_logo);
-        ImageLoaders.loadWithOptions(getContext(), item.getOfflineImg(), acIvStoreLogo, ImageLoaders.DEFAULT_OPTIONS);
+        ImageLoaders.loadPlaceholder(getContext(), item.getOfflineImg(), acIvStoreLogo);
         helper.setText(R.id.ac_tv_store_name, item.getOfflineShopName()) //商家名称
                 .setText(R.id.ac_tv_store_address, item.getAddress()) //商家地址
                 .setText(R.id.ac_tv_store_label, item.getShopType()); //商圈

@@ -48,12 +48,12 @@ public class SortInfoAdapter extends BaseMultiItemQuickAdapter<SortMultiItemEnti
      */
     public SortInfoAdapter() {
         super(null);
-        a(0, R.layout.include_sort_member_recharge_item);
-        a(1, R.layout.recycle_sort_zone_item);
-        a(2, R.layout.recycle_sort_detail_item);
-        a(3, R.layout.recycle_sort_evaluate_item);
-        a(4, R.layout.recycle_stroe_local_title);
-        a(5, R.layout.recycle_home_store_nearby_item);
+        addItemType(0, R.layout.include_sort_member_recharge_item);
+        addItemType(1, R.layout.recycle_sort_zone_item);
+        addItemType(2, R.layout.recycle_sort_detail_item);
+        addItemType(3, R.layout.recycle_sort_evaluate_item);
+        addItemType(4, R.layout.recycle_stroe_local_title);
+        addItemType(5, R.layout.recycle_home_store_nearby_item);
 
         addChildClickViewIds(new int[]{R.id.ac_tv_member_see,
                 R.id.ac_tv_member_recharge_jump,

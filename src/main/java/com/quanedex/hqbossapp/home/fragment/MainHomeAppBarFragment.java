@@ -577,7 +577,7 @@ public class MainHomeAppBarFragment extends MvpLazyLoadImmersionFragment<HomeMem
             signinDialog = SigninDialog.newInstance();
         }
         // Status "0" does not open the dialog directly. It calls presenter.cancel(), and
-        // showMessage3 then opens the dialog created above with the returned message.
+        // showSignInResult then opens the dialog created above with the returned message.
         if ("0".equals(signInStatus)) {
             presenter.cancel();
         } else {

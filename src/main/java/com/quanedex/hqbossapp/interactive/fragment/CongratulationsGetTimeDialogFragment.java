@@ -38,7 +38,7 @@ public class CongratulationsGetTimeDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public boolean isImmersionBarEnabled() {
+    public boolean needsImmersionBar() {
         return false;
     }
 

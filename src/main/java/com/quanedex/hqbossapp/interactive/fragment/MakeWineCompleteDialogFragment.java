@@ -31,7 +31,7 @@ public class MakeWineCompleteDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public boolean isImmersionBarEnabled() {
+    public boolean needsImmersionBar() {
         return false;
     }
 

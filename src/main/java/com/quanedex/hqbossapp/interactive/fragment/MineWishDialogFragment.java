@@ -78,7 +78,7 @@ public class MineWishDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public boolean isBaseFeatureEnabled() {
+    public boolean needsImmersionBar() {
         return false;
     }
 

@@ -49,7 +49,7 @@ public class SignInDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public boolean isBaseFeatureEnabled() {
+    public boolean needsImmersionBar() {
         return false;
     }
 

@@ -42,7 +42,7 @@ public class SomeStageCompleteDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public boolean isBaseFeatureEnabled() {
+    public boolean needsImmersionBar() {
         return false;
     }
 

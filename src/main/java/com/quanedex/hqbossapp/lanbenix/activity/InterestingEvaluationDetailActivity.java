@@ -195,7 +195,6 @@ public class InterestingEvaluationDetailActivity extends MvpActivity<Interesting
         return false;
     }
 
-    @Override
     public boolean isRegisterEventBus() {
         return false;
     }
@@ -265,7 +264,7 @@ public class InterestingEvaluationDetailActivity extends MvpActivity<Interesting
                 - mRvEvaluationLikeAvatarImages.getPaddingEnd();
         likeAvatarLimit = contentWidth / likeAvatarWidth;
         mLikeAvatarAdapter.setTotalCount(likeAvatarLimit);
-        mLikeAvatarAdapter.e(R.layout.recycle_like_avatar_empty_data);
+        mLikeAvatarAdapter.setEmptyView(R.layout.recycle_like_avatar_empty_data);
         mLikeAvatarAdapter.setUseEmpty(true);
         // Any tap in the avatar row, including on the placeholder entry, opens the full like list
         // for this comment.
@@ -277,7 +276,7 @@ public class InterestingEvaluationDetailActivity extends MvpActivity<Interesting
         mRvInterestingEvaluationDetail.setLayoutManager(new LinearLayoutManager(this));
         mListAdapter = new InterestingEvaluationListAdapter();
         mRvInterestingEvaluationDetail.setAdapter(mListAdapter);
-        mListAdapter.e(R.layout.recycle_interesting_evaluation_list_empty);
+        mListAdapter.setEmptyView(R.layout.recycle_interesting_evaluation_list_empty);
 
     }
 

@@ -107,7 +107,7 @@ public class PublishInterestingEvaluationActivity extends MvpActivity<ApiPresent
                 // listener applies.
                 if (i == 0) {
                     tvTabText.setTypeface(Typeface.DEFAULT_BOLD);
-                    tvTabText.setTextColor(mContext.getResources().getColor(R.color.color_FF1B1B));
+                    tvTabText.setTextColor(activity.getResources().getColor(R.color.color_FF1B1B));
                     view.findViewById(R.id.view_tab_divider).setVisibility(View.VISIBLE);
                 }
             }
@@ -125,7 +125,7 @@ public class PublishInterestingEvaluationActivity extends MvpActivity<ApiPresent
                     if (view != null) {
                         TextView tvTabText = view.findViewById(R.id.ac_tv_tab_text);
                         tvTabText.setTypeface(Typeface.DEFAULT_BOLD);
-                        tvTabText.setTextColor(mContext.getResources().getColor(R.color.color_FF1B1B));
+                        tvTabText.setTextColor(activity.getResources().getColor(R.color.color_FF1B1B));
                         view.findViewById(R.id.view_tab_divider).setVisibility(View.VISIBLE);
                     }
                 }
@@ -138,7 +138,7 @@ public class PublishInterestingEvaluationActivity extends MvpActivity<ApiPresent
                     if (view != null) {
                         TextView tvTabText = view.findViewById(R.id.ac_tv_tab_text);
                         tvTabText.setTypeface(Typeface.DEFAULT);
-                        tvTabText.setTextColor(mContext.getResources().getColor(R.color.color_333333));
+                        tvTabText.setTextColor(activity.getResources().getColor(R.color.color_333333));
                         // INVISIBLE rather than GONE keeps the divider's space in the layout
                         // between states.
                         view.findViewById(R.id.view_tab_divider).setVisibility(View.INVISIBLE);

@@ -159,7 +159,7 @@ public class ApplyRefundsActivity extends
             goodsStateIndex = 0;
             // This runs only when returnData() is called from the confirm button. Cancel or an
             // outside tap dismisses without touching goodsStateIndex or the row text.
-            OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(context, (options1, option2, options3, v) -> {
+            OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(activity, (options1, option2, options3, v) -> {
                 goodsStateIndex = options1;
                 // 选中结果返回到界面上
                 itemGoodsState.setRightTextStr(dataList.get(options1));
@@ -227,7 +227,7 @@ public class ApplyRefundsActivity extends
             refundReasonIndex = 0;
             // This runs only from returnData() on confirm. Cancelling leaves the previous reason
             // in place.
-            OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(context, (options1, option2, options3, v) -> {
+            OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(activity, (options1, option2, options3, v) -> {
                 refundReasonIndex = options1;
                 // 选中结果返回到界面上
                 itemRefundReason.setRightTextStr(dataList.get(options1));

@@ -352,7 +352,7 @@ public class OnlineOrderDetailActivity extends MvpActivity<OnlineOrderDetailPres
         // Cancel reasons are requested only while none are held. The response comes back through
         // showCancelReasons, which then opens the picker.
         if (mCancelReasons == null) {
-            presenter.loadOrderCancelReason();
+            presenter.loadData();
         } else {
             showReasonPicker();
         }
@@ -487,7 +487,7 @@ public class OnlineOrderDetailActivity extends MvpActivity<OnlineOrderDetailPres
             map.put("reason", reason);
         }
         map.put("memberId", HqConfig.getMemberId());
-        presenter.refundOrder(map);
+        presenter.cancelOrder(map);
     }
 
     /**

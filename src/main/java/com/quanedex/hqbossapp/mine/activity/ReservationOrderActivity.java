@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.base.HqConfig;
-import app.mine.contract.MemberPresenter;
+import app.mine.contract.ShopListPresenter;
 import app.mine.contract.ShopListView;
 import app.mine.presenter.ReservationListPresenter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -42,7 +42,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 /**
  * 我的预约界面
  */
-public class ReservationOrderActivity extends MvpActivity<MemberPresenter> implements ShopListView {
+public class ReservationOrderActivity extends MvpActivity<ShopListPresenter> implements ShopListView {
 
     @BindView(R.id.ac_tv_back)
     public AppCompatTextView acTvBack;
@@ -251,11 +251,11 @@ public class ReservationOrderActivity extends MvpActivity<MemberPresenter> imple
         // showReservationOrders.
         map.put("pageSize", 10);
 
-        presenter.activateMemberWithFlag(map, open);
+        presenter.loadAllReservations(map, open);
     }
 
     @Override
-    public MemberPresenter createPresenter() {
+    public ShopListPresenter createPresenter() {
         return new ReservationListPresenter(this);
     }
 

@@ -143,7 +143,7 @@ public class OnlineOrderFragment extends MvpLazyLoadFragment<ShopHomePresenter> 
                 // from the nearest order header above the row.
                 String orderId = findOrderIdAt(position);
                 if (!TextUtils.isEmpty(orderId)) {
-                    OnlineOrderDetailActivity.start4(context, orderId);
+                    OnlineOrderDetailActivity.start(context, orderId);
                 }
             }
         });

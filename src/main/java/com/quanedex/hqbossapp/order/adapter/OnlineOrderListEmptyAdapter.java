@@ -65,10 +65,10 @@ public class OnlineOrderListEmptyAdapter extends BaseMultiItemQuickAdapter<SpanS
                                 BigDecimalUtil.trimZeroDecimal(goodsRecommenBean.getGoodsCostCredit())));
                 helper.setText(R.id.tv_shop_recomm_money, "¥" + BigDecimalUtil.trimZeroDecimal(goodsRecommenBean.getGoodsSalePrice()));
 
-                // Shows the difference BigDecimalUtil.diffAsDouble computes from sale price and
+                // Shows the difference BigDecimalUtil.subtractStrings computes from sale price and
                 // cost credit.
                 helper.setText(R.id.ac_tv_goods_cur_price, SpanStringUtils.createSizedText("¥",
-                        BigDecimalUtil.diffAsDouble(goodsRecommenBean.getGoodsSalePrice(),
+                        BigDecimalUtil.subtractStrings(goodsRecommenBean.getGoodsSalePrice(),
                                 goodsRecommenBean.getGoodsCostCredit()), 12));
 
                 //原价

@@ -90,7 +90,7 @@ public class ReservationOrderListEmptyAdapter
                         nearbyStoresShopBean.getBeenNumText());
                 helper.setText(R.id.ac_tv_store_label, nearbyStoresShopBean.getShopType());
 
-                helper.setText(R.id.ac_tv_discount, BigDecimalUtil.formatOneDecimal(nearbyStoresShopBean.getDiscount()));
+                helper.setText(R.id.ac_tv_discount, BigDecimalUtil.toPlainOneDecimal(nearbyStoresShopBean.getDiscount()));
 
                 //折扣
                 AppCompatImageView ac_iv_discount_icon = helper.getView(R.id.ac_iv_discount_icon);

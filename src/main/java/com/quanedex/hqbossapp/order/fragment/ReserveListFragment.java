@@ -35,7 +35,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.base.HqConfig;
-import app.mine.contract.MemberPresenter;
+import app.mine.contract.ShopListPresenter;
 import app.mine.contract.ShopListView;
 import app.mine.presenter.ReservationListPresenter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -46,7 +46,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
  * to an empty-state adapter with limit-time packages and nearby stores, which page on their own
  * counter.
  */
-public class ReserveListFragment extends MvpLazyLoadFragment<MemberPresenter> implements ShopListView {
+public class ReserveListFragment extends MvpLazyLoadFragment<ShopListPresenter> implements ShopListView {
 
     @BindView(R.id.srl_reservation_order)
     public SmartRefreshLayout mSrlReservationOrder;
@@ -92,7 +92,7 @@ public class ReserveListFragment extends MvpLazyLoadFragment<MemberPresenter> im
     }
 
     @Override
-    public MemberPresenter createPresenter() {
+    public ShopListPresenter createPresenter() {
         return new ReservationListPresenter(this);
     }
 
@@ -189,7 +189,7 @@ public class ReserveListFragment extends MvpLazyLoadFragment<MemberPresenter> im
         // Limit-time packages are requested only for a logged-in user; nearby stores are requested
         // either way.
         if (HqConfig.isLoggedIn()) {
-            presenter.loadMemberByCode(HqConfig.getCityId());
+            presenter.loadLimitTimePackages(HqConfig.getCityId());
         }
         loadNearbyStores();
     }
@@ -216,7 +216,7 @@ public class ReserveListFragment extends MvpLazyLoadFragment<MemberPresenter> im
         String lng = HqConfig.getLongitude();
         currentMap.put("latitude", lat);
         currentMap.put("longitude", lng);
-        presenter.upgradeMember(currentMap);
+        presenter.loadNearbyStores(currentMap);
     }
 
     public final void loadNextNearbyPage() {
@@ -279,7 +279,7 @@ public class ReserveListFragment extends MvpLazyLoadFragment<MemberPresenter> im
     }
 
     @Override
-    public void showReservations(List<ReservationOrderModel> reservationDataList) {
+    public void showReservationOrders(List<ReservationOrderModel> reservationDataList) {
         // finishRefresh() runs on page 1 whether or not data came back, so the refresh header
         // always closes.
         if (pageNum == 1) {
@@ -363,7 +363,7 @@ public class ReserveListFragment extends MvpLazyLoadFragment<MemberPresenter> im
         if (pageType != -1) {
             params.put("reserveOrderStatus", pageType);
         }
-        presenter.activateMember(params);
+        presenter.loadReservations(params);
     }
 
     public final void readPageType() {

@@ -33,9 +33,9 @@ public class CityListAdapter extends BaseMultiItemQuickAdapter<CityInfoBean.Dist
 
     public CityListAdapter(){
         super(null);
-        a(1,R.layout.recycle_city_picker_current_location_item);
-        a(2, R.layout.recycle_city_picker_hot_city_item);
-        a(3, R.layout.recycle_city_picker_city_item);
+        addItemType(1,R.layout.recycle_city_picker_current_location_item);
+        addItemType(2, R.layout.recycle_city_picker_hot_city_item);
+        addItemType(3, R.layout.recycle_city_picker_city_item);
         addChildClickViewIds(new int[]{R.id.ac_tv_current_location});
     }
 

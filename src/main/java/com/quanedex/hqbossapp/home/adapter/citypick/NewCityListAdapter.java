@@ -39,9 +39,9 @@ public class NewCityListAdapter extends BaseMultiItemQuickAdapter<NewCityInfoBea
      */
     public NewCityListAdapter() {
         super(null);
-        a(1, R.layout.recycle_city_history_city_item);
-        a(2, R.layout.recycle_city_picker_hot_city_item);
-        a(3, R.layout.recycle_city_picker_city_item);
+        addItemType(1, R.layout.recycle_city_history_city_item);
+        addItemType(2, R.layout.recycle_city_picker_hot_city_item);
+        addItemType(3, R.layout.recycle_city_picker_city_item);
     }
 
 

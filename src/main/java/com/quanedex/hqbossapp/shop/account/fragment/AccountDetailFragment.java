@@ -175,7 +175,7 @@ public class AccountDetailFragment extends MvpLazyLoadFragment<BaseAccountRecord
         params.put("pageSize", 10);
         params.put("time", selectedDate);
         params.put("type", type);
-        mPresenter.loadAccountRecords(requestType, params);
+        presenter.loadAccountRecords(requestType, params);
     }
 
     @Override

@@ -103,7 +103,7 @@ public class ShopAccountFragment extends MvpLazyLoadImmersionFragment<BaseShopAc
     }
 
     @Override
-    public void initImmersionBar() {
+    public void loadData() {
         ImmersionBar.with(this)
                 .titleBar(R.id.ac_tv_title)
                 .navigationBarColor(R.color.colorPrimary)
@@ -208,9 +208,9 @@ public class ShopAccountFragment extends MvpLazyLoadImmersionFragment<BaseShopAc
     public final void requestIncomeExpend() {
         // The balance is fetched by online shop id. The totals use "business_inAndOut" and
         // selectedDate in "yyyy-MM" form.
-        mPresenter.loadShopAccountBalance(HqConfig.getOnlineShopId());
+        presenter.loadShopAccountBalance(HqConfig.getOnlineShopId());
 
-        mPresenter.loadAccountIncomeExpend("business_inAndOut", selectedDate);
+        presenter.loadAccountIncomeExpend("business_inAndOut", selectedDate);
     }
 
     public final void showIncomeAndExpenditure(String income, String expenditure) {

@@ -73,7 +73,7 @@ public class ShopMainActivity extends MvpActivity<BaseShopPresenter> implements 
         return false;
     }
 
-    @OnClick
+    @OnClick({R.id.tv_maina, R.id.tv_mainb, R.id.tv_mainc})
     public void onClick(View view) {
         // Clicking the tab that is already selected returns early. No empty transaction is
         // committed and the fragment is not added a second time.

@@ -285,7 +285,7 @@ public class ShopSettingActivity extends MvpActivity<ShopPresenter> implements S
         }
     }
 
-    @OnClick
+    @OnClick({R.id.ac_tv_back, R.id.cl_avatar_root, R.id.item_shop_name, R.id.item_phone, R.id.ac_btn_save})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ac_btn_save:

@@ -190,7 +190,7 @@ public class ShopShipmentsActivity extends MvpActivity<ShipmentPresenter> implem
                     Map<String, Object> params = new HashMap<>();
                     params.put("id", orderId);
                     params.put("goodsDeliveryTime", currentTime);
-                    mPresenter.shipOrder(params);
+                    presenter.shipOrder(params);
                 } else {
                     // The tracking number is checked before the time, so each tap reports only the
                     // first missing value.
@@ -208,7 +208,7 @@ public class ShopShipmentsActivity extends MvpActivity<ShipmentPresenter> implem
                     params.put("expressOrderCode", trackingNumber);
                     // expressId is still null if no company was picked. It is sent as it is.
                     params.put("expressId", expressId);
-                    mPresenter.shipOrder(params);
+                    presenter.shipOrder(params);
                 }
                 break;
             default:

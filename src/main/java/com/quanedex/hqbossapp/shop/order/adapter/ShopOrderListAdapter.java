@@ -149,7 +149,7 @@ public class ShopOrderListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                     //可抵扣的积分
                     String canBeDeductionIntegral = getContext().getString(
                             R.string.enjoy_shop_max_can_be_deduction_integral_format_text_two,
-                            BigDecimalUtil.trimZeroDecimal(BigDecimalUtil.formatOneDecimal(goodsBean.getCreditAmount()))
+                            BigDecimalUtil.trimZeroDecimal(BigDecimalUtil.toPlainOneDecimal(goodsBean.getCreditAmount()))
                     );
                     // For happy-buy goods ("1") the member price is always shown as ¥0.00. Only
                     // the format resource for the deductible integral differs between the two
@@ -162,7 +162,7 @@ public class ShopOrderListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                     //可抵扣的积分
                     String canBeDeductionIntegral = getContext().getString(
                             R.string.enjoy_shop_max_can_be_deduction_integral_format_text,
-                            BigDecimalUtil.trimZeroDecimal(BigDecimalUtil.formatOneDecimal(goodsBean.getCreditAmount()))
+                            BigDecimalUtil.trimZeroDecimal(BigDecimalUtil.toPlainOneDecimal(goodsBean.getCreditAmount()))
                     );
                     helper.setText(R.id.ac_tv_max_can_deduction_integral, canBeDeductionIntegral);
                     //当前会员可购买的价格

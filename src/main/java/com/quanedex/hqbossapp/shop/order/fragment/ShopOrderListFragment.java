@@ -408,7 +408,7 @@ public class ShopOrderListFragment extends MvpLazyLoadFragment<ShopOrderListPres
             tagAdapter = new TagAdapter<BusinessDateBean>(businessDates) {
                 @Override
                 public View getView(FlowLayout parent, int position, BusinessDateBean businessDateBean) {
-                    View view = LayoutInflater.from(hostActivity)
+                    View view = LayoutInflater.from(activity)
                             .inflate(R.layout.item_shop_order_screening_condition_content,
                                     parent, false);
                     AppCompatTextView conditionView = view.findViewById(R.id.ac_tv_condition);

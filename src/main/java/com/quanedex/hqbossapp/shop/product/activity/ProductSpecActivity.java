@@ -333,7 +333,7 @@ public class ProductSpecActivity extends MvpActivity<SpecPresenter> implements S
         // Rows are checked in order, and the first row missing a price or an image stops the save
         // with a toast.
         List<ProductSpecBean> data = specInfoAdapter.getData();
-        Map<String, String> photo = new HashMap<>();
+        HashMap<String, String> photo = new HashMap<>();
         for (int i = 0; i < data.size(); i++) {
             ProductSpecBean specBean = data.get(i);
             if (TextUtils.isEmpty(specBean.getGoodsMarketPrice()) || TextUtils.isEmpty(specBean.getGoodsSettlePrice())) {

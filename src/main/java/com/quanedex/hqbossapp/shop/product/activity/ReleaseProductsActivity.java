@@ -848,7 +848,7 @@ public class ReleaseProductsActivity extends MvpActivity<ReleasePresenter> imple
     }
 
     @Override
-    public boolean isImmersionBarEnabled() {
+    public boolean usesImmersionBar() {
         // This screen sets up its bar itself in initImmersionBar3, called from initView.
         return false;
     }

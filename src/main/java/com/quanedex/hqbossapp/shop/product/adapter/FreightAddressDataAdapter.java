@@ -15,7 +15,7 @@ public class FreightAddressDataAdapter extends BaseQuickAdapter<CityBean, BaseVi
 
   public FreightAddressDataAdapter() {
     super(R.layout.recycler_shop_freight_address_data);
-    a(R.id.ac_im_delete_data);
+    addChildClickViewIds(R.id.ac_im_delete_data);
   }
 
   @Override

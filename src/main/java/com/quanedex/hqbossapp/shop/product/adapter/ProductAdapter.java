@@ -25,7 +25,7 @@ public class ProductAdapter extends BaseQuickAdapter<ShopPriductBean, BaseViewHo
 
   public ProductAdapter() {
     super(R.layout.racycle_package_item);
-    a(R.id.tv_packeage_Off_shelf, R.id.ac_tv_edit);
+    addChildClickViewIds(R.id.tv_packeage_Off_shelf, R.id.ac_tv_edit);
   }
 
   /**

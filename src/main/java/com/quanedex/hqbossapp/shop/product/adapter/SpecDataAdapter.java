@@ -15,7 +15,7 @@ public class SpecDataAdapter extends BaseQuickAdapter<ProductSpecBean, BaseViewH
 
   public SpecDataAdapter() {
     super(R.layout.recycler_shop_spec_data);
-    a(R.id.ac_im_delete,R.id.ac_edit_date);
+    addChildClickViewIds(R.id.ac_im_delete,R.id.ac_edit_date);
   }
 
   @Override

@@ -23,7 +23,7 @@ public class SpecDataInfoAdapter extends BaseQuickAdapter<ProductSpecBean, BaseV
     public SpecDataInfoAdapter() {
         super(R.layout.recycler_shop_spec_data_info);
         //注册子控件事件
-        a(R.id.ac_im_data_image, R.id.ac_im_sign, R.id.ac_tv_data_price, R.id.ac_tv_file);
+        addChildClickViewIds(R.id.ac_im_data_image, R.id.ac_im_sign, R.id.ac_tv_data_price, R.id.ac_tv_file);
     }
 
     @Override

@@ -331,7 +331,7 @@ public class FreightDialogFragment extends BaseDialogFragment {
     public void dismiss() {
         // Hides the keyboard through the price field's window token before closing.
         if (mAcTivPrice.getEditText()!=null){
-            KeyboardUtil.hideKeyboard(activity, mAcTivPrice.getEditText().getWindowToken());
+            KeyboardUtil.hideSoftInput(activity, mAcTivPrice.getEditText().getWindowToken());
         }
         super.dismiss();
     }

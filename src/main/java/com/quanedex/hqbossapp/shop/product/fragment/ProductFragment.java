@@ -234,7 +234,7 @@ public class ProductFragment extends MvpLazyLoadFragment<ProductListPresenter> i
     public final void requestProducts() {
         // Page 0 asks for statuses 0 and 4 together. Any other page sends its own number, for
         // example pageType 2 sends "2".
-        Map<String, String> args = new HashMap<>();
+        Map<String, Object> args = new HashMap<>();
         // 类型0同时查询状态0和4
         if (pageType == 0) {
             args.put("productStatus", "0,4");

@@ -553,7 +553,7 @@ public class SubmitOpenShopDataActivity extends MvpActivity<OpenShopPresenter> i
             // consumer reads them on the main thread only after onNext.
             Observable.create((ObservableOnSubscribe<String>) emitter -> {
 
-                String json = readAssetFile(mContext, "city.json");
+                String json = readAssetFile(this, "city.json");
                 // An empty string is also what readAssetFile returns when the asset cannot be
                 // read.
                 if (json.isEmpty()) {
@@ -691,7 +691,7 @@ public class SubmitOpenShopDataActivity extends MvpActivity<OpenShopPresenter> i
         // A fresh map is made on every attempt, so values from an earlier attempt that failed
         // validation are not sent.
         submitParams = new ArrayMap<>();
-        Map<String, List<String>> photoMap = new HashMap<>();
+        HashMap<String, List<String>> photoMap = new HashMap<>();
 
 
         // Only the fields of the chosen mode are checked and sent; the other mode's fields are

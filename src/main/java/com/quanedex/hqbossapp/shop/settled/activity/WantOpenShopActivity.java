@@ -72,7 +72,7 @@ public class WantOpenShopActivity extends MvpActivity<TimedPresenter> implements
      */
     public final void requestOpenShop() {
         // 创建一个店铺
-        presenter.openShop(HqConfig.getMemberId());
+        presenter.loadCountdown(HqConfig.getMemberId());
     }
 
     /**

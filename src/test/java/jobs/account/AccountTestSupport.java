@@ -1,0 +1,89 @@
+package jobs.account;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.quanedex.hqbossapp.HQApplication;
+import com.quanedex.hqbossapp.base.BaseActivity;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import app.base.HqConfig;
+import backend.BackendStandIn;
+import testing.AppTestSupport;
+
+/**
+ * The account screens as a user meets them: permissions granted, a cached location (so no AMap fix
+ * is waited for), taps that pass the app's 1 s double-tap guard.
+ */
+@Config(application = HQApplication.class)
+public abstract class AccountTestSupport extends AppTestSupport {
+
+    @Before
+    public void grantAndLocate() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        HqConfig.setLatitude("23.12");
+        HqConfig.setLongitude("113.25");
+        HqConfig.setAdCode("440106");
+        HqConfig.isLoginPasswordSet = false;
+        HqConfig.isPayPasswordSet = false;
+    }
+
+    /** Logged in as the seeded member, the way the login screens leave it (phone cached too). */
+    protected void logInWithPhone() {
+        HqConfig.saveLoginDataWithPhone(BackendStandIn.SEED_TOKEN, BackendStandIn.SEED_MEMBER_ID, BackendStandIn.SEED_PHONE);
+    }
+
+    protected static <T extends Activity> T open(Class<T> type) {
+        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Opens the activity the screen started last, with the intent it was started with. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T openNext(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || next.getComponent() == null
+                || !next.getComponent().getClassName().equals(type.getName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to be started, was " + next);
+        }
+        return open(type, next);
+    }
+
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        BaseActivity.lastClickTime = 0;
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void type(TextView field, String text) {
+        field.setText(text);
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static String text(int resId) {
+        return RuntimeEnvironment.getApplication().getString(resId);
+    }
+}
