@@ -3,7 +3,7 @@
 # Debian's aapt (R for the app and for each library package) and writes the properties file
 # Robolectric reads for binary resources. Run by exec-maven-plugin in generate-sources.
 set -eu
-T=$1; RPKG=$2
+T=$1; RPKG=$2; ASM=${3:-}
 FW=/usr/share/android-framework-res/framework-res.apk
 X=$T/aar-unpacked; GEN=$T/generated-sources/r
 rm -rf "$X" "$GEN"; mkdir -p "$X" "$GEN" "$T/classes"
@@ -25,6 +25,11 @@ for f in "$T"/aar/*.aar; do
     P="$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)"
   fi
 done
+# the pre-AndroidX libraries (material-dialogs 0.9.x, its progress bar) pointed at AndroidX
+java -cp "$ASM" build/Jetify.java "$T/classes" com/afollestad/materialdialogs me/zhanghai/android/materialprogressbar
+find "$X" -path '*/res/layout*' -name '*.xml' -exec sed -i \
+  -e 's#android\.support\.v7\.widget\.RecyclerView#androidx.recyclerview.widget.RecyclerView#g' \
+  -e 's#android\.support\.v7\.widget\.#androidx.appcompat.widget.#g' {} +
 A=""; [ -d src/main/assets ] && A="-A src/main/assets"
 aapt package -f -m --auto-add-overlay --custom-package "$RPKG" --extra-packages "${P#:}" \
   -M src/main/AndroidManifest.xml -S src/main/res $S $A -I "$FW" \

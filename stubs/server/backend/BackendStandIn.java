@@ -465,6 +465,12 @@ public final class BackendStandIn {
         return null;
     }
 
+    /** The members who invited a shop; shops never invited through the app show the seeded ones. */
+    JsonArray invitees(JsonObject shop) {
+        if (shop.has("invitees")) return shop.getAsJsonArray("invitees");
+        return "0".equals(s(shop, "invitationCount")) ? new JsonArray() : arr("members");
+    }
+
     JsonObject shop(String id) {
         JsonObject s = find(arr("shops"), "offlineShopId", id);
         return s != null ? s : arr("shops").get(0).getAsJsonObject();
@@ -802,7 +808,7 @@ public final class BackendStandIn {
             return login();
         });
         on("pub/sendRegisterSmsCode", r -> find(arr("users"), "mobile", r.p("mobile")) != null
-                ? fail(814, "该手机号已注册") : new JsonObject());
+                ? fail(814, "该手机号已注册") : "验证码已发送");
         on("pub/sendSmsCode", r -> "验证码已发送");
         on("pub/sendWechatSmsCode", r -> "验证码已发送");
         on("pub/password", ok);
@@ -970,7 +976,13 @@ public final class BackendStandIn {
         on("api/home/newcomer", r -> obj("newcomer"));
         on("api/home/giftBagRepurchase", r -> arr("giftBags"));
         on("api/home/appSkin", r -> with(new JsonObject(), "appSkinValue", "0"));
-        on("api/home/dailyCheckin", r -> { obj("newcomer").getAsJsonObject("member").addProperty("signIn", "1"); return "签到成功"; });
+        on("api/home/dailyCheckin", r -> {
+            // the answer is the amount the sign-in adds to the member's deduction balance
+            JsonObject member = obj("newcomer").getAsJsonObject("member");
+            member.addProperty("signIn", "1");
+            member.addProperty("deductionsAmount", new java.math.BigDecimal(s(member, "deductionsAmount")).add(new java.math.BigDecimal("0.50")).toPlainString());
+            return "0.50";
+        });
         on("api/home/shopType", r -> arr("shopTypes"));
         on("api/home/packageRecommend", r -> page(r, arr("packages")));
         on("api/home/allSharePackage", r -> page(r, arr("packages")));
@@ -1035,7 +1047,6 @@ public final class BackendStandIn {
             JsonObject shop = shop(r.p("shopId"));
             JsonObject o = new JsonObject();
             o.add("address", shop.get("address"));
-            o.add("baseShopDto", shopCard(shop));
             o.add("invitationCount", shop.get("invitationCount"));
             o.addProperty("isInvitation", "0");
             o.add("shopImg", shop.get("offlineImg"));
@@ -1043,6 +1054,8 @@ public final class BackendStandIn {
             o.add("shopTel", shop.get("offlineshopPhone"));
             o.add("shopType", shop.get("shopType"));
             o.add("shopTypeCode", shop.get("shopTypeCode"));
+            // the app reads the shop's fields from baseShopDto (StoreInfoNoJoinBean.StoreBean)
+            o.add("baseShopDto", o.deepCopy());
             return o;
         });
         on("api/package/shopTypeDetail", r -> {
@@ -1055,10 +1068,14 @@ public final class BackendStandIn {
         });
         on("api/package/invitationShop", r -> {
             JsonObject shop = shop(r.p("shopId"));
+            // the shop's inviting members: those shown so far, then the user
+            JsonArray invitees = invitees(shop).deepCopy();
+            invitees.add(mine().deepCopy());
+            shop.add("invitees", invitees);
             shop.addProperty("invitationCount", String.valueOf(Integer.parseInt(s(shop, "invitationCount")) + 1));
             return true;
         });
-        on("api/package/invitationMember", r -> map(arr("members"), m -> with(new JsonObject(), "memberName", s(m, "memberName"),
+        on("api/package/invitationMember", r -> map(invitees(shop(r.p("baseId", "shopId"))), m -> with(new JsonObject(), "memberName", s(m, "memberName"),
                 "memberImg", s(m, "memberImg"), "comment", "邀请了商家入驻", "time", "2026-12-01 10:00:00")));
         on("share/offlineshop", r -> {
             JsonObject shop = shop(r.p("shopId"));
@@ -1415,7 +1432,8 @@ public final class BackendStandIn {
         // ---- messages
         on("api/message/sysUnreadMsgList", r -> page(r, filter(arr("messages"), m -> s(m, "kind").equals("sys") && s(m, "status").equals("0"))));
         on("api/message/sysreadMsgList", r -> page(r, filter(arr("messages"), m -> s(m, "kind").equals("sys") && s(m, "status").equals("1"))));
-        on("api/message/msgList", r -> page(r, filter(arr("messages"), m -> s(m, "kind").equals("biz"))));
+        on("api/message/msgList", r -> page(r, filter(arr("messages"), m -> s(m, "kind").equals("biz")
+                && (r.p("status").isEmpty() || s(m, "status").equals(r.p("status"))))));
         on("api/message/insertUserReadMsg", r -> { markRead(r); return "已读"; });
         on("api/message/update", r -> { markRead(r); return "已读"; });
         on("api/message/unreadMsgCount", r -> filter(arr("messages"), m -> s(m, "status").equals("0")).size());
@@ -1538,8 +1556,8 @@ public final class BackendStandIn {
             return GSON.toJson(payModel("CZ" + id(), r.p("amount"), channel));
         });
         on("api/pay/withdraw", ok);
-        on("api/order/{type}", r -> {
-            // cancelOrder: type 0 cancels with a reason, 1 deletes, 2 confirms receipt
+        on("api/order/{action}", r -> {
+            // cancelOrder: body type 0 cancels with a reason, 1 deletes, 2 confirms receipt
             JsonObject o = order(r.p("orderId", "orderCode"));
             if (o == null) return fail(1, "订单不存在");
             if (r.p("type").equals("1")) remove(arr("orders"), "id", s(o, "id"));
@@ -1551,8 +1569,17 @@ public final class BackendStandIn {
 
         // ---- merchant (online shop)
         on("api/memberStore/onlineshopStatus", r -> obj("shopStatus"));
-        on("api/memberStore/addOpOnlineshop/{memberId}", r -> "申请已提交");
-        on("api/memberStore/addOpOnlineshopCert", r -> { obj("shopStatus").addProperty("code", 600); return true; });
+        // opening a shop answers its id; the shop then waits for its data (122), and once the data
+        // is in, for the audit (600)
+        on("api/memberStore/addOpOnlineshop/{memberId}", r -> {
+            obj("shopStatus").addProperty("code", 122);
+            return s(obj("onlineShop"), "onlineshopId");
+        });
+        on("api/memberStore/addOpOnlineshopCert", r -> {
+            obj("shopStatus").addProperty("code", 600);
+            obj("shopStatus").add("cert", r.body.deepCopy());
+            return true;
+        });
         on("api/ofshop/identificationCard", r -> obj("idCard"));
         on("api/ofshop/identifyBusinessExecutives", r -> obj("businessInfo"));
         on("api/memberStore/loginInfo/{onlineshopId}", r -> {
@@ -1583,6 +1610,13 @@ public final class BackendStandIn {
                 arr("freightTemplates").add(t);
             }
             merge(t, r.body, "id");
+            // the app sends the special regions as quoted ids ('650000','540000'); the list answers
+            // them bare, with their names in disName
+            String regions = s(t, "specialProviceId").replace("'", "");
+            List<String> names = new ArrayList<>();
+            for (String id : regions.split(",")) if (!id.isEmpty()) names.add(obj("provinceNames").has(id) ? s(obj("provinceNames"), id) : id);
+            t.addProperty("specialProviceId", regions);
+            t.addProperty("disName", String.join(",", names));
             return true;
         });
         on("api/memberStore/placeShipment/{onlineshopId}", r -> arr("deliveryPlaces"));
@@ -1603,7 +1637,8 @@ public final class BackendStandIn {
         });
         on("api/storeProduct/productList", r -> {
             String status = r.p("productStatus");
-            JsonArray all = filter(arr("shopProducts"), p -> status.isEmpty() || s(p, "googsStatus").equals(status));
+            // productStatus may list several states ("0,4": under audit)
+            JsonArray all = filter(arr("shopProducts"), p -> status.isEmpty() || java.util.Arrays.asList(status.split(",")).contains(s(p, "googsStatus")));
             JsonObject o = pageObj(r, map(all, p -> with(p, "specValues", p.get("goodsSkus").deepCopy())), "rows");
             o.addProperty("total", String.valueOf(all.size()));
             return new Reply(0, "success", o, all.size());
@@ -1764,10 +1799,16 @@ public final class BackendStandIn {
             prepend(arr("shopProducts"), p);
         }
         merge(p, g, "id", "googsStatus");
-        JsonElement skus = r.body.get("skuList");
-        if (skus != null && skus.isJsonArray()) {
+        // an edit sends the kept SKUs inside onlineshopGoods and the new ones at the top level
+        JsonArray skus = null;
+        for (JsonObject from : new JsonObject[]{g == r.body ? null : g, r.body}) {
+            if (from == null || from.get("skuList") == null || !from.get("skuList").isJsonArray()) continue;
+            if (skus == null) skus = new JsonArray();
+            skus.addAll(from.getAsJsonArray("skuList"));
+        }
+        if (skus != null) {
             JsonArray out = new JsonArray();
-            for (JsonElement e : skus.getAsJsonArray()) {
+            for (JsonElement e : skus) {
                 if (!e.isJsonObject()) continue;
                 JsonObject k = merge(new JsonObject(), e.getAsJsonObject());
                 if (!k.has("goodsSkuId")) k.addProperty("goodsSkuId", String.valueOf(id()));

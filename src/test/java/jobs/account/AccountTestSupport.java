@@ -9,16 +9,27 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.quanedex.hqbossapp.HQApplication;
+import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.base.BaseActivity;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.base.HqConfig;
+import app.ui.helpers.ActivityStackManager;
 import backend.BackendStandIn;
 import testing.AppTestSupport;
 
@@ -40,6 +51,12 @@ public abstract class AccountTestSupport extends AppTestSupport {
         HqConfig.setAdCode("440106");
         HqConfig.isLoginPasswordSet = false;
         HqConfig.isPayPasswordSet = false;
+        ActivityStackManager.activityStack = null;
+    }
+
+    /** The app's home (MainActivity), the bottom screen that a finished login flow returns to. */
+    protected static MainActivity openHome() {
+        return open(MainActivity.class);
     }
 
     /** Logged in as the seeded member, the way the login screens leave it (phone cached too). */
@@ -51,8 +68,28 @@ public abstract class AccountTestSupport extends AppTestSupport {
         return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
+    /**
+     * Screens opened by a test are destroyed after it, so their EventBus subscriptions (static
+     * across tests) do not receive the next test's events.
+     */
+    @After
+    public void destroyScreens() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            try {
+                OPENED.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // a screen that finished itself may refuse a lifecycle step
+            }
+        }
+        OPENED.clear();
+    }
+
+    private static final List<ActivityController<? extends Activity>> OPENED = new ArrayList<>();
+
     protected static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        OPENED.add(controller);
+        T activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -71,8 +108,28 @@ public abstract class AccountTestSupport extends AppTestSupport {
     protected static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         BaseActivity.lastClickTime = 0;
+        enableButterKnifeClicks();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * butterknife's DebouncingOnClickListener re-enables taps through a Handler made on the first
+     * test's main looper, which later tests never run: open the gate as the next frame would.
+     * (A user also takes longer than the picture selector's 800 ms between two picks.)
+     */
+    private static void enableButterKnifeClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+            // the picture selector's own 800 ms guard between two openings
+            Field pickerTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+            pickerTap.setAccessible(true);
+            pickerTap.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static void type(TextView field, String text) {

@@ -38,6 +38,11 @@ public abstract class HomeJobSupport extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Waits for the answer to a request sent with the app's loading dialog (ApiObserver's flag). */
+    protected static void waitForAnswer(BaseActivity screen) {
+        waitUntil(() -> screen.loadingDialog != null && !screen.loadingDialog.isShowing());
+    }
+
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }

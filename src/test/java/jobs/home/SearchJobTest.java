@@ -4,14 +4,54 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.quanedex.hqbossapp.home.activity.HomeBusinessActivity;
+import com.quanedex.hqbossapp.home.activity.SearchActivity;
+import com.quanedex.hqbossapp.home.activity.SearchLanbeNixActivity;
+import com.quanedex.hqbossapp.home.activity.SearchResultActivity;
+import com.quanedex.hqbossapp.home.fragment.SearchGoodsOrServiceResultFragment;
+import com.quanedex.hqbossapp.home.fragment.SearchStoreResultFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 13: searching, the result tabs, and the two search lists opened by intent. */
+/** Job 13: searching with its history, the result tabs, and the two search lists opened by intent. */
 public class SearchJobTest extends HomeJobSupport {
+
+    private static Intent search() {
+        return new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)
+                .putExtra("keyword", "").putExtra("key_is_main", false);
+    }
+
+    @Test
+    public void searchShowsResultsInEachTabAndKeepsTheWordInHistory() {
+        SearchActivity screen = launch(SearchActivity.class, search());
+        waitUntil(() -> screen.mGuess.getChildCount() == 3);
+        assertEquals("下午茶", allText(screen.mGuess.getChildAt(0)).replace("|", ""));
+
+        screen.mSearchTxt.setText("茶");
+        click(screen.mSearchBtn);
+        Intent sent = started(screen, SearchResultActivity.class);
+        assertEquals("茶", sent.getStringExtra("search_word"));
+        SearchActivity again = launch(SearchActivity.class, search());
+        waitUntil(() -> again.mHistory.getChildCount() == 1);
+        assertEquals("茶|", allText(again.mHistory));
+
+        SearchResultActivity result = launch(SearchResultActivity.class, sent);
+        SearchGoodsOrServiceResultFragment goods = fragment(result, SearchGoodsOrServiceResultFragment.class);
+        waitUntil(() -> rows(goods.mRvSearchResult) > 0);
+        assertTrue(allText(row(goods.mRvSearchResult, 0)).startsWith("桂花乌龙茶礼盒|"));
+
+        // a new word typed on the result screen reaches the store tab
+        result.mEtBarSearchText.setText("禾家");
+        click(result.mTvBarSearchText);
+        result.mTlSearchResult.getTabAt(1).select();
+        idle();
+        SearchStoreResultFragment stores = fragment(result, SearchStoreResultFragment.class);
+        waitUntil(() -> rows(stores.mRvSearchResult) > 0);
+        assertTrue(allText(row(stores.mRvSearchResult, 0)).contains("禾家好物"));
+    }
 
     @Test
     public void homeBusinessListsTheGoodsOfTheKeyword() {
@@ -19,6 +59,18 @@ public class SearchJobTest extends HomeJobSupport {
                 .putExtra("keyword", "茶").putExtra("pid", 1);
         HomeBusinessActivity screen = launch(HomeBusinessActivity.class, intent);
         waitUntil(() -> rows(screen.mRecycler) > 0);
-        System.out.println("ROWS " + rows(screen.mRecycler) + " " + allText(row(screen.mRecycler, 0)));
+        assertEquals("茶", screen.mSearchTxt.getText().toString());
+        assertEquals(2, rows(screen.mRecycler));
+        assertEquals("桂花乌龙茶礼盒|¥59|福建安溪乌龙，桂花窨制，250g礼盒装|", allText(row(screen.mRecycler, 0)));
+    }
+
+    @Test
+    public void sayListShowsTheReviewsOfTheKeyword() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchLanbeNixActivity.class)
+                .putExtra("keyword", "下午茶");
+        SearchLanbeNixActivity screen = launch(SearchLanbeNixActivity.class, intent);
+        waitUntil(() -> rows(screen.mRecycler) > 0);
+        assertEquals(1, rows(screen.mRecycler));
+        assertTrue(allText(row(screen.mRecycler, 0)).startsWith("下午茶很精致"));
     }
 }

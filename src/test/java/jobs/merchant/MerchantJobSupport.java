@@ -5,19 +5,27 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
+import com.logic.huaqi.R;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quanedex.hqbossapp.base.BaseActivity;
 import com.quanedex.hqbossapp.base.LazyLoadBaseFragment;
+import com.quanedex.hqbossapp.shop.product.fragment.ProductFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.base.HqConfig;
 import testing.AppTestSupport;
@@ -94,11 +103,72 @@ public abstract class MerchantJobSupport extends AppTestSupport {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
         }
         LocalMedia media = new LocalMedia();
+        media.setId(1);
         media.setPath(file.getAbsolutePath());
         media.setRealPath(file.getAbsolutePath());
         List<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
         return PictureSelector.putIntentResult(picked);
+    }
+
+    /** Turns the wheels of the picker dialog shown last, as a user scrolls them, and confirms. */
+    protected static void pick(int... choice) {
+        Dialog picker = ShadowDialog.getLatestDialog();
+        List<WheelView> wheels = wheels(picker.getWindow().getDecorView(), new ArrayList<>());
+        for (int i = 0; i < choice.length; i++) {
+            wheels.get(i).setCurrentItem(choice[i]);
+            wheels.get(i).onItemSelected();
+        }
+        click(picker.findViewById(R.id.tv_finish));
+    }
+
+    private static List<WheelView> wheels(View view, List<WheelView> found) {
+        if (view instanceof WheelView) {
+            found.add((WheelView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                wheels(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    /** The row of a list at an adapter position, laid out. */
+    protected static View row(RecyclerView list, int position) {
+        layOut(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The first fragment of the given class in the activity, at any depth. */
+    protected static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        T found = fragment(activity.getSupportFragmentManager(), type);
+        if (found == null) {
+            throw new AssertionError("no " + type.getSimpleName() + " shown");
+        }
+        return found;
+    }
+
+    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The product page of the given product state in the manage screen. */
+    protected static ProductFragment fragment(FragmentActivity activity, Class<ProductFragment> type, int pageType) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ProductFragment && ((ProductFragment) f).pageType == pageType) {
+                return (ProductFragment) f;
+            }
+        }
+        throw new AssertionError("no page of type " + pageType);
     }
 
     /** The number of rows a list shows (its empty view not counted). */

@@ -26,6 +26,13 @@ public abstract class MineJobSupport extends AppTestSupport {
 
     /** Taps a view as a user would, past the app's 1-second double-tap guards. */
     protected static void click(View view) {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         BaseActivity.lastClickTime = 0;
         LazyLoadBaseFragment.lastClickTime = 0;
         view.performClick();
@@ -90,6 +97,9 @@ public abstract class MineJobSupport extends AppTestSupport {
 
     /** Every text shown under a view, joined with '|'. */
     protected static String allText(View view) {
+        if (view instanceof RecyclerView && rows((RecyclerView) view) > 0) {
+            row((RecyclerView) view, 0);
+        }
         StringBuilder sb = new StringBuilder();
         collect(view, sb);
         return sb.toString();

@@ -128,6 +128,23 @@ public abstract class OrderJobSupport extends AppTestSupport {
         click(root.findViewById(com.logic.huaqi.R.id.tv_finish));
     }
 
+    /**
+     * Taps the image grid's add tile and hands back what the gallery would: one picked picture,
+     * written to a real file so that an upload can read it.
+     */
+    protected static void pickImage(Activity screen, RecyclerView grid) throws java.io.IOException {
+        click(row(grid, grid.getAdapter().getItemCount() - 1).findViewById(com.logic.huaqi.R.id.ac_tv_add_image));
+        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertNotNull(gallery);
+        java.io.File file = java.io.File.createTempFile("picked", ".png");
+        java.nio.file.Files.write(file.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(file.getPath());
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.Collections.singletonList(media))));
+        idle();
+    }
+
     /** Every visible text under a view, joined with '|'. */
     protected static String allText(View view) {
         StringBuilder sb = new StringBuilder();

@@ -35,7 +35,7 @@ public class ProtocolClickSpan extends ClickableSpan {
             switch (type) {
                 case 1: {
 
-                    WebViewActivity.start(context, "", text);
+                    WebViewActivity.start(context, "https://m.shop.example/api/user_protocol.html", text);
                     break;
                 }
                 case 2: {

@@ -51,6 +51,8 @@ public class OnlineOrderGoodsAdapter extends BaseQuickAdapter<OnlineOrderDetailM
         // 删除线 + 抗锯齿
         priceTextView.getPaint().setFlags(17);
         helper.setText(R.id.ac_tv_online_order_goods_num, "X" + item.getBuyAmount());
+        // The after-sale button shows only where the adapter was built with actions enabled.
+        helper.setGone(R.id.ac_tv_action_left, !actionsEnabled);
 
     }
 

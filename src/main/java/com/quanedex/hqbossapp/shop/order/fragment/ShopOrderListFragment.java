@@ -601,7 +601,7 @@ public class ShopOrderListFragment extends MvpLazyLoadFragment<ShopOrderListPres
 
     }
 
-    @OnClick
+    @OnClick(R.id.ac_tv_time_screening)
     public void onClick() {
         showTimeScreening(context, mAcTvTimeScreening);
     }

@@ -966,7 +966,12 @@ public class SubmitOpenShopDataActivity extends MvpActivity<OpenShopPresenter> i
         }
     }
 
-    @OnClick
+    @OnClick({R.id.ac_tv_back, R.id.ac_iv_business_license, R.id.ac_tv_business_license,
+            R.id.ac_iv_delete_business_license, R.id.ac_iv_head_id_card_front, R.id.ac_tv_head_id_card_front,
+            R.id.ac_iv_delete_front, R.id.ac_iv_head_id_card_reverse, R.id.ac_tv_head_id_card_reverse,
+            R.id.ac_iv_delete_reverse, R.id.ac_iv_hand_id_card, R.id.ac_tv_hand_id_card, R.id.ac_iv_delete_hand_id_card,
+            R.id.ac_btn_save_and_exit, R.id.ac_btn_submit, R.id.ac_btn_settled_data_delete,
+            R.id.ac_btn_continue_fill_out, R.id.ac_btn_failure_data_delete, R.id.ac_btn_modify_data})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ac_tv_back:

@@ -1,0 +1,82 @@
+package jobs.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.mine.activity.AboutUsActivity;
+import com.quanedex.hqbossapp.mine.activity.AccountCancelActivity;
+import com.quanedex.hqbossapp.mine.activity.ModifyPasswordActivity;
+import com.quanedex.hqbossapp.mine.activity.SecurityCenterActivity;
+import com.quanedex.hqbossapp.mine.activity.SettingActivity;
+
+import org.junit.Test;
+
+import app.base.HqConfig;
+
+/** Job 9: settings and security centre: modify a password, cancel the account, log out. */
+public class SettingsJobTest extends AccountTestSupport {
+
+    @Test
+    public void modifiesLoginPasswordFromSettings() {
+        logInWithPhone();
+        HqConfig.setLoginPasswordSet(true);
+        SettingActivity setting = open(SettingActivity.class);
+        tap(setting.findViewById(R.id.item_security_center));
+        SecurityCenterActivity centre = openNext(setting, SecurityCenterActivity.class);
+        assertEquals(text(R.string.mine_modify_password_hint), centre.mItemModifyLoginPassword.rightTextView.getHint().toString());
+        tap(centre.mItemModifyLoginPassword);
+        ModifyPasswordActivity modify = openNext(centre, ModifyPasswordActivity.class);
+        assertEquals("修改登录密码", modify.mAcTvTitle.getText().toString());
+
+        type(modify.mAcEtResetPasswordOld, "123456");
+        type(modify.mAcEtResetPassword, "654321a");
+        type(modify.mAcEtResetPasswordTwo, "654321a");
+        tap(modify.findViewById(R.id.ac_btn_sure_modify_password));
+        waitUntil(modify::isFinishing);
+        assertEquals("密码修改成功", toast());
+    }
+
+    @Test
+    public void refusesMissingOldOrMismatchedNewPassword() {
+        ModifyPasswordActivity modify = open(ModifyPasswordActivity.class);
+        tap(modify.findViewById(R.id.ac_btn_sure_modify_password));
+        assertEquals("请先输入原密码", toast());
+        type(modify.mAcEtResetPasswordOld, "123456");
+        type(modify.mAcEtResetPassword, "654321a");
+        type(modify.mAcEtResetPasswordTwo, "654321b");
+        tap(modify.findViewById(R.id.ac_btn_sure_modify_password));
+        assertEquals(text(R.string.login_prompt_password_set_info), toast());
+        assertFalse(modify.isFinishing());
+    }
+
+    @Test
+    public void cancelsAccountAndIsLoggedOut() {
+        logInWithPhone();
+        openHome();
+        SecurityCenterActivity centre = open(SecurityCenterActivity.class);
+        tap(centre.findViewById(R.id.item_cancel_account));
+        AccountCancelActivity cancel = openNext(centre, AccountCancelActivity.class);
+        assertEquals(6, cancel.adapter.getData().size());
+        tap(cancel.mTvAccountCance);
+        waitUntil(() -> !HqConfig.isLoggedIn());
+        assertTrue(cancel.isFinishing());
+        assertTrue(centre.isFinishing());
+    }
+
+    @Test
+    public void logsOutAfterConfirmingAndOpensAbout() {
+        logInWithPhone();
+        SettingActivity setting = open(SettingActivity.class);
+        tap(setting.findViewById(R.id.item_about_us));
+        openNext(setting, AboutUsActivity.class);
+
+        tap(setting.findViewById(R.id.ac_btn_exit_login));
+        assertTrue(setting.logoutDialog.isShowing());
+        tap(setting.logoutDialog.findViewById(R.id.tvConfirm));
+        assertFalse(HqConfig.isLoggedIn());
+        assertEquals("", HqConfig.getToken());
+        assertTrue(setting.isFinishing());
+    }
+}

@@ -1,0 +1,53 @@
+package jobs.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.quanedex.hqbossapp.home.activity.BusiessCategoryActivity;
+import com.quanedex.hqbossapp.home.activity.BusinessAdPositionActivity;
+import com.quanedex.hqbossapp.home.activity.BusinessListActivity;
+import com.quanedex.hqbossapp.home.activity.BusinessListOneActivity;
+import com.quanedex.hqbossapp.home.activity.CategoryActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 14: merchants by category and by region. */
+public class MerchantListsJobTest extends HomeJobSupport {
+
+    private static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    @Test
+    public void categoriesListTheirMerchants() {
+        logIn();
+        BusiessCategoryActivity all = launch(BusiessCategoryActivity.class, intent(BusiessCategoryActivity.class));
+        waitUntil(() -> rows(all.mRecyclerTitle) == 2 && rows(all.mRecyclerData) > 0);
+        assertEquals("餐饮/美食|", allText(row(all.mRecyclerTitle, 0)));
+        assertEquals("休闲/KTV|", allText(row(all.mRecyclerTitle, 1)));
+
+        BusinessListOneActivity one = launch(BusinessListOneActivity.class, intent(BusinessListOneActivity.class)
+                .putExtra("title", "茶饮").putExtra("type", "CY"));
+        waitUntil(() -> rows(one.mRvHomeCategory) == 3);
+        assertEquals("茶饮", one.mAcTvTitle.getText().toString());
+
+        CategoryActivity category = launch(CategoryActivity.class, intent(CategoryActivity.class)
+                .putExtra("cityId", "110100").putExtra("districtId", "110105"));
+        waitUntil(() -> rows(category.recyclerCategory) == 8);
+    }
+
+    @Test
+    public void regionListsShowTheirMerchants() {
+        logIn();
+        BusinessListActivity list = launch(BusinessListActivity.class, intent(BusinessListActivity.class)
+                .putExtra("pid", 1).putExtra("title", "推荐商家").putExtra("cityId", "110100").putExtra("districtId", "110105"));
+        waitUntil(() -> rows(list.mRecycler) > 0);
+        assertTrue(allText(row(list.mRecycler, 0)).startsWith("晨光茶馆|茶饮|850m|326人去过|享9.5折|"));
+        BusinessAdPositionActivity ad = launch(BusinessAdPositionActivity.class, intent(BusinessAdPositionActivity.class).putExtra("key_name", "1"));
+        waitUntil(() -> rows(ad.mRecyclerShop) == 3);
+        assertTrue(allText(row(ad.mRecyclerShop, 0)).startsWith("晨光茶馆|茶饮|"));
+    }
+}

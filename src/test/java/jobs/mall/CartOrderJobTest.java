@@ -1,0 +1,48 @@
+package jobs.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.enjoyshopping.activity.ConfirmOrderActivity;
+import com.quanedex.hqbossapp.enjoyshopping.activity.ShopCarActivity;
+import com.quanedex.hqbossapp.home.activity.CashierActivity;
+
+import org.junit.Test;
+
+import java.math.BigDecimal;
+
+/** Job 26: the cart, confirming an order with the default address, on to the cashier. */
+public class CartOrderJobTest extends MallJobSupport {
+
+    @Test
+    public void selectedCartGoodsBecomeAnOrderAtTheCashier() {
+        logIn();
+        ShopCarActivity cart = launch(ShopCarActivity.class, intent(ShopCarActivity.class));
+        RecyclerView list = cart.findViewById(R.id.recycler);
+        waitUntil(() -> rows(list) == 3);
+
+        click(cart.findViewById(R.id.cb_shop_car_all_choose));
+        // 2 x 59.00 + 1 x 29.90
+        assertEquals("合计：¥147.90", text(cart, R.id.tv_shop_car_money));
+        click(cart.findViewById(R.id.tv_shop_car_money_settle_accounts));
+        waitUntil(() -> shadowOf(cart).peekNextStartedActivity() != null);
+
+        ConfirmOrderActivity confirm = follow(cart, ConfirmOrderActivity.class);
+        waitUntil(() -> confirm.orderInfoLoaded);
+        assertEquals("张小禾", confirm.userNameView.getText().toString());
+        assertTrue(allText(confirm).contains("桂花乌龙茶礼盒"));
+        click(confirm.findViewById(R.id.ac_tv_submit_order));
+        waitUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+
+        Intent cashier = started(confirm, CashierActivity.class);
+        assertEquals(new BigDecimal("147.90"), cashier.getSerializableExtra("key_package_price"));
+        assertTrue(cashier.getStringExtra("key_order_code").startsWith("HQ"));
+    }
+}

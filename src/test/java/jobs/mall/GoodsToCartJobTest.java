@@ -1,0 +1,50 @@
+package jobs.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.enjoyshopping.activity.GoodsDetailActivity;
+import com.quanedex.hqbossapp.enjoyshopping.activity.ShopCarActivity;
+import com.quanedex.hqbossapp.enjoyshopping.fragment.GoodsSpecificationDialogFragment;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import org.junit.Test;
+
+/** Job 25: a goods page, choosing a spec and adding the goods to the cart. */
+public class GoodsToCartJobTest extends MallJobSupport {
+
+    @Test
+    public void chosenSpecGoesIntoTheCart() {
+        logIn();
+        GoodsDetailActivity goods = launch(GoodsDetailActivity.class, intent(GoodsDetailActivity.class).putExtra("id", "501"));
+        waitUntil(() -> "3".equals(goods.acTvShopCartNum.getText().toString()) && goods.goodsStatus == 1);
+        assertEquals("福建安溪乌龙，桂花窨制，250g礼盒装", goods.acTvGoodsTitle.getText().toString());
+        // sale price 59 less the 5 points the goods may take
+        assertEquals("¥54.00", goods.acTvGoodsCurPrice.getText().toString());
+
+        click(goods.mAcTvJoinShopCart);
+        waitUntil(() -> goods.cartSpecDialog != null && goods.cartSpecDialog.isAdded());
+        GoodsSpecificationDialogFragment dialog = goods.cartSpecDialog;
+        waitUntil(() -> rows(dialog.rvGoodsSpec) == 1);
+        TagFlowLayout tags = row(dialog.rvGoodsSpec, 0).findViewById(R.id.tfl_goods_spec);
+        click(tags.getChildAt(1));
+        assertEquals(" \"500g\"，数量：1", dialog.acTvGoodsSpec.getText().toString());
+        click(dialog.acBtnConfirm);
+
+        waitUntil(() -> "4".equals(goods.acTvShopCartNum.getText().toString()));
+        click(goods.findViewById(R.id.ac_tv_shop_cart));
+        ShopCarActivity cart = follow(goods, ShopCarActivity.class);
+        RecyclerView list = cart.findViewById(R.id.recycler);
+        waitUntil(() -> rows(list) == 4);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < rows(list); i++) {
+            shown.append(allText(row(list, i)));
+        }
+        assertTrue(shown.toString(), shown.toString().contains("已选500g"));
+    }
+}

@@ -1,0 +1,61 @@
+package jobs.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.MainActivity;
+import com.quanedex.hqbossapp.enjoyshopping.activity.ShopCashActivity;
+import com.quanedex.hqbossapp.enjoyshopping.activity.ShopClassActivity;
+import com.quanedex.hqbossapp.enjoyshopping.fragment.MainShopFragment;
+import com.quanedex.hqbossapp.enjoyshopping.fragment.ShopHomeFragment;
+
+import org.junit.Test;
+
+/** Job 24: the mall tab with its class tabs and home sections, and the class screen. */
+public class MallHomeJobTest extends MallJobSupport {
+
+    private static String rowsText(RecyclerView list) {
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < rows(list); i++) {
+            shown.append(allText(row(list, i)));
+        }
+        return shown.toString();
+    }
+
+    @Test
+    public void mallTabShowsClassTabsAndHomeGoods() {
+        logIn();
+        MainActivity main = launch(MainActivity.class, new Intent());
+        click(main.findViewById(R.id.tv_mainb));
+        MainShopFragment shop = fragment(main, MainShopFragment.class);
+        waitUntil(() -> shop.mTlShop.getTabCount() == 3);
+        assertEquals("商城首页|茶叶|零食|", allText(shop.mTlShop));
+
+        allText(main);
+        ShopHomeFragment home = fragment(main, ShopHomeFragment.class);
+        RecyclerView list = home.getView().findViewById(R.id.rv_shop_home);
+        // the seckill section and the recommended goods, as the stand-in lists them
+        waitUntil(() -> rowsText(list).contains("秒杀·陈年普洱饼") && rowsText(list).contains("手工黄油曲奇"));
+    }
+
+    @Test
+    public void classScreenLeadsToTheGoodsOfASubClass() {
+        logIn();
+        ShopClassActivity classes = launch(ShopClassActivity.class, intent(ShopClassActivity.class));
+        waitUntil(() -> rows(classes.mRecyclerTitle) == 2 && rows(classes.mRecyclerData) == 1);
+        assertTrue(allText(row(classes.mRecyclerTitle, 0)).contains("茶叶"));
+        assertTrue(allText(row(classes.mRecyclerData, 0)).contains("乌龙茶"));
+
+        click(row(classes.mRecyclerData, 0));
+        ShopCashActivity cash = follow(classes, ShopCashActivity.class);
+        assertEquals("C0101", cash.getIntent().getStringExtra("code"));
+        waitUntil(() -> allText(cash).contains("桂花乌龙茶礼盒"));
+        assertFalse(allText(cash).contains("手工黄油曲奇"));
+    }
+}

@@ -1,0 +1,35 @@
+package jobs.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.enjoyshopping.activity.SearchStoreGoodsResultActivity;
+import com.quanedex.hqbossapp.enjoyshopping.activity.StoreGoodsSearchActivity;
+import com.quanedex.hqbossapp.enjoyshopping.activity.StoreHomeActivity;
+import com.quanedex.hqbossapp.enjoyshopping.fragment.ShopStoreClassifyFragment;
+
+import org.junit.Test;
+
+/** Job 27: an online store's home with its goods tabs, and searching the store's goods. */
+public class StoreHomeJobTest extends MallJobSupport {
+
+    @Test
+    public void storeShowsItsGoodsAndItsSearchTakesTheKeyword() {
+        logIn();
+        StoreHomeActivity store = launch(StoreHomeActivity.class,
+                intent(StoreHomeActivity.class).putExtra("key_online_store_id", "601"));
+        waitUntil(() -> "禾家好物".equals(store.acTvStoreName.getText().toString()) && store.mTlStoreHome.getTabCount() > 0);
+        assertTrue(allText(store.mTlStoreHome), allText(store.mTlStoreHome).startsWith("全部|"));
+        ShopStoreClassifyFragment all = fragment(store, ShopStoreClassifyFragment.class);
+        waitUntil(() -> rows(all.mRvShopStoreClassify) == 3);
+        assertTrue(allText(row(all.mRvShopStoreClassify, 0)).contains("桂花乌龙茶礼盒"));
+
+        click(store.findViewById(R.id.ac_tv_store_home_search));
+        StoreGoodsSearchActivity search = follow(store, StoreGoodsSearchActivity.class);
+        search.mSearchTxt.setText("乌龙");
+        click(search.mSearchBtn);
+        SearchStoreGoodsResultActivity result = follow(search, SearchStoreGoodsResultActivity.class);
+        assertEquals("乌龙", result.mSearchTxt.getText().toString());
+    }
+}

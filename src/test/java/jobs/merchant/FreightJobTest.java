@@ -1,0 +1,40 @@
+package jobs.merchant;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.shop.product.activity.FreightActivity;
+import com.quanedex.hqbossapp.shop.product.dialog.FreightDialogFragment;
+
+import org.junit.Test;
+
+/** Job 52: freight templates: list, edit with the region picker. */
+public class FreightJobTest extends MerchantJobSupport {
+
+    @Test
+    public void editedTemplateWithANewRegionShowsInTheList() {
+        logInAsMerchant();
+        FreightActivity screen = launch(FreightActivity.class);
+        RecyclerView list = screen.mRecyclerData;
+        waitUntil(() -> rows(list) == 2);
+        assertEquals("店铺满包邮", text(row(list, 1), R.id.ac_tv_feright_name));
+        assertEquals("新疆", text(row(list, 1), R.id.ac_tv_address));
+
+        click(row(list, 1));
+        FreightDialogFragment dialog = screen.freightDialog;
+        assertEquals("8", dialog.mAcTivPrice.getText());
+        assertEquals("99", dialog.mAcTivFreeShipping.getText());
+        dialog.mAcTivPrice.setText("10");
+        click(dialog.mTsvSelAddress);
+        waitUntil(() -> dialog.pickerView != null && dialog.pickerView.getDialog().isShowing());
+        pick(2);
+        assertEquals(2, rows(dialog.mRvSelectText));
+        click(dialog.mAcTvNextStep);
+
+        waitUntil(() -> text(row(list, 1), R.id.ac_tv_freight).equals("10"));
+        assertEquals("新疆,广东省", text(row(list, 1), R.id.ac_tv_address));
+        assertEquals("开启", text(row(list, 1), R.id.ac_tv_lncreasing));
+    }
+}

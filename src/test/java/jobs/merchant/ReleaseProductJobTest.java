@@ -1,0 +1,127 @@
+package jobs.merchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.shop.product.activity.ProductManageActivity;
+import com.quanedex.hqbossapp.shop.product.activity.ProductSpecActivity;
+import com.quanedex.hqbossapp.shop.product.activity.ReleaseProductsActivity;
+import com.quanedex.hqbossapp.shop.product.fragment.ProductFragment;
+import com.quanedex.hqbossapp.shop.settled.activity.WaitAuditActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 50: release a product with its type, freight, delivery place, images and a spec with stock. */
+public class ReleaseProductJobTest extends MerchantJobSupport {
+
+    /** The list of a dialog fragment shown last by the activity. */
+    private static RecyclerView dialogList(ReleaseProductsActivity screen, int id) {
+        RecyclerView list = screen.getSupportFragmentManager().getFragments()
+                .get(screen.getSupportFragmentManager().getFragments().size() - 1).getView().findViewById(id);
+        return list;
+    }
+
+    @Test
+    public void releasedProductWaitsForAudit() throws Exception {
+        logInAsMerchant();
+        ReleaseProductsActivity release = launch(ReleaseProductsActivity.class);
+        waitUntil(() -> release.freightList != null && release.addressList != null);
+
+        // images: a cover and a detail picture from the gallery
+        release.onActivityResult(200, Activity.RESULT_OK, pickedImage(release, "cover.png"));
+        release.onActivityResult(201, Activity.RESULT_OK, pickedImage(release, "detail.png"));
+        release.mAcEdName.setText("白毫银针");
+        release.mAcTivModel.setText("BH-50");
+        release.mAcEdBrief.setText("福鼎白茶，50g");
+
+        // type
+        click(release.mTsvSelType);
+        RecyclerView types = dialogList(release, R.id.recycler_data);
+        waitUntil(() -> rows(types) == 3);
+        click(row(types, 0));
+        assertEquals("茶叶", release.mTsvSelType.getSelectText().toString());
+
+        // freight template and delivery place
+        click(release.mTsvSelFreight);
+        click(row(dialogList(release, R.id.recycler_date), 1));
+        click(release.freightDialog.getView().findViewById(R.id.ac_tv_next_determine));
+        assertEquals("8", release.freightPrice);
+        click(release.mTsvSelAddress);
+        click(row(dialogList(release, R.id.recycler_date), 1));
+        click(release.addressDialog.getView().findViewById(R.id.ac_tv_next_determine));
+        assertEquals("泉州市", release.mTsvSelAddress.getSelectText().toString());
+
+        // a spec: 500 + ml, its prices and stock, its picture
+        click(release.mTsvSelSpec);
+        ShadowActivity.IntentForResult toSpec = shadowOf(release).getNextStartedActivityForResult();
+        ProductSpecActivity spec = launch(ProductSpecActivity.class, toSpec.intent);
+        click(spec.mAcTvAddSpec);
+        Dialog specDialog = ShadowDialog.getLatestDialog();
+        ((EditText) specDialog.findViewById(R.id.ac_im_edittext)).setText("500");
+        ((EditText) specDialog.findViewById(R.id.ac_tv_unit)).setText("ml");
+        click(specDialog.findViewById(R.id.ac_tv_next_step));
+        waitUntil(() -> rows(spec.mRecyclerSpercData) == 1);
+        assertEquals("500ml", text(row(spec.mRecyclerSpercData, 0), R.id.ac_tv_data_name));
+        click(row(spec.mRecyclerSpercData, 0).findViewById(R.id.ac_tv_data_price));
+        spec.specStockDialog.mAcTivMarketPrice.setText("100");
+        spec.specStockDialog.mAcTivSettlementPrice.setText("70");
+        spec.specStockDialog.mAcTivStockPrice.setText("20");
+        click(spec.specStockDialog.mAcTvNextStep);
+        assertEquals("70", text(row(spec.mRecyclerSpercData, 0), R.id.ac_tv_data_price));
+        spec.onActivityResult(200, Activity.RESULT_OK, pickedImage(spec, "spec.png"));
+        click(spec.mAcTvSeve);
+        waitUntil(spec::isFinishing);
+        shadowOf(release).receiveResult(toSpec.intent, shadowOf(spec).getResultCode(), shadowOf(spec).getResultIntent());
+        assertEquals("已设置", release.mTsvSelSpec.getSelectText().toString());
+        assertTrue(release.productSpecs.get(0).getGoodsImg().contains("/img/up"));
+
+        click(release.mAcTvNextStep);
+        waitUntil(release::isFinishing);
+        started(release, WaitAuditActivity.class);
+
+        // the new product waits in the "under audit" tab
+        ProductManageActivity manage = launch(ProductManageActivity.class);
+        manage.mTlPackageTitle.getTabAt(1).select();
+        idle();
+        RecyclerView inAudit = fragment(manage, ProductFragment.class, 0).mRecycler;
+        waitUntil(() -> rows(inAudit) == 2);
+        assertEquals("白毫银针", text(row(inAudit, 0), R.id.tv_packeage_name));
+    }
+
+    @Test
+    public void editedProductKeepsItsSpecAndShowsItsNewName() {
+        logInAsMerchant();
+        ProductManageActivity manage = launch(ProductManageActivity.class);
+        RecyclerView onSale = fragment(manage, ProductFragment.class, 1).mRecycler;
+        waitUntil(() -> rows(onSale) == 2);
+        click(row(onSale, 0).findViewById(R.id.ac_tv_edit));
+
+        ReleaseProductsActivity edit = follow(manage, ReleaseProductsActivity.class);
+        assertEquals("产品详情", edit.mAcTvTitle.getText().toString());
+        assertEquals("桂花乌龙茶礼盒", edit.mAcEdName.getText().toString());
+        assertEquals("250g", edit.productSpecs.get(0).getGoodsSpecItemValue());
+        waitUntil(() -> edit.freightPrice != null);
+        edit.mAcEdName.setText("桂花乌龙茶礼盒（新装）");
+        assertEquals("确认修改", edit.mAcTvNextStep.getText().toString());
+        click(edit.mAcTvNextStep);
+        waitUntil(edit::isFinishing);
+        started(edit, WaitAuditActivity.class);
+
+        ProductManageActivity again = launch(ProductManageActivity.class);
+        RecyclerView list = fragment(again, ProductFragment.class, 1).mRecycler;
+        waitUntil(() -> rows(list) == 2);
+        assertEquals("桂花乌龙茶礼盒（新装）", text(row(list, 0), R.id.tv_packeage_name));
+        assertEquals("¥50.00", text(row(list, 0), R.id.tv_packeage_price_old));
+    }
+}

@@ -1,0 +1,43 @@
+package jobs.merchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.shop.main.activity.ShopSettingActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 48: the shop's settings: name, logo and phone. */
+public class ShopSettingJobTest extends MerchantJobSupport {
+
+    @Test
+    public void newNameAndLogoReachTheShop() throws Exception {
+        logInAsMerchant();
+        ShopSettingActivity setting = launch(ShopSettingActivity.class);
+        waitUntil(() -> "禾家好物".equals(setting.mItemShopName.getRightTextStr()));
+        assertEquals("13800138000", setting.mItemPhone.getRightTextStr());
+
+        click(setting.mItemShopName);
+        Dialog nameDialog = ShadowDialog.getLatestDialog();
+        ((EditText) nameDialog.findViewById(R.id.edit_input)).setText("禾家茶铺");
+        click(nameDialog.findViewById(R.id.tvConfirm));
+        assertEquals("禾家茶铺", setting.mItemShopName.getRightTextStr());
+
+        // the logo: the gallery picker (request 188) hands back the picked picture
+        setting.onActivityResult(188, Activity.RESULT_OK, pickedImage(setting, "logo.png"));
+
+        click(setting.findViewById(R.id.ac_btn_save));
+        waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        ShopSettingActivity again = launch(ShopSettingActivity.class);
+        waitUntil(() -> "禾家茶铺".equals(again.mItemShopName.getRightTextStr()));
+        assertTrue(again.shopInfo.getShopImg().endsWith(".png"));
+        assertTrue(again.shopInfo.getShopImg().contains("/img/up"));
+    }
+}

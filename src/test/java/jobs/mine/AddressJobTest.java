@@ -1,0 +1,140 @@
+package jobs.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.contrarywind.view.WheelView;
+import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.mine.activity.EditReceiverAddressActivity;
+import com.quanedex.hqbossapp.mine.activity.ReceiverAddressActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 33: the receiving addresses: list, add with the region picker, edit, set default, delete. */
+public class AddressJobTest extends MineJobSupport {
+
+    private ActivityController<ReceiverAddressActivity> listController;
+    private ReceiverAddressActivity list;
+    private RecyclerView rows;
+
+    @Before
+    public void openList() {
+        logIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReceiverAddressActivity.class);
+        intent.putExtra(ReceiverAddressActivity.KEY_CLICK_ITEM_NOT_FINISH_ACT, true);
+        listController = Robolectric.buildActivity(ReceiverAddressActivity.class, intent).setup();
+        list = listController.get();
+        rows = list.findViewById(R.id.rv_receiver_address);
+        waitUntil(() -> rows(rows) == 2);
+    }
+
+    /** Back on the list: it reloads when it shows again. */
+    private void backToList(int expectedRows) {
+        listController.pause().resume();
+        waitUntil(() -> rows(rows) == expectedRows);
+    }
+
+    private static List<WheelView> wheels(View view, List<WheelView> found) {
+        if (view instanceof WheelView) {
+            found.add((WheelView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                wheels(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void addAnAddressPickingTheRegion() {
+        assertEquals("张小禾", text(row(rows, 0), R.id.ac_tv_user_name));
+        assertTrue(((Checkable) row(rows, 0).findViewById(R.id.ac_ctv_set_normal)).isChecked());
+
+        click(list.findViewById(R.id.ac_tv_right));
+        EditReceiverAddressActivity edit = follow(list, EditReceiverAddressActivity.class);
+        type(edit, R.id.ac_et_contact, "李雷");
+        type(edit, R.id.ac_et_contact_phone, "13912345678");
+        click(edit.findViewById(R.id.ac_tv_province));
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog picker = ShadowDialog.getLatestDialog();
+        List<WheelView> wheels = wheels(picker.getWindow().getDecorView(), new ArrayList<>());
+        int[] choice = {2, 1, 1}; // 广东省 / 深圳市 / 南山区 in assets/city.json
+        for (int i = 0; i < 3; i++) {
+            wheels.get(i).setCurrentItem(choice[i]);
+            wheels.get(i).onItemSelected();
+        }
+        click(picker.findViewById(R.id.tv_finish));
+        assertEquals("广东省", text(edit, R.id.ac_tv_province));
+        assertEquals("深圳市", text(edit, R.id.ac_tv_city));
+        assertEquals("南山区", text(edit, R.id.ac_tv_county_area));
+        type(edit, R.id.ac_et_receiver_address, "科技园南路1号");
+        click(edit.findViewById(R.id.ac_tv_right));
+        waitUntil(edit::isFinishing);
+
+        backToList(3);
+        String shown = allText(rows);
+        assertTrue(shown, shown.contains("李雷") && shown.contains("南山区科技园南路1号"));
+    }
+
+    @Test
+    public void editMakeDefaultAndDelete() {
+        click(row(rows, 1).findViewById(R.id.ac_tv_edit_address));
+        EditReceiverAddressActivity edit = follow(list, EditReceiverAddressActivity.class);
+        waitUntil(() -> text(edit, R.id.ac_et_receiver_address).equals("中关村大街27号8层"));
+        assertEquals("海淀区", text(edit, R.id.ac_tv_county_area));
+        type(edit, R.id.ac_et_contact, "王小明");
+        click(edit.findViewById(R.id.ac_tv_right));
+        waitUntil(edit::isFinishing);
+        listController.pause().resume();
+        waitUntil(() -> "王小明".equals(text(row(rows, 1), R.id.ac_tv_user_name)));
+
+        // the default one moves to the top
+        click(row(rows, 1).findViewById(R.id.ac_ctv_set_normal));
+        waitUntil(() -> "王小明".equals(text(row(rows, 0), R.id.ac_tv_user_name)));
+        assertTrue(((Checkable) row(rows, 0).findViewById(R.id.ac_ctv_set_normal)).isChecked());
+        assertFalse(((Checkable) row(rows, 1).findViewById(R.id.ac_ctv_set_normal)).isChecked());
+
+        click(row(rows, 1).findViewById(R.id.ac_tv_delete_address));
+        Dialog confirm = latestDialog();
+        assertEquals("确定要删除该收货地址吗？", text(confirm.getWindow().getDecorView(), R.id.tvTitle));
+        click(confirm.findViewById(R.id.tvConfirm));
+        waitUntil(() -> rows(rows) == 1);
+        assertEquals("王小明", text(row(rows, 0), R.id.ac_tv_user_name));
+    }
+
+    @Test
+    public void aNewAddressRefusesMissingOrWrongFields() {
+        click(list.findViewById(R.id.ac_tv_right));
+        EditReceiverAddressActivity edit = follow(list, EditReceiverAddressActivity.class);
+        String[][] steps = {
+                {"", "", "请输入收货人姓名"},
+                {"李雷", "", "请输入收货人手机号"},
+                {"李雷", "12345", "手机号格式不正确"},
+                {"李雷", "13912345678", "请选择省份"}};
+        for (String[] step : steps) {
+            type(edit, R.id.ac_et_contact, step[0]);
+            type(edit, R.id.ac_et_contact_phone, step[1]);
+            click(edit.findViewById(R.id.ac_tv_right));
+            assertEquals(step[2], ShadowToast.getTextOfLatestToast());
+        }
+        assertFalse(edit.isFinishing());
+    }
+}

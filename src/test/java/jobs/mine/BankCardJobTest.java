@@ -1,0 +1,166 @@
+package jobs.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.contrarywind.view.WheelView;
+import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.mine.activity.AddBankCardActivity;
+import com.quanedex.hqbossapp.mine.activity.BankCardManageActivity;
+import com.quanedex.hqbossapp.mine.activity.MineBankCardActivity;
+import com.quanedex.hqbossapp.mine.activity.MyBankCardActivity;
+import com.quanedex.hqbossapp.mine.activity.RealNameCertificateActivity;
+import com.quanedex.hqbossapp.mine.fragment.IndustryOptionsDialogFragment;
+import com.quanedex.hqbossapp.mine.fragment.PaymentBankNoQueryFragment;
+import com.quanedex.hqbossapp.widget.TextInputView;
+import com.quanedex.hqbossapp.widget.TextSelectView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 34: bank cards: list, add (real name, bank and branch dialogs), manage and unbind. */
+public class BankCardJobTest extends MineJobSupport {
+
+    @Before
+    public void signIn() {
+        logIn();
+    }
+
+    private static <T extends Fragment> T shown(AddBankCardActivity screen, Class<T> type) {
+        idle();
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    private static WheelView firstWheel(View view) {
+        if (view instanceof WheelView) {
+            return (WheelView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WheelView w = firstWheel(((ViewGroup) view).getChildAt(i));
+                if (w != null) {
+                    return w;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void addACardPickingTheBankAndTheBranch() {
+        ActivityController<MyBankCardActivity> controller = Robolectric.buildActivity(MyBankCardActivity.class).setup();
+        MyBankCardActivity cards = controller.get();
+        RecyclerView list = cards.findViewById(R.id.rv_my_bank_card);
+        waitUntil(() -> rows(list) == 1);
+        assertEquals("中国工商银行", text(row(list, 0), R.id.ac_tv_bank_name));
+
+        // the seeded member is certified already, so adding goes straight to the card form
+        click(cards.findViewById(R.id.ac_tv_right));
+        waitUntil(() -> org.robolectric.Shadows.shadowOf(cards).peekNextStartedActivity() != null);
+        AddBankCardActivity add = follow(cards, AddBankCardActivity.class);
+        ((TextInputView) add.findViewById(R.id.ac_tiv_bank_name)).setText("张小禾");
+        type(add, R.id.ac_et_bank_code, "6227000011112222333");
+
+        click(add.findViewById(R.id.tsv_sel_account_opening_branch));
+        assertEquals("请先选择所属银行", ShadowToast.getTextOfLatestToast());
+
+        click(add.findViewById(R.id.ac_tsv_bank));
+        IndustryOptionsDialogFragment banks = shown(add, IndustryOptionsDialogFragment.class);
+        ((EditText) banks.getView().findViewById(R.id.det_search)).setText("建设");
+        RecyclerView bankRows = banks.getView().findViewById(R.id.rv_city_pick);
+        assertEquals("建设银行", text(row(bankRows, 0), R.id.ac_tv_city_name));
+        click(row(bankRows, 0));
+        assertEquals("建设银行", ((TextSelectView) add.findViewById(R.id.ac_tsv_bank)).getSelectText());
+
+        click(add.findViewById(R.id.tsv_sel_account_opening_branch));
+        PaymentBankNoQueryFragment branches = shown(add, PaymentBankNoQueryFragment.class);
+        click(branches.getView().findViewById(R.id.ac_tv_bank_addres));
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && firstWheel(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
+        Dialog region = ShadowDialog.getLatestDialog();
+        click(region.findViewById(R.id.tv_finish)); // 北京市 / 北京市
+        RecyclerView branchRows = branches.getView().findViewById(R.id.rv_city_pick);
+        waitUntil(() -> rows(branchRows) == 2);
+        click(row(branchRows, 1));
+        assertEquals("中国建设银行北京分行", ((TextSelectView) add.findViewById(R.id.tsv_sel_account_opening_branch)).getSelectText());
+
+        click(add.findViewById(R.id.ac_btn_identity_authentication));
+        waitUntil(add::isFinishing);
+        controller.pause().resume();
+        waitUntil(() -> rows(list) == 2);
+        String shown = allText(list);
+        assertTrue(shown, shown.contains("建设银行") && shown.contains("6227000011112222333"));
+    }
+
+    @Test
+    public void theCardFormRefusesMissingFields() {
+        AddBankCardActivity add = launch(AddBankCardActivity.class);
+        String[] messages = {"请输入持卡人姓名", "请输入持卡人本人银行卡号", "请选择开户银行"};
+        for (int i = 0; i < messages.length; i++) {
+            if (i == 1) {
+                ((TextInputView) add.findViewById(R.id.ac_tiv_bank_name)).setText("张小禾");
+            } else if (i == 2) {
+                type(add, R.id.ac_et_bank_code, "6227000011112222333");
+            }
+            click(add.findViewById(R.id.ac_btn_identity_authentication));
+            assertEquals(messages[i], ShadowToast.getTextOfLatestToast());
+        }
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void manageAndUnbindTheCard() {
+        ActivityController<MineBankCardActivity> controller = Robolectric.buildActivity(MineBankCardActivity.class).setup();
+        MineBankCardActivity cards = controller.get();
+        RecyclerView list = cards.findViewById(R.id.rv_my_bank_card);
+        waitUntil(() -> rows(list) == 1);
+        assertEquals("我的卡（共1张）", text(cards, R.id.ac_tv_my_bank_count));
+        assertEquals("可提现", text(row(list, 0), R.id.ac_tv_bank_card_status));
+        assertFalse(cards.findViewById(R.id.ac_tv_add_bank_card).isEnabled());
+
+        click(row(list, 0));
+        BankCardManageActivity manage = follow(cards, BankCardManageActivity.class);
+        assertEquals("中国工商银行", text(manage, R.id.ac_tv_bank_card_name));
+        assertEquals("****3445", text(manage, R.id.ac_tv_bank_card_number));
+        click(manage.findViewById(R.id.ac_tv_unbind_bank_card));
+        click(latestDialog().findViewById(R.id.tvConfirm));
+        waitUntil(manage::isFinishing);
+        assertEquals("成功解除绑定", ShadowToast.getTextOfLatestToast());
+
+        controller.pause().resume();
+        waitUntil(() -> rows(list) == 0);
+        assertEquals("我的卡（共0张）", text(cards, R.id.ac_tv_my_bank_count));
+        assertTrue(cards.findViewById(R.id.ac_tv_add_bank_card).isEnabled());
+    }
+
+    @Test
+    public void certifyTheRealNameThenAddTheCard() {
+        RealNameCertificateActivity certify = launch(RealNameCertificateActivity.class);
+        View submit = certify.findViewById(R.id.ac_btn_identity_authentication);
+        type(certify, R.id.ac_et_user_name, "张小禾");
+        assertFalse(submit.isEnabled());
+        type(certify, R.id.ac_et_identity_card_number, "110101199001011234");
+        assertTrue(submit.isEnabled());
+        click(submit);
+        waitUntil(certify::isFinishing);
+        started(certify, AddBankCardActivity.class);
+    }
+}

@@ -1,0 +1,78 @@
+package jobs.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.MainActivity;
+import com.quanedex.hqbossapp.login.activity.LoginAccountActivity;
+import com.quanedex.hqbossapp.mine.activity.AccountBalancesActivity;
+import com.quanedex.hqbossapp.mine.activity.GeneralIntegralActivity;
+import com.quanedex.hqbossapp.mine.activity.MineActivationCodeActivity;
+import com.quanedex.hqbossapp.mine.activity.MineConcernActivity;
+import com.quanedex.hqbossapp.mine.activity.MineVoucherActivity;
+import com.quanedex.hqbossapp.mine.activity.OpenMemberInfoActivity;
+import com.quanedex.hqbossapp.mine.activity.RecommendMembersActivity;
+import com.quanedex.hqbossapp.mine.activity.RedPackageActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 42: the mine tab, logged out and logged in, and the entries it opens. */
+public class MineTabJobTest extends MineJobSupport {
+
+    private View openMineTab(MainActivity main) {
+        click(main.findViewById(R.id.tv_maind));
+        View tab = main.getSupportFragmentManager().findFragmentByTag("maind").getView();
+        idle();
+        return tab;
+    }
+
+    @Test
+    public void loggedOutTabAsksForLoginOnEveryEntry() {
+        MainActivity main = launch(MainActivity.class);
+        View tab = openMineTab(main);
+
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.ac_tv_click_login).getVisibility());
+        assertEquals(View.GONE, tab.findViewById(R.id.ac_tv_user_name).getVisibility());
+        assertEquals("我的邀请码：登录后查看", text(tab, R.id.ac_tv_mine_promotion_code));
+
+        click(tab.findViewById(R.id.item_mine_voucher));
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        started(main, LoginAccountActivity.class);
+    }
+
+    @Test
+    public void loggedInTabShowsTheUserAndOpensEachEntry() {
+        logIn();
+        MainActivity main = launch(MainActivity.class);
+        View tab = openMineTab(main);
+        waitUntil(() -> "张小禾".equals(text(tab, R.id.ac_tv_user_name)));
+
+        assertEquals("138****8000", text(tab, R.id.ac_tv_user_phone));
+        assertEquals(View.GONE, tab.findViewById(R.id.ac_tv_click_login).getVisibility());
+        assertEquals("268.50", text(tab, R.id.ac_tv_account_balances));
+        assertEquals("56.00", text(tab, R.id.ac_tv_general_integral));
+        assertTrue(text(tab, R.id.ac_tv_mine_promotion_code).contains("HQ8866"));
+
+        click(tab.findViewById(R.id.cl_account_balances_root));
+        Intent balances = started(main, AccountBalancesActivity.class);
+        assertEquals("268.50", balances.getStringExtra("cash_balance"));
+        assertEquals("余额", balances.getStringExtra("balance_name"));
+
+        click(tab.findViewById(R.id.cl_general_integral_root));
+        assertEquals("56.00", started(main, GeneralIntegralActivity.class).getStringExtra("amount"));
+
+        int[] entries = {R.id.item_mine_voucher, R.id.item_red_envelope, R.id.cl_member_level_root,
+                R.id.item_recommend_members, R.id.item_mine_activation_code, R.id.item_mine_concern};
+        Class<?>[] screens = {MineVoucherActivity.class, RedPackageActivity.class, OpenMemberInfoActivity.class,
+                RecommendMembersActivity.class, MineActivationCodeActivity.class, MineConcernActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            click(tab.findViewById(entries[i]));
+            started(main, screens[i]);
+        }
+    }
+}
