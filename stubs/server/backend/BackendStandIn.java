@@ -689,7 +689,7 @@ public final class BackendStandIn {
         o.addProperty("status", "1");
         o.addProperty("offlineshopName", "");
         o.addProperty("shopImg", img("oshop.png"));
-        o.addProperty("isPaypwd", s(m, "isPaypwd").equals("1") ? 1 : 0);
+        o.addProperty("isPaypwd", s(m, "isPaypwd").equals("0") ? 1 : 0);
         return o;
     }
 
@@ -716,7 +716,7 @@ public final class BackendStandIn {
         rule.addProperty("ruleAmount", "0");
         o.add("right", rule);
         o.add("rule", rule.deepCopy());
-        o.addProperty("isPaypwd", s(mine(), "isPaypwd").equals("1") ? 1 : 0);
+        o.addProperty("isPaypwd", s(mine(), "isPaypwd").equals("0") ? 1 : 0);
         return o;
     }
 
@@ -828,10 +828,11 @@ public final class BackendStandIn {
             return true;
         });
         on("api/member/memberImg", r -> { String u = uploadUrl(r, "img"); mine().addProperty("memberImg", u); return u; });
-        on("api/member/setpaypwd", r -> { mine().addProperty("isPaypwd", "1"); return true; });
-        on("api/member/changepaypwd", r -> { mine().addProperty("isPaypwd", "1"); return true; });
-        on("api/member/setpwd", r -> { mine().addProperty("isPassword", "1"); return true; });
-        on("api/member/loginpwd", r -> { mine().addProperty("isPassword", "1"); return true; });
+        // isPassword / isPaypwd "0" = set, as the app reads them (MainMineFragment)
+        on("api/member/setpaypwd", r -> { mine().addProperty("isPaypwd", "0"); return true; });
+        on("api/member/changepaypwd", r -> { mine().addProperty("isPaypwd", "0"); return true; });
+        on("api/member/setpwd", r -> { mine().addProperty("isPassword", "0"); return true; });
+        on("api/member/loginpwd", r -> { mine().addProperty("isPassword", "0"); return true; });
         on("api/member/bindWechat", r -> { mine().addProperty("isSetWechat", r.p("isSetWechat").equals("0") ? "0" : "1"); return true; });
         Handler alipay = r -> {
             // the app sends isSetAlipay 0 to bind (an application under review: status 1) and 1 to unbind
@@ -847,7 +848,8 @@ public final class BackendStandIn {
         on("api/member/bindAlipayStatus", r -> obj("alipay"));
         on("api/member/bindBankCardStatus", r -> {
             JsonObject o = new JsonObject();
-            JsonObject card = arr("bankCards").size() > 0 ? arr("bankCards").get(0).getAsJsonObject() : null;
+            // the card bound last is the one withdrawals go to
+            JsonObject card = arr("bankCards").size() > 0 ? arr("bankCards").get(arr("bankCards").size() - 1).getAsJsonObject() : null;
             o.addProperty("accountNo", card == null ? "" : s(card, "bankAccount"));
             o.addProperty("bankName", card == null ? "" : s(card, "bankName"));
             o.addProperty("id", card == null ? "" : s(card, "id"));
@@ -862,7 +864,18 @@ public final class BackendStandIn {
         on("api/member/account/credit/exChangInfo", r -> obj("exchangeInfo"));
         on("api/member/account/credit/exchangeCredit", ok);
         on("api/member/account/{type}", r -> r.p("pageNum").isEmpty() ? obj("incomeOutcome") : pageObj(r, arr("balanceRecords"), "rows"));
-        on("api/member/giveCredit", empty);
+        on("api/member/giveCredit", r -> {
+            // an activation code given away leaves the giver's list; given points leave the online points
+            for (String code : r.p("giftActivationCode").split(",")) {
+                if (!code.isEmpty()) remove(arr("activationCodes"), "activecode", code);
+            }
+            if (!r.p("amount").isEmpty()) {
+                String left = money(d(s(obj("points"), "onlineCreditAmount")) - d(r.p("amount")));
+                obj("points").addProperty("onlineCreditAmount", left);
+                mine().addProperty("onlineCredit", left);
+            }
+            return new JsonObject();
+        });
         on("api/member/search", r -> page(r, map(filter(arr("members"), m -> s(m, "mobile").contains(r.p("mobile"))),
                 m -> with(m, "isSel", false, "displayInfoStr", s(m, "memberName") + " " + s(m, "mobile")))));
         on("api/member/searchInvitationCode", r -> {
@@ -904,13 +917,20 @@ public final class BackendStandIn {
         on("api/envelopes/envelopes", r -> page(r, arr("redPackets")));
         on("api/envelopes/receipt", r -> {
             JsonObject p = find(arr("redPackets"), "id", r.p("id"));
-            if (p != null) p.addProperty("status", "1");
+            if (p != null && !s(p, "status").equals("1")) {
+                p.addProperty("status", "1");
+                // the received total the red packet screen shows
+                obj("receivedRed").addProperty("redAmount", money(d(s(obj("receivedRed"), "redAmount")) + d(s(p, "amount"))));
+            }
             return "领取成功";
         });
         on("api/consumeEnvelopes/envelopes", r -> {
             JsonObject o = new JsonObject();
             double total = 0;
-            for (JsonElement e : arr("consumeEnvelopes")) total += d(s(e.getAsJsonObject(), "amount"));
+            // the total the app shows (and adds each receipt to) is what has been received
+            for (JsonElement e : arr("consumeEnvelopes")) {
+                if (s(e.getAsJsonObject(), "status").equals("1")) total += d(s(e.getAsJsonObject(), "amount"));
+            }
             o.addProperty("total", money(total));
             o.add("envelopes", page(r, arr("consumeEnvelopes")).data);
             return o;
@@ -1132,7 +1152,12 @@ public final class BackendStandIn {
             String status = r.p("reserveOrderStatus");
             return page(r, filter(arr("reservations"), o -> status.isEmpty() || s(o, "reserveOrderStats").equals(status)));
         });
-        on("api/reserveOrder/info", r -> reservation(r.p("reserveOrderCode", "orderCode", "id")));
+        on("api/reserveOrder/info", r -> {
+            JsonObject o = reservation(r.p("reserveOrderCode", "orderCode", "id"));
+            // the package the reservation is for, which the detail shows with its prices
+            JsonObject p = o == null ? null : find(arr("packages"), "sharePackageId", s(o, "sharePackageId"));
+            return p == null ? o : with(o, "reserveProductList", p);
+        });
         on("api/reserveOrder/cancelReasons", r -> arr("cancelReasons"));
         on("api/reserveOrder/CancelReserveOrder", r -> {
             JsonObject o = reservation(r.p("ordeCode", "orderCode"));
@@ -1149,6 +1174,13 @@ public final class BackendStandIn {
             String code = "RO" + id();
             int count = Math.max(1, r.n("packageAmount", 1));
             String amount = money(d(s(p, "sharePackagePrice")) * count);
+            // a dish order (type 2) costs what its dishes cost
+            JsonArray dishes = r.body.has("orderProducts") && r.body.get("orderProducts").isJsonArray() ? r.body.getAsJsonArray("orderProducts") : new JsonArray();
+            if (dishes.size() > 0) {
+                double sum = 0;
+                for (JsonElement e : dishes) sum += d(s(e.getAsJsonObject(), "productPrice")) * Integer.parseInt(s(e.getAsJsonObject(), "productCount"));
+                amount = money(sum);
+            }
             JsonObject o = with(tpl, "id", id(), "reserveOrderCode", code, "reserveOrderStats", 0, "createTime", now(), "endTime", s(p, "packageEndTime"),
                     "moneyAcount", amount, "creditAcount", "0.00", "cashAmount", amount, "listName", s(p, "sharePackageName"), "shopName", s(p, "offlineShopName"),
                     "offLineShopId", p.get("offlineShopId"), "sharePackageImg", s(p, "sharePackageImg"), "sharePackageName", s(p, "sharePackageName"),

@@ -12,7 +12,9 @@ import android.widget.TextView;
 import com.luck.picture.lib.tools.DoubleUtils;
 import com.quanedex.hqbossapp.HQApplication;
 import com.quanedex.hqbossapp.MainActivity;
+import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.base.BaseActivity;
+import com.quanedex.hqbossapp.base.LazyLoadBaseFragment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -57,6 +59,24 @@ public abstract class AccountTestSupport extends AppTestSupport {
     /** The app's home (MainActivity), the bottom screen that a finished login flow returns to. */
     protected static MainActivity openHome() {
         return open(MainActivity.class);
+    }
+
+    /** The user comes back to a screen that was covered (it stops and resumes, as on a device). */
+    protected static void backTo(Activity screen) {
+        for (ActivityController<? extends Activity> controller : OPENED) {
+            if (controller.get() == screen) {
+                controller.pause().stop().restart().start().resume();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError(screen + " was not opened by this test");
+    }
+
+    /** The home's mine tab (tab d), where the account screens are entered. */
+    protected static View openMineTab(MainActivity home) {
+        tap(home.findViewById(R.id.tv_maind));
+        return home.getSupportFragmentManager().findFragmentByTag("maind").getView();
     }
 
     /** Logged in as the seeded member, the way the login screens leave it (phone cached too). */
@@ -108,6 +128,7 @@ public abstract class AccountTestSupport extends AppTestSupport {
     protected static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         BaseActivity.lastClickTime = 0;
+        LazyLoadBaseFragment.lastClickTime = 0;
         enableButterKnifeClicks();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();

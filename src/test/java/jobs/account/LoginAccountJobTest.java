@@ -6,21 +6,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.MainActivity;
 import com.logic.huaqi.wxapi.WXEntryActivity;
-import com.quanedex.hqbossapp.event.WXEntryEvent;
 import com.quanedex.hqbossapp.login.activity.BindPhoneActivity;
 import com.quanedex.hqbossapp.login.activity.LoginAccountActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import app.base.HqConfig;
 import app.ui.helpers.CacheUtils;
@@ -31,7 +31,10 @@ public class LoginAccountJobTest extends AccountTestSupport {
 
     @Test
     public void logsInWithPhoneAndSmsCode() {
-        LoginAccountActivity login = open(LoginAccountActivity.class);
+        MainActivity home = openHome();
+        View mine = openMineTab(home);
+        tap(mine.findViewById(R.id.ac_tv_click_login));
+        LoginAccountActivity login = openNext(home, LoginAccountActivity.class);
         assertFalse(login.mTvLoginAccount.isEnabled());
         type(login.mEtLoginAccount, BackendStandIn.SEED_PHONE);
         assertTrue(login.mTvLoginAccount.isEnabled());
@@ -50,6 +53,9 @@ public class LoginAccountJobTest extends AccountTestSupport {
         assertTrue(login.isFinishing());
         // the next visit offers the number that logged in
         assertEquals(BackendStandIn.SEED_PHONE, CacheUtils.getInstance(login).getString("phone"));
+        // and the mine tab shows the member
+        backTo(home);
+        waitUntil(() -> "张小禾".equals(((TextView) mine.findViewById(R.id.ac_tv_user_name)).getText().toString()));
     }
 
     @Test
@@ -118,37 +124,35 @@ public class LoginAccountJobTest extends AccountTestSupport {
         assertFalse(HqConfig.isLoggedIn());
     }
 
-    /** A cancelled authorisation, or one whose state is not the app's, posts an incomplete event. */
+    /**
+     * A cancelled authorisation, one whose state is not the app's, and a code WeChat refuses
+     * (errcode) each reach the login screen as an incomplete answer: its message, no login call.
+     */
     @Test
-    public void weChatEntryPostsIncompleteEventForCancelOrForeignState() {
-        EventCollector subscriber = new EventCollector();
-        List<WXEntryEvent> events = subscriber.events;
-        EventBus.getDefault().register(subscriber);
-        try {
-            WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).create().get();
-            SendAuth.Resp cancelled = new SendAuth.Resp();
-            cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
-            cancelled.state = "wx_login";
-            entry.onResp(cancelled);
-            SendAuth.Resp foreign = new SendAuth.Resp();
-            foreign.errCode = BaseResp.ErrCode.ERR_OK;
-            foreign.code = "CODE8";
-            foreign.state = "someone_else";
-            entry.onResp(foreign);
-        } finally {
-            EventBus.getDefault().unregister(subscriber);
-        }
-        assertEquals(2, events.size());
-        assertFalse(events.get(0).inComplete);
-        assertFalse(events.get(1).inComplete);
+    public void refusedWeChatAnswersShowFailure() {
+        System.setProperty(WXEntryActivity.BASE_PROPERTY, server.url());
+        LoginAccountActivity login = open(LoginAccountActivity.class);
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).create().get();
+
+        entry.onResp(authAnswer(BaseResp.ErrCode.ERR_USER_CANCEL, null, "wx_login"));
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("微信绑定失败", toast());
+
+        entry.onResp(authAnswer(BaseResp.ErrCode.ERR_OK, "CODE8", "someone_else"));
+        assertEquals(2, ShadowToast.shownToastCount());
+
+        entry.onResp(authAnswer(BaseResp.ErrCode.ERR_OK, "", "wx_login"));
+        waitUntil(() -> ShadowToast.shownToastCount() == 3);
+        assertEquals("微信绑定失败", toast());
+        assertNull(login.mWeChatMap);
+        assertFalse(HqConfig.isLoggedIn());
     }
 
-    public static class EventCollector {
-        final List<WXEntryEvent> events = new ArrayList<>();
-
-        @Subscribe
-        public void on(WXEntryEvent event) {
-            events.add(event);
-        }
+    private static SendAuth.Resp authAnswer(int errCode, String code, String state) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        resp.state = state;
+        return resp;
     }
 }

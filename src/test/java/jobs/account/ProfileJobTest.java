@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.logic.huaqi.R;
 import com.luck.picture.lib.PictureSelector;
+import com.quanedex.hqbossapp.MainActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.quanedex.hqbossapp.event.WXEntryEvent;
 import com.quanedex.hqbossapp.mine.activity.ModifyPhoneActivity;
@@ -52,7 +53,9 @@ public class ProfileJobTest extends AccountTestSupport {
     @Before
     public void openProfile() {
         logInWithPhone();
-        profile = open(PersonalDataActivity.class);
+        MainActivity home = openHome();
+        tap(openMineTab(home).findViewById(R.id.ac_iv_avatar));
+        profile = openNext(home, PersonalDataActivity.class);
         waitUntil(() -> "张小禾".equals(profile.mItemUserName.getRightTextStr()));
         assertEquals("138****8000", profile.mItemPhone.getRightTextStr());
     }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.mine.activity.AboutUsActivity;
 import com.quanedex.hqbossapp.mine.activity.AccountCancelActivity;
 import com.quanedex.hqbossapp.mine.activity.ModifyPasswordActivity;
@@ -21,8 +24,9 @@ public class SettingsJobTest extends AccountTestSupport {
     @Test
     public void modifiesLoginPasswordFromSettings() {
         logInWithPhone();
-        HqConfig.setLoginPasswordSet(true);
-        SettingActivity setting = open(SettingActivity.class);
+        MainActivity home = openHome();
+        tap(openMineTab(home).findViewById(R.id.ac_iv_setting));
+        SettingActivity setting = openNext(home, SettingActivity.class);
         tap(setting.findViewById(R.id.item_security_center));
         SecurityCenterActivity centre = openNext(setting, SecurityCenterActivity.class);
         assertEquals(text(R.string.mine_modify_password_hint), centre.mItemModifyLoginPassword.rightTextView.getHint().toString());
@@ -68,7 +72,11 @@ public class SettingsJobTest extends AccountTestSupport {
     @Test
     public void logsOutAfterConfirmingAndOpensAbout() {
         logInWithPhone();
-        SettingActivity setting = open(SettingActivity.class);
+        MainActivity home = openHome();
+        View mine = openMineTab(home);
+        waitUntil(() -> mine.findViewById(R.id.ac_tv_click_login).getVisibility() == View.GONE);
+        tap(mine.findViewById(R.id.ac_iv_setting));
+        SettingActivity setting = openNext(home, SettingActivity.class);
         tap(setting.findViewById(R.id.item_about_us));
         openNext(setting, AboutUsActivity.class);
 
@@ -78,5 +86,7 @@ public class SettingsJobTest extends AccountTestSupport {
         assertFalse(HqConfig.isLoggedIn());
         assertEquals("", HqConfig.getToken());
         assertTrue(setting.isFinishing());
+        backTo(home);
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.ac_tv_click_login).getVisibility());
     }
 }

@@ -11,11 +11,12 @@ import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.enjoyshopping.activity.GoodsDetailActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.ShopCarActivity;
 import com.quanedex.hqbossapp.enjoyshopping.fragment.GoodsSpecificationDialogFragment;
+import com.quanedex.hqbossapp.enjoyshopping.fragment.ShareGoodsDialogFragment;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
 
-/** Job 25: a goods page, choosing a spec and adding the goods to the cart. */
+/** Job 25: a goods page, choosing a spec and adding the goods to the cart, and sharing the goods. */
 public class GoodsToCartJobTest extends MallJobSupport {
 
     @Test
@@ -46,5 +47,21 @@ public class GoodsToCartJobTest extends MallJobSupport {
             shown.append(allText(row(list, i)));
         }
         assertTrue(shown.toString(), shown.toString().contains("已选500g"));
+    }
+
+    @Test
+    public void shareCardShowsTheGoodsFromTheStandIn() {
+        logIn();
+        GoodsDetailActivity goods = launch(GoodsDetailActivity.class, intent(GoodsDetailActivity.class).putExtra("id", "501"));
+        waitUntil(() -> goods.goodsStatus == 1);
+        click(goods.mImShare);
+        waitUntil(() -> goods.shareDialog != null && goods.shareDialog.isAdded());
+        ShareGoodsDialogFragment share = goods.shareDialog;
+        assertEquals("桂花乌龙茶礼盒", share.mTvShareDataInfo.getText().toString());
+        assertEquals("¥59.00", share.mTvShareDataPrice.getText().toString());
+        assertEquals(3, rows(share.mRvSharePlatform));
+
+        click(row(share.mRvSharePlatform, 2));
+        waitUntil(() -> !share.isAdded());
     }
 }

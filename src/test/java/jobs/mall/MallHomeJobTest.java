@@ -10,10 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.MainActivity;
+import com.quanedex.hqbossapp.enjoyshopping.activity.CommodityDiscountActivity;
+import com.quanedex.hqbossapp.enjoyshopping.activity.OverseasCommodityZoneActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.ShopCashActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.ShopClassActivity;
 import com.quanedex.hqbossapp.enjoyshopping.fragment.MainShopFragment;
 import com.quanedex.hqbossapp.enjoyshopping.fragment.ShopHomeFragment;
+import com.quanedex.hqbossapp.enjoyshopping.fragment.ShopOtherHomeFragment;
+import com.quanedex.hqbossapp.enjoyshopping.fragment.SpecialCommodityZoneFragment;
 
 import org.junit.Test;
 
@@ -42,6 +46,12 @@ public class MallHomeJobTest extends MallJobSupport {
         RecyclerView list = home.getView().findViewById(R.id.rv_shop_home);
         // the seckill section and the recommended goods, as the stand-in lists them
         waitUntil(() -> rowsText(list).contains("秒杀·陈年普洱饼") && rowsText(list).contains("手工黄油曲奇"));
+
+        shop.mTlShop.getTabAt(1).select();
+        allText(main);
+        ShopOtherHomeFragment tea = fragment(main, ShopOtherHomeFragment.class);
+        waitUntil(() -> rows(tea.rvShopOtherHome) > 3 && rowsText(tea.rvShopOtherHome).contains("桂花乌龙茶礼盒"));
+        assertFalse(rowsText(tea.rvShopOtherHome).contains("手工黄油曲奇"));
     }
 
     @Test
@@ -57,5 +67,20 @@ public class MallHomeJobTest extends MallJobSupport {
         assertEquals("C0101", cash.getIntent().getStringExtra("code"));
         waitUntil(() -> allText(cash).contains("桂花乌龙茶礼盒"));
         assertFalse(allText(cash).contains("手工黄油曲奇"));
+    }
+
+    @Test
+    public void zoneScreensListTheirGoods() {
+        logIn();
+        OverseasCommodityZoneActivity overseas = launch(OverseasCommodityZoneActivity.class, intent(OverseasCommodityZoneActivity.class));
+        allText(overseas);
+        SpecialCommodityZoneFragment zone = fragment(overseas, SpecialCommodityZoneFragment.class);
+        waitUntil(() -> rows(zone.mRvSpecialCommodityZone) == 2);
+        assertTrue(rowsText(zone.mRvSpecialCommodityZone).contains("秒杀·陈年普洱饼"));
+
+        CommodityDiscountActivity discount = launch(CommodityDiscountActivity.class,
+                intent(CommodityDiscountActivity.class).putExtra("key_name", "折扣专区"));
+        waitUntil(() -> rows(discount.mRecyclerDiscount) == 2);
+        assertTrue(rowsText(discount.mRecyclerDiscount).contains("桂花乌龙茶礼盒"));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,6 +17,8 @@ import com.contrarywind.view.WheelView;
 import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.mine.activity.AddBankCardActivity;
 import com.quanedex.hqbossapp.mine.activity.BankCardManageActivity;
+import com.quanedex.hqbossapp.mine.activity.BankCardWaitAuditActivity;
+import com.quanedex.hqbossapp.mine.activity.WithdrawActivity;
 import com.quanedex.hqbossapp.mine.activity.MineBankCardActivity;
 import com.quanedex.hqbossapp.mine.activity.MyBankCardActivity;
 import com.quanedex.hqbossapp.mine.activity.RealNameCertificateActivity;
@@ -108,6 +111,19 @@ public class BankCardJobTest extends MineJobSupport {
         waitUntil(() -> rows(list) == 2);
         String shown = allText(list);
         assertTrue(shown, shown.contains("建设银行") && shown.contains("6227000011112222333"));
+
+        // the new card waits for the audit: withdrawing says so and leads to the waiting page
+        Intent intent = new Intent(cards, WithdrawActivity.class);
+        intent.putExtra("key_amount", "268.50");
+        WithdrawActivity withdraw = launch(WithdrawActivity.class, intent);
+        TextSelectView card = withdraw.findViewById(R.id.ac_tv_withdraw_info);
+        waitUntil(() -> "审核中".equals(card.getSelectText()));
+        type(withdraw, R.id.ac_et_withdraw_money, "100");
+        click(withdraw.findViewById(R.id.ac_btn_withdraw));
+        assertEquals("银行卡审核中", ShadowToast.getTextOfLatestToast());
+        click(card);
+        BankCardWaitAuditActivity audit = follow(withdraw, BankCardWaitAuditActivity.class);
+        assertEquals("待审核", text(audit, R.id.ac_tv_title));
     }
 
     @Test

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.mine.activity.GeneralIntegralActivity;
+import com.quanedex.hqbossapp.mine.activity.HappyIntegralActivity;
+import com.quanedex.hqbossapp.mine.activity.PerformanceGoldActivity;
 import com.quanedex.hqbossapp.mine.activity.IntegralExchangeActivity;
 import com.quanedex.hqbossapp.mine.activity.IntegralGivingActivity;
 import com.quanedex.hqbossapp.mine.activity.IntegralGivingSuccessActivity;
@@ -63,6 +65,27 @@ public class PointsJobTest extends MineJobSupport {
     }
 
     @Test
+    public void happyPointsAndPerformanceGoldShowTheirAmountsAndRecords() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HappyIntegralActivity.class);
+        intent.putExtra("title", "幸福积分");
+        intent.putExtra("amount", "0");
+        HappyIntegralActivity happy = launch(HappyIntegralActivity.class, intent);
+        // the screen opens with the mine tab's figure and then shows the member's current one
+        waitUntil(() -> text(happy, R.id.ac_tv_happy_integral).equals("30.00"));
+        RecyclerView happyRecords = happy.findViewById(R.id.rv_general_integral);
+        waitUntil(() -> rows(happyRecords) == 3);
+
+        intent = new Intent(RuntimeEnvironment.getApplication(), PerformanceGoldActivity.class);
+        intent.putExtra("title", "业绩");
+        intent.putExtra("amount", "88.50");
+        PerformanceGoldActivity gold = launch(PerformanceGoldActivity.class, intent);
+        assertEquals("¥88.50", text(gold, R.id.ac_tv_performance_gold));
+        assertEquals("业绩", text(gold, R.id.ac_tv_performance_gold_text));
+        RecyclerView goldRecords = gold.findViewById(R.id.rv_general_integral);
+        waitUntil(() -> rows(goldRecords) == 3);
+    }
+
+    @Test
     public void theExchangeRefusesZeroAndMoreThanAvailable() {
         IntegralExchangeActivity exchange = openExchange();
         type(exchange, R.id.ac_et_input_content, "0");
@@ -80,6 +103,7 @@ public class PointsJobTest extends MineJobSupport {
         intent.putExtra("title", "线上积分");
         intent.putExtra("amount", "120.00");
         ShopIntegralActivity shop = launch(ShopIntegralActivity.class, intent);
+        waitUntil(() -> text(shop, R.id.ac_tv_giving_integral).equals("120.00"));
         click(shop.findViewById(R.id.ac_tv_integral_giving));
         IntegralGivingActivity giving = follow(shop, IntegralGivingActivity.class);
 
@@ -111,5 +135,8 @@ public class PointsJobTest extends MineJobSupport {
         IntegralGivingSuccessActivity done = launch(IntegralGivingSuccessActivity.class, success);
         assertEquals("积分赠送成功", text(done, R.id.ac_tv_success_title));
         assertEquals("友谊的小船又更加稳固了", text(done, R.id.ac_tv_success_sub_title));
+
+        ShopIntegralActivity after = launch(ShopIntegralActivity.class, intent);
+        waitUntil(() -> text(after, R.id.ac_tv_giving_integral).equals("107.66"));
     }
 }

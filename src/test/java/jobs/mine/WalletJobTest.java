@@ -76,6 +76,17 @@ public class WalletJobTest extends MineJobSupport {
     }
 
     @Test
+    public void aClosedBalanceCannotBeWithdrawn() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountBalancesActivity.class);
+        intent.putExtra("cash_balance", "268.50");
+        intent.putExtra("cash_status", "F");
+        AccountBalancesActivity balances = launch(AccountBalancesActivity.class, intent);
+        click(balances.findViewById(R.id.ac_btn_withdraw));
+        assertEquals("当前余额暂不可提现", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, org.robolectric.Shadows.shadowOf(balances).getNextStartedActivity());
+    }
+
+    @Test
     public void balanceScreenLeadsToTheBalanceWithdrawal() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountBalancesActivity.class);
         intent.putExtra("balance_name", "余额");

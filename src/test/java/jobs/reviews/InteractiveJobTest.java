@@ -16,6 +16,7 @@ import com.quanedex.hqbossapp.interactive.InteractiveActivity;
 import com.quanedex.hqbossapp.interactive.fragment.TaskListDiaglogFragment;
 
 import app.ui.helpers.CacheUtils;
+import app.ui.helpers.DensityUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -53,6 +54,8 @@ public class InteractiveJobTest extends ReviewsJobSupport {
         TaskListDiaglogFragment tasks = game.taskListFragment;
         assertTrue(tasks.isAdded() && tasks.getDialog().isShowing());
         assertEquals(8, rows(tasks.mRvTask));
+        // more than four tasks: a 500dp sheet in which the list scrolls
+        assertEquals(DensityUtils.dp2pxWithContext(game, 500.0f), tasks.getDialog().getWindow().getAttributes().height);
         assertEquals("逛精选商品", text(row(tasks.mRvTask, 0), R.id.ac_tv_task_name));
         assertEquals("浏览15秒，奖励20寸光阴", text(row(tasks.mRvTask, 0), R.id.appCompatTextView));
 

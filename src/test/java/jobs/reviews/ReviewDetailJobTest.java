@@ -2,6 +2,7 @@ package jobs.reviews;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,6 +12,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.enjoyshopping.activity.GoodsDetailActivity;
+import com.quanedex.hqbossapp.home.activity.SortInfoActivity;
 import com.quanedex.hqbossapp.lanbenix.activity.ComplaintActivity;
 import com.quanedex.hqbossapp.lanbenix.activity.InterestingEvaluationDetailActivity;
 import com.quanedex.hqbossapp.lanbenix.activity.LikeListActivity;
@@ -32,7 +35,7 @@ public class ReviewDetailJobTest extends ReviewsJobSupport {
         RecyclerView feed = openConcernReviews();
         click(row(feed, 0));
         InterestingEvaluationDetailActivity detail = follow(list.getActivity(), InterestingEvaluationDetailActivity.class);
-        waitUntil(() -> text(detail.getWindow().getDecorView(), R.id.ac_tv_evaluators_name).length() > 0);
+        waitUntil(() -> loaded(detail));
         View screen = detail.getWindow().getDecorView();
         assertEquals("王芳", text(screen, R.id.ac_tv_evaluators_name));
         assertEquals("下午茶很精致，桂花乌龙香气十足，环境安静适合聊天。", text(screen, R.id.ac_tv_evaluation_content));
@@ -75,11 +78,16 @@ public class ReviewDetailJobTest extends ReviewsJobSupport {
         assertTrue(share.getDialog() == null || !share.getDialog().isShowing());
     }
 
+    /** The detail has shown the stand-in's answer (its comment count title). */
+    static boolean loaded(InterestingEvaluationDetailActivity detail) {
+        return text(detail.getWindow().getDecorView(), R.id.ac_tv_review_title).startsWith("评论（");
+    }
+
     private InterestingEvaluationDetailActivity openDetail(String commentId) {
         InterestingEvaluationDetailActivity detail = launch(InterestingEvaluationDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), InterestingEvaluationDetailActivity.class)
                         .putExtra("key_comment_id", commentId));
-        waitUntil(() -> text(detail.getWindow().getDecorView(), R.id.ac_tv_evaluators_name).length() > 0);
+        waitUntil(() -> loaded(detail));
         return detail;
     }
 
@@ -131,5 +139,26 @@ public class ReviewDetailJobTest extends ReviewsJobSupport {
         click(detail.findViewById(R.id.ac_tv_send_comments));
         assertEquals("请先输入您的评论内容", ShadowToast.getTextOfLatestToast());
         assertEquals(0, rows(detail.findViewById(R.id.rv_interesting_evaluation_detail)));
+    }
+
+    @Test
+    public void theReviewedGoodsOrShopShowsAndOpensItsPage() {
+        logIn();
+        InterestingEvaluationDetailActivity goods = openDetail("1003");
+        View screen = goods.getWindow().getDecorView();
+        assertEquals(View.VISIBLE, goods.findViewById(R.id.ly_goods_info).getVisibility());
+        assertEquals("手工黄油曲奇", text(screen, R.id.ac_tv_goods_name));
+        assertEquals("¥29.90", text(screen, R.id.ac_tv_goods_cur_price));
+        click(goods.findViewById(R.id.cl_store_root));
+        Intent page = shadowOf(goods).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("502", page.getStringExtra("id"));
+
+        InterestingEvaluationDetailActivity shop = openDetail("1002");
+        assertEquals("老街小馆", text(shop.getWindow().getDecorView(), R.id.tv_search_business_name));
+        click(shop.findViewById(R.id.cl_store_root));
+        page = shadowOf(shop).getNextStartedActivity();
+        assertEquals(SortInfoActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("102", page.getStringExtra("key_sort_id"));
     }
 }

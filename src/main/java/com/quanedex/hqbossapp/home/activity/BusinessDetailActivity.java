@@ -68,7 +68,7 @@ import app.common.core.store.contract.BusinessDetailPresenter;
 import app.common.core.store.contract.BusinessDetailView;
 import app.common.core.store.presenter.BusinessDetailPresenterImpl;
 import app.ui.widget.BannerLoader;
-import app.common.core.ui.CallPhoneUtils;
+import app.ui.widget.DialUtils;
 import app.base.HqConfig;
 import app.common.core.util.CommonUtils;
 import app.ui.helpers.MapNavigator;
@@ -412,7 +412,7 @@ public class BusinessDetailActivity extends LocationMvpActivity<BusinessDetailPr
         showMapPopup(activity, address);
         break;
       case R.id.tvCallPhone:
-        CallPhoneUtils.callPhone(activity, mAddress, tvPhone.getText().toString());
+        DialUtils.showCallPopup(activity, mAddress, "商家电话：", tvPhone.getText().toString());
         break;
       //更多评论
       case R.id.tv_see_all_reviews:

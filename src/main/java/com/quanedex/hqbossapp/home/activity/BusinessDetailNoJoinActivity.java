@@ -51,7 +51,7 @@ import app.ui.appbar.ScrollStateListener;
 import app.home.contract.StoreJoinPresenter;
 import app.home.contract.StoreJoinView;
 import app.home.presenter.ShopDetailPresenter;
-import app.client.core.image.engine.PreviewImageEngine;
+import app.image.GlideImageEngine;
 import app.ui.widget.BannerLoader;
 import app.ui.widget.DialUtils;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -349,7 +349,7 @@ public class BusinessDetailNoJoinActivity extends MvpActivity<StoreJoinPresenter
         PictureSelector.create(this)
                 .themeStyle(R.style.picture_default_style)
                 .isNotPreviewDownload(true)
-                .imageEngine(PreviewImageEngine.getInstance())
+                .imageEngine(GlideImageEngine.getInstance())
                 .openExternalPreview(0, images);
     }
 

@@ -148,7 +148,7 @@ public class NewCityPickActivity extends LocationMvpActivity<HistoryCityPresente
 
 
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<String>) o -> {
-            cityListAdapter.setHotCities(displayCities);
+            cityListAdapter.setList(displayCities);
         }, (Consumer<Throwable>) throwable -> {
             showLongToast("数据解析失败");
         });
@@ -339,7 +339,7 @@ public class NewCityPickActivity extends LocationMvpActivity<HistoryCityPresente
         // Only the location header goes into displayCities here. loadCitiesFromAssets later
         // replaces the list with allCities, which also holds the hot header.
         displayCities.add(cityLocationBean);
-        cityListAdapter.setHotCities(displayCities);
+        cityListAdapter.setList(displayCities);
         //解析数据更新视图
         loadCitiesFromAssets();
         //热门城市历史城市
@@ -417,7 +417,7 @@ public class NewCityPickActivity extends LocationMvpActivity<HistoryCityPresente
             mRvCityPick.addItemDecoration(new NewSectionItemDecoration(this, allCities), 0);
             displayCities.clear();
             displayCities.addAll(allCities);
-            cityListAdapter.setHotCities(allCities);
+            cityListAdapter.setList(allCities);
             // Visibility changes only when it differs, so repeated empty queries do no extra work.
             if (mSideIndexBar.getVisibility() != View.VISIBLE) {
                 mSideIndexBar.setVisibility(View.VISIBLE);
@@ -482,7 +482,7 @@ public class NewCityPickActivity extends LocationMvpActivity<HistoryCityPresente
             mRvCityPick.removeItemDecorationAt(0);
         }
 
-        cityListAdapter.setHotCities(displayCities);
+        cityListAdapter.setList(displayCities);
     }
 
     public final void onSearchSubmit() {

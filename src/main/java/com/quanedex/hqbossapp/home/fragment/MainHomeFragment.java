@@ -68,7 +68,7 @@ import com.youth.banner.Banner;
 
 import app.ui.widget.BannerLoader;
 import app.base.HqConfig;
-import lib.app.base.home.BannerNavigator;
+import app.shop.navigation.BannerNavigator;
 import lib.app.base.home.contract.HomePresenter;
 import lib.app.base.home.contract.HomeView;
 import lib.app.base.home.presenter.HomePresenterImpl;
@@ -625,7 +625,7 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
                     return;
                 }
                 BannerBean bannerBean = topBannerList.get(position);
-                BannerNavigator.navigate(activity, bannerBean);
+                BannerNavigator.openBanner(activity, bannerBean);
             }
         });
 
@@ -637,7 +637,7 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
                     return;
                 }
                 BannerBean bannerBean = bottomBannerList.get(position);
-                BannerNavigator.navigate(activity, bannerBean);
+                BannerNavigator.openBanner(activity, bannerBean);
             }
         });
     }

@@ -132,28 +132,28 @@ public class SubmitOpenShopDataActivity extends MvpActivity<OpenShopPresenter> i
     @BindView(R.id.ac_iv_delete_business_license)
     public AppCompatImageView mAcIvDeleteBusinessLicense;
 
-    @BindView(R.id.ac_cl_business_license_info_root)
+    @BindView(R.id.cl_business_license_info_root)
     public ConstraintLayout mClBusinessLicenseInfoRoot;
 
-    @BindView(R.id.ac_iil_business_license_name)
+    @BindView(R.id.iil_business_license_name)
     public InputItemLayout mIilBusinessLicenseName;
 
-    @BindView(R.id.ac_iil_letter_of_credit_code)
+    @BindView(R.id.iil_letter_of_credit_code)
     public InputItemLayout mIilLetterOfCreditCode;
 
-    @BindView(R.id.ac_iil_letter_of_credit_code_validity_period)
+    @BindView(R.id.iil_letter_of_credit_code_validity_period)
     public InputItemLayout mIilLetterOfCreditCodeValidityPeriod;
 
-    @BindView(R.id.ac_cl_no_business_license_info_root)
+    @BindView(R.id.cl_no_business_license_info_root)
     public ConstraintLayout mClNoBusinessLicenseInfoRoot;
 
-    @BindView(R.id.ac_iil_business_content)
+    @BindView(R.id.iil_business_content)
     public InputItemLayout mIilBusinessContent;
 
-    @BindView(R.id.ac_iil_business_address)
+    @BindView(R.id.iil_business_address)
     public InputItemLayout mIilBusinessAddress;
 
-    @BindView(R.id.ac_iil_business_city)
+    @BindView(R.id.iil_business_city)
     public InputItemLayout mIilBusinessCity;
 
     @BindView(R.id.ac_tv_hand_id_card)
@@ -171,19 +171,19 @@ public class SubmitOpenShopDataActivity extends MvpActivity<OpenShopPresenter> i
     @BindView(R.id.ac_tv_merchants_info_title)
     public AppCompatTextView mAcTvMerchantsInfoTitle;
 
-    @BindView(R.id.ac_cl_merchants_info_root)
+    @BindView(R.id.cl_merchants_info_root)
     public ConstraintLayout mClMerchantsInfoRoot;
 
     @BindView(R.id.ac_tv_head_info_title)
     public AppCompatTextView mAcTvHeadInfoTitle;
 
-    @BindView(R.id.ac_cl_head_info_root)
+    @BindView(R.id.cl_head_info_root)
     public ConstraintLayout mClHeadInfoRoot;
 
-    @BindView(R.id.ac_iil_head_name)
+    @BindView(R.id.iil_head_name)
     public InputItemLayout mIilHeadName;
 
-    @BindView(R.id.ac_iil_id_card_number)
+    @BindView(R.id.iil_id_card_number)
     public InputItemLayout mIilIdCardNumber;
 
     @BindView(R.id.ac_tv_id_card_photo_title)
@@ -213,7 +213,7 @@ public class SubmitOpenShopDataActivity extends MvpActivity<OpenShopPresenter> i
     @BindView(R.id.ac_tv_head_id_card_reverse_text)
     public AppCompatTextView mAcTvHeadIdCardReverseText;
 
-    @BindView(R.id.ac_iv_layout_business_horizontal)
+    @BindView(R.id.rg_business_license_root)
     public RadioGroup mRgBusinessLicenseRoot;
 
     @BindView(R.id.ac_rb_have_business_license)
@@ -222,7 +222,7 @@ public class SubmitOpenShopDataActivity extends MvpActivity<OpenShopPresenter> i
     @BindView(R.id.ac_rb_not_have_business_license)
     public AppCompatRadioButton mAcRbNotHaveBusinessLicense;
 
-    @BindView(R.id.ac_nsv_content)
+    @BindView(R.id.nsv_content)
     public NestedScrollView mNsvContent;
     /**
      * 审核失败布局，展示 审核失败标题和失败原因
@@ -230,13 +230,13 @@ public class SubmitOpenShopDataActivity extends MvpActivity<OpenShopPresenter> i
     @BindView(R.id.ac_tv_audit_failure_title)
     public AppCompatTextView mAcTvAuditFailureTitle;
 
-    @BindView(R.id.ac_cl_audit_failure_root)
+    @BindView(R.id.cl_audit_failure_root)
     public ConstraintLayout mClAuditFailureRoot;
 
     /**
      * 审核失败原因，有滚动条
      */
-    @BindView(R.id.ac_nsv_audit_failure_reason_root)
+    @BindView(R.id.nsv_audit_failure_reason_root)
     public NestedScrollView mNsvAuditFailureReasonRoot;
 
     @BindView(R.id.ac_tv_audit_failure_reason)
@@ -244,7 +244,7 @@ public class SubmitOpenShopDataActivity extends MvpActivity<OpenShopPresenter> i
     /**
      * 待提交资料布局，展示 待提交提示标题、草稿保存时间和提交时间
      */
-    @BindView(R.id.ac_cl_wait_submit_root)
+    @BindView(R.id.cl_wait_submit_root)
     public ConstraintLayout mClWaitSubmitRoot;
 
     @BindView(R.id.ac_tv_wait_submit_title)
@@ -264,7 +264,7 @@ public class SubmitOpenShopDataActivity extends MvpActivity<OpenShopPresenter> i
     /**
      * 底部按钮布局 保存退出 提交按钮
      */
-    @BindView(R.id.ac_cl_bottom_root)
+    @BindView(R.id.cl_bottom_root)
     public ConstraintLayout mClBottomRoot;
 
     @BindView(R.id.ac_btn_save_and_exit)

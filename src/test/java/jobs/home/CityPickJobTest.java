@@ -1,0 +1,39 @@
+package jobs.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.quanedex.hqbossapp.home.activity.NewCityPickActivity;
+import com.quanedex.hqbossapp.home.activity.SelAddressActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 12: picking a city on the address screen, which then shows the choice. */
+public class CityPickJobTest extends HomeJobSupport {
+
+    @Test
+    public void pickedCityComesBackToTheAddressScreen() {
+        logIn();
+        SelAddressActivity address = launch(SelAddressActivity.class, new Intent(RuntimeEnvironment.getApplication(), SelAddressActivity.class));
+        idle();
+        click(address.mAcTvCity);
+        NewCityPickActivity pick = follow(address, NewCityPickActivity.class);
+        waitUntil(() -> pick.displayCities.stream().anyMatch(c -> "杭州市".equals(c.getName())));
+        int position = -1;
+        for (int i = 0; i < pick.displayCities.size(); i++) {
+            if ("杭州市".equals(pick.displayCities.get(i).getName())) position = i;
+        }
+        assertEquals("杭州市，杭州市|", allText(row(pick.mRvCityPick, position)));
+        click(row(pick.mRvCityPick, position));
+        assertTrue(pick.isFinishing());
+        assertEquals("杭州市", address.mAcTvCity.getText().toString());
+
+        // the pick is kept as a history city
+        NewCityPickActivity again = launch(NewCityPickActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewCityPickActivity.class));
+        waitUntil(() -> again.historyCities != null && !again.historyCities.isEmpty());
+        assertEquals("杭州市", again.historyCities.get(0).getCity());
+    }
+}

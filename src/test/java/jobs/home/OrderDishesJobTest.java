@@ -1,0 +1,53 @@
+package jobs.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.home.activity.AlaCarteOrderActivity;
+import com.quanedex.hqbossapp.home.activity.CashierActivity;
+import com.quanedex.hqbossapp.home.activity.ReserveAlaCarteSubmitActivity;
+import com.quanedex.hqbossapp.home.fragment.AlaCarteProductFragment;
+import com.quanedex.hqbossapp.home.model.ReserveShopSubmitModel;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 18: ordering dishes into the cart, reserving a table with them, on to the cashier. */
+public class OrderDishesJobTest extends HomeJobSupport {
+
+    @Test
+    public void dishesInTheCartAreReservedAndGoToTheCashier() {
+        logIn();
+        AlaCarteOrderActivity order = launch(AlaCarteOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), AlaCarteOrderActivity.class)
+                .putExtra(AlaCarteOrderActivity.shopIdKey, "101").putExtra(AlaCarteOrderActivity.shopNameKey, "晨光茶馆"));
+        AlaCarteProductFragment products = fragment(order, AlaCarteProductFragment.class);
+        RecyclerView dishes = products.getView().findViewById(R.id.recycler);
+        waitUntil(() -> rows(dishes) > 0);
+        View first = row(dishes, 0);
+        click(first.findViewById(R.id.iv_carte_popup_add));
+        click(first.findViewById(R.id.iv_carte_popup_add));
+        assertEquals("2", order.mAcTvShopCartNum.getText().toString());
+        assertEquals("¥76.00", order.mAcTvTotalPrice.getText().toString());
+        click(order.mAcTvGoPay);
+        ReserveAlaCarteSubmitActivity submit = follow(order, ReserveAlaCarteSubmitActivity.class);
+        idle();
+        assertTrue(allText(submit.mRecyclerOrderData).contains("桂花乌龙|大杯|76.00|x2|"));
+        submit.mFullName.setText("");
+        click(submit.mSubmitOrder);
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        submit.mFullName.setText("张小禾");
+        submit.mPhone.setText("13800138000");
+        click(submit.mSubmitOrder);
+        waitUntil(() -> org.robolectric.Shadows.shadowOf(submit).peekNextStartedActivity() != null);
+        Intent cashier = started(submit, CashierActivity.class);
+        ReserveShopSubmitModel model = cashier.getParcelableExtra("key_reserve_shop_submit_model");
+        assertEquals("76.00", model.getOrderAmount().toPlainString());
+    }
+}

@@ -1,0 +1,109 @@
+package jobs.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.home.activity.CashierActivity;
+import com.quanedex.hqbossapp.mine.activity.ActivationCodeUpgradeActivity;
+import com.quanedex.hqbossapp.mine.activity.GiftBagReceiverAddressActivity;
+import com.quanedex.hqbossapp.mine.activity.IntegralGivingActivity;
+import com.quanedex.hqbossapp.mine.activity.IntegralGivingSuccessActivity;
+import com.quanedex.hqbossapp.mine.activity.MineActivationCodeActivity;
+import com.quanedex.hqbossapp.mine.activity.OpenMemberActivity;
+import com.quanedex.hqbossapp.mine.activity.OpenMemberInfoActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+/** Job 38: membership: levels, opening with a gift bag and an address, activation codes. */
+public class MembershipJobTest extends MineJobSupport {
+
+    @Before
+    public void signIn() {
+        logIn();
+    }
+
+    @Test
+    public void upgradeWithAGiftBagSentToTheDefaultAddress() {
+        OpenMemberInfoActivity info = launch(OpenMemberInfoActivity.class);
+        waitUntil(() -> text(info, R.id.ac_tv_member_level).equals("银卡会员"));
+        assertEquals("会员时长：2027-12-31到期", text(info, R.id.ac_tv_member_desc));
+        assertEquals(1, rows(info.findViewById(R.id.recycler)));
+
+        click(info.findViewById(R.id.ac_tv_go_upgrade));
+        OpenMemberActivity open = follow(info, OpenMemberActivity.class);
+        waitUntil(() -> text(open, R.id.ac_tv_pay_amount).equals("¥199.00元"));
+        assertEquals(3, rows(open.findViewById(R.id.recycler_title)));
+        RecyclerView bags = open.findViewById(R.id.recycler);
+        assertTrue(rows(bags) > 0);
+        assertEquals(View.VISIBLE, open.findViewById(R.id.btn).getVisibility());
+
+        click(open.findViewById(R.id.btn));
+        Intent toAddress = started(open, GiftBagReceiverAddressActivity.class);
+        assertEquals(3, toAddress.getIntExtra("page_type", 0));
+        assertEquals("PK-L3-A", toAddress.getStringExtra("key_package_code"));
+        GiftBagReceiverAddressActivity address = launch(GiftBagReceiverAddressActivity.class, toAddress);
+        waitUntil(() -> address.findViewById(R.id.ac_btn_confirm).getVisibility() == View.VISIBLE);
+        assertEquals("张小禾", text(address, R.id.ac_tv_user_name));
+        assertTrue(text(address, R.id.ac_tv_receiver_address).contains("建国路88号"));
+
+        click(address.findViewById(R.id.ac_btn_confirm));
+        Intent cashier = started(address, CashierActivity.class);
+        assertEquals(1, cashier.getIntExtra("key_address_id", 0));
+        assertEquals("PK-L3-A", cashier.getStringExtra("key_package_code"));
+    }
+
+    @Test
+    public void giveAnActivationCodeToAFriend() {
+        MineActivationCodeActivity codes = launch(MineActivationCodeActivity.class);
+        RecyclerView list = codes.findViewById(R.id.rv_mine_activation_code);
+        waitUntil(() -> rows(list) > 0);
+        int before = rows(list);
+        View give = codes.findViewById(R.id.ac_btn_give);
+        assertFalse(give.isEnabled());
+        assertEquals("ACT-2026-0001", text(row(list, 0), R.id.ac_tv_activation_code));
+        click(row(list, 0));
+        assertTrue(give.isEnabled());
+
+        click(give);
+        IntegralGivingActivity giving = follow(codes, IntegralGivingActivity.class);
+        type(giving, R.id.ac_et_phone, "1390013");
+        assertEquals(View.INVISIBLE, giving.findViewById(R.id.ac_tv_search_giving_user).getVisibility());
+        type(giving, R.id.ac_et_phone, "13900139000");
+        click(giving.findViewById(R.id.ac_tv_search_giving_user));
+        RecyclerView users = giving.findViewById(R.id.rv_user_list);
+        waitUntil(() -> rows(users) == 1);
+        click(row(users, 0).findViewById(R.id.ac_cb_sel_user));
+        click(giving.findViewById(R.id.ac_btn_giving));
+        Dialog confirm = latestDialog();
+        assertEquals("给王芳（139****9000）？", text(confirm.getWindow().getDecorView(), R.id.tvContent));
+        click(confirm.findViewById(R.id.tvConfirm));
+        waitUntil(() -> Shadows.shadowOf(giving).peekNextStartedActivity() != null);
+        assertEquals("激活码赠送成功", started(giving, IntegralGivingSuccessActivity.class).getStringExtra("data_sub_title"));
+
+        MineActivationCodeActivity after = launch(MineActivationCodeActivity.class);
+        RecyclerView list2 = after.findViewById(R.id.rv_mine_activation_code);
+        waitUntil(() -> rows(list2) == before - 1);
+        assertFalse(allText(list2).contains("ACT-2026-0001"));
+    }
+
+    @Test
+    public void upgradingByCodeNeedsEnoughCodes() {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ActivationCodeUpgradeActivity.class);
+        intent.putExtra("key_current_Level", "00");
+        ActivationCodeUpgradeActivity upgrade = launch(ActivationCodeUpgradeActivity.class, intent);
+        waitUntil(() -> rows(upgrade.findViewById(R.id.recycler_title)) == 2);
+        // the next level (gold) takes ten codes; the member holds one
+        assertFalse(upgrade.findViewById(R.id.ac_btn_activation).isEnabled());
+        assertEquals(View.VISIBLE, upgrade.findViewById(R.id.rv_input_activation_code).getVisibility());
+    }
+}
