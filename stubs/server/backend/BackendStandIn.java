@@ -698,7 +698,8 @@ public final class BackendStandIn {
         JsonObject o = payPage(s(ro, "orderAmount"));
         o.add("orderCode", ro.get("reserveOrderCode"));
         o.add("orderAmount", ro.get("orderAmount"));
-        o.add("payAmount", ro.get("orderAmount"));
+        // the member's cash balance is used first; only the rest is owed through a pay method
+        o.addProperty("payAmount", money(Math.max(0, d(s(ro, "orderAmount")) - d(s(mine(), "cashBalance")))));
         o.add("payCash", ro.get("cashAmount"));
         o.add("payCredit", ro.get("creditAcount"));
         o.addProperty("creditAmount", "0");
@@ -1570,7 +1571,8 @@ public final class BackendStandIn {
         on("api/order/cancelReasons", r -> arr("cancelReasons"));
         on("api/order/account", r -> {
             JsonObject o = order(lastOrderCode);
-            return payPage(o == null ? "0.00" : s(o, "orderPay"));
+            // with no order (scan to pay a merchant) the member's balance is what can be paid cash-free
+            return payPage(o == null ? s(mine(), "cashBalance") : s(o, "orderPay"));
         });
         on("api/order/payment", r -> arr("payments"));
         on("api/pay/dopay", this::pay);

@@ -15,8 +15,13 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.quanedex.hqbossapp.base.BaseActivity;
+import com.quanedex.hqbossapp.base.LazyLoadBaseFragment;
+
+import butterknife.internal.DebouncingOnClickListener;
 import app.base.HqConfig;
 import app.http.RetrofitFactory;
+import app.ui.helpers.ActivityStackManager;
 import app.ui.helpers.CacheUtils;
 import backend.BackendStandIn;
 
@@ -45,6 +50,13 @@ public abstract class AppTestSupport {
         HqConfig.isInitialized = false;
         HqConfig.isPushEnabled = true;
         HqConfig.onlineShopId = null;
+        ActivityStackManager.activityStack = null;
+        BaseActivity.lastClickTime = 0;
+        LazyLoadBaseFragment.lastClickTime = 0;
+        // butterknife re-enables taps through a Handler on the first test's main looper
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After

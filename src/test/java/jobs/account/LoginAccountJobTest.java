@@ -110,11 +110,7 @@ public class LoginAccountJobTest extends AccountTestSupport {
         assertNull(shadowOf(login).getNextStartedActivity());
 
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).create().get();
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
-        resp.code = "CODE7";
-        resp.state = "wx_login";
-        entry.onResp(resp);
+        entry.onResp(authAnswer(BaseResp.ErrCode.ERR_OK, "CODE7", "wx_login"));
 
         waitUntil(() -> login.mWeChatMap != null && shadowOf(login).peekNextStartedActivity() != null);
         assertEquals("wx-unionid-CODE7", login.unionId);

@@ -12,13 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.enjoyshopping.activity.ConfirmOrderActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.ShopCarActivity;
+import com.quanedex.hqbossapp.enjoyshopping.fragment.GoodsSpecificationDialogFragment;
 import com.quanedex.hqbossapp.home.activity.CashierActivity;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
 
 import java.math.BigDecimal;
 
-/** Job 26: the cart, confirming an order with the default address, on to the cashier. */
+/** Job 26: changing the cart, confirming an order with the default address, on to the cashier. */
 public class CartOrderJobTest extends MallJobSupport {
 
     @Test
@@ -31,6 +33,9 @@ public class CartOrderJobTest extends MallJobSupport {
         click(cart.findViewById(R.id.cb_shop_car_all_choose));
         // 2 x 59.00 + 1 x 29.90
         assertEquals("合计：¥147.90", text(cart, R.id.tv_shop_car_money));
+        click(row(list, 2).findViewById(R.id.ac_tv_add));
+        // one more box of cookies: 2 x 59.00 + 2 x 29.90
+        assertEquals("合计：¥177.80", text(cart, R.id.tv_shop_car_money));
         click(cart.findViewById(R.id.tv_shop_car_money_settle_accounts));
         waitUntil(() -> shadowOf(cart).peekNextStartedActivity() != null);
 
@@ -42,7 +47,24 @@ public class CartOrderJobTest extends MallJobSupport {
         waitUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
 
         Intent cashier = started(confirm, CashierActivity.class);
-        assertEquals(new BigDecimal("147.90"), cashier.getSerializableExtra("key_package_price"));
+        assertEquals(new BigDecimal("177.80"), cashier.getSerializableExtra("key_package_price"));
         assertTrue(cashier.getStringExtra("key_order_code").startsWith("HQ"));
+    }
+
+    @Test
+    public void aSpecChangedInTheCartComesBackFromTheStandIn() {
+        logIn();
+        ShopCarActivity cart = launch(ShopCarActivity.class, intent(ShopCarActivity.class));
+        RecyclerView list = cart.findViewById(R.id.recycler);
+        waitUntil(() -> rows(list) == 3);
+        click(row(list, 1).findViewById(R.id.tv_shop_car_info_shop_specs));
+        GoodsSpecificationDialogFragment dialog = fragment(cart, GoodsSpecificationDialogFragment.class);
+        waitUntil(() -> rows(dialog.rvGoodsSpec) == 1);
+        TagFlowLayout tags = row(dialog.rvGoodsSpec, 0).findViewById(R.id.tfl_goods_spec);
+        click(tags.getChildAt(1));
+        click(dialog.acBtnConfirm);
+
+        waitUntil(() -> allText(row(list, 1)).contains("已选500g"));
+        assertTrue(allText(row(list, 1)).contains("¥109.00"));
     }
 }

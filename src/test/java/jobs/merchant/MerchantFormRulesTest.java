@@ -3,7 +3,6 @@ package jobs.merchant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -104,7 +103,7 @@ public class MerchantFormRulesTest extends MerchantJobSupport {
         ReleaseProductsActivity release = launch(ReleaseProductsActivity.class);
         click(release.mAcTvNextStep);
         assertEquals("请添加主图", toast());
-        release.onActivityResult(200, Activity.RESULT_OK, pickedImage(release, "cover.png"));
+        pickFromGallery(release, row(release.mRecyclerImage, 0).findViewById(R.id.ac_tv_add_image), "cover.png");
         click(release.mAcTvNextStep);
         assertEquals("请输入产品名称", toast());
         release.mAcEdName.setText("白茶");

@@ -22,6 +22,7 @@ import com.contrarywind.view.WheelView;
 import com.logic.huaqi.R;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quanedex.hqbossapp.base.BaseActivity;
 import com.quanedex.hqbossapp.base.LazyLoadBaseFragment;
@@ -30,10 +31,12 @@ import com.quanedex.hqbossapp.shop.product.fragment.ProductFragment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.base.HqConfig;
@@ -48,10 +51,18 @@ public abstract class MerchantJobSupport extends AppTestSupport {
         HqConfig.setOnlineShopId("601");
     }
 
-    /** Taps a view as a user would, past the app's 1-second double-tap guards. */
+    /** Taps a view as a user would, past the double-tap guards of the app and of the image picker. */
     protected static void click(View view) {
         BaseActivity.lastClickTime = 0;
         LazyLoadBaseFragment.lastClickTime = 0;
+        try {
+            // the image picker's own guard against a second tap within 800 ms
+            Field pickerGuard = DoubleUtils.class.getDeclaredField("lastClickTime");
+            pickerGuard.setAccessible(true);
+            pickerGuard.set(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         view.performClick();
         idle();
     }
@@ -74,6 +85,21 @@ public abstract class MerchantJobSupport extends AppTestSupport {
         assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    /** Waits for the given screen to start the expected one (after a network answer), passing over others. */
+    protected static Intent awaitStarted(Activity from, Class<?> expected) {
+        Intent[] found = new Intent[1];
+        waitUntil(() -> {
+            Intent next;
+            while ((next = shadowOf(from).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && expected.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** Opens the screen the given one started last, with the intent it was started with. */
@@ -169,6 +195,15 @@ public abstract class MerchantJobSupport extends AppTestSupport {
             }
         }
         throw new AssertionError("no page of type " + pageType);
+    }
+
+    /** Taps what opens the gallery and hands back one picked picture, as the picker does. */
+    protected static void pickFromGallery(Activity activity, View tap, String name) throws IOException {
+        click(tap);
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("no picker opened", picker);
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, pickedImage(activity, name));
+        idle();
     }
 
     /** The number of rows a list shows (its empty view not counted). */

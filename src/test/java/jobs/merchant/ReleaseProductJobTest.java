@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,8 +37,8 @@ public class ReleaseProductJobTest extends MerchantJobSupport {
         waitUntil(() -> release.freightList != null && release.addressList != null);
 
         // images: a cover and a detail picture from the gallery
-        release.onActivityResult(200, Activity.RESULT_OK, pickedImage(release, "cover.png"));
-        release.onActivityResult(201, Activity.RESULT_OK, pickedImage(release, "detail.png"));
+        pickFromGallery(release, row(release.mRecyclerImage, 0).findViewById(R.id.ac_tv_add_image), "cover.png");
+        pickFromGallery(release, row(release.mRecyclerOntent, 0).findViewById(R.id.ac_tv_add_image), "detail.png");
         release.mAcEdName.setText("白毫银针");
         release.mAcTivModel.setText("BH-50");
         release.mAcEdBrief.setText("福鼎白茶，50g");
@@ -79,7 +77,7 @@ public class ReleaseProductJobTest extends MerchantJobSupport {
         spec.specStockDialog.mAcTivStockPrice.setText("20");
         click(spec.specStockDialog.mAcTvNextStep);
         assertEquals("70", text(row(spec.mRecyclerSpercData, 0), R.id.ac_tv_data_price));
-        spec.onActivityResult(200, Activity.RESULT_OK, pickedImage(spec, "spec.png"));
+        pickFromGallery(spec, row(spec.mRecyclerSpercData, 0).findViewById(R.id.ac_im_data_image), "spec.png");
         click(spec.mAcTvSeve);
         waitUntil(spec::isFinishing);
         shadowOf(release).receiveResult(toSpec.intent, shadowOf(spec).getResultCode(), shadowOf(spec).getResultIntent());

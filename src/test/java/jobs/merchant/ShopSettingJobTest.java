@@ -3,9 +3,10 @@ package jobs.merchant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.shop.main.activity.ShopSettingActivity;
@@ -30,8 +31,10 @@ public class ShopSettingJobTest extends MerchantJobSupport {
         click(nameDialog.findViewById(R.id.tvConfirm));
         assertEquals("禾家茶铺", setting.mItemShopName.getRightTextStr());
 
-        // the logo: the gallery picker (request 188) hands back the picked picture
-        setting.onActivityResult(188, Activity.RESULT_OK, pickedImage(setting, "logo.png"));
+        // the logo: from the gallery, as the picker hands it back
+        click(setting.mClAvatarRoot);
+        RecyclerView items = ShadowDialog.getLatestDialog().findViewById(R.id.md_contentRecyclerView);
+        pickFromGallery(setting, row(items, 1), "logo.png");
 
         click(setting.findViewById(R.id.ac_btn_save));
         waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));

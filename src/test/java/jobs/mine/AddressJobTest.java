@@ -73,7 +73,8 @@ public class AddressJobTest extends MineJobSupport {
         type(edit, R.id.ac_et_contact, "李雷");
         type(edit, R.id.ac_et_contact_phone, "13912345678");
         click(edit.findViewById(R.id.ac_tv_province));
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()).isEmpty());
         Dialog picker = ShadowDialog.getLatestDialog();
         List<WheelView> wheels = wheels(picker.getWindow().getDecorView(), new ArrayList<>());
         int[] choice = {2, 1, 1}; // 广东省 / 深圳市 / 南山区 in assets/city.json
@@ -118,6 +119,29 @@ public class AddressJobTest extends MineJobSupport {
         click(confirm.findViewById(R.id.tvConfirm));
         waitUntil(() -> rows(rows) == 1);
         assertEquals("王小明", text(row(rows, 0), R.id.ac_tv_user_name));
+    }
+
+    @Test
+    public void aLocationFixFillsTheRegionAndTheAddress() {
+        click(list.findViewById(R.id.ac_tv_right));
+        EditReceiverAddressActivity edit = follow(list, EditReceiverAddressActivity.class);
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        click(edit.findViewById(R.id.fl_location_root));
+        // what the map SDK hands back for the fix
+        com.amap.api.location.AMapLocation fix = new com.amap.api.location.AMapLocation("gps");
+        fix.setErrorCode(0);
+        fix.setProvince("上海市");
+        fix.setCity("上海市");
+        fix.setDistrict("");
+        fix.setStreet("南京东路");
+        fix.setAddress("上海市黄浦区南京东路100号");
+        edit.onLocationChanged(fix);
+        assertEquals("上海市", text(edit, R.id.ac_tv_province));
+        // without a district the city stands in for it
+        assertEquals("上海市", text(edit, R.id.ac_tv_county_area));
+        assertEquals("南京东路", text(edit, R.id.ac_et_street));
+        assertEquals("上海市黄浦区南京东路100号", text(edit, R.id.ac_et_receiver_address));
     }
 
     @Test

@@ -47,6 +47,15 @@ public class MembershipJobTest extends MineJobSupport {
         assertTrue(rows(bags) > 0);
         assertEquals(View.VISIBLE, open.findViewById(R.id.btn).getVisibility());
 
+        // a gift bag shows what it holds
+        click(row(bags, 0));
+        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.quanedex.hqbossapp.home.dialog.ValueDialog);
+        Dialog value = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView goods = value.findViewById(R.id.recycler);
+        waitUntil(() -> rows(goods) == 2);
+        assertTrue(allText(goods), allText(goods).contains("精选茶叶礼盒"));
+        value.dismiss();
+
         click(open.findViewById(R.id.btn));
         Intent toAddress = started(open, GiftBagReceiverAddressActivity.class);
         assertEquals(3, toAddress.getIntExtra("page_type", 0));

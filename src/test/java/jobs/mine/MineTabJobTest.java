@@ -57,6 +57,9 @@ public class MineTabJobTest extends MineJobSupport {
         assertEquals("268.50", text(tab, R.id.ac_tv_account_balances));
         assertEquals("56.00", text(tab, R.id.ac_tv_general_integral));
         assertTrue(text(tab, R.id.ac_tv_mine_promotion_code).contains("HQ8866"));
+        // the cart and unread-message counts come with their own requests
+        waitUntil(() -> "3".equals(text(tab, R.id.ac_tv_shop_cart_num)) && "2".equals(text(tab, R.id.tv_home_message_number)));
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.tv_home_message_number).getVisibility());
 
         click(tab.findViewById(R.id.cl_account_balances_root));
         Intent balances = started(main, AccountBalancesActivity.class);

@@ -72,6 +72,11 @@ public class WalletJobTest extends MineJobSupport {
             click(screen.findViewById(R.id.ac_btn_withdraw));
             assertEquals(c[1], ShadowToast.getTextOfLatestToast());
         }
+        // an amount takes at most two decimals
+        type(screen, R.id.ac_et_withdraw_money, "12.345");
+        assertEquals("", text(screen, R.id.ac_et_withdraw_money));
+        type(screen, R.id.ac_et_withdraw_money, "12.34");
+        assertEquals("12.34", text(screen, R.id.ac_et_withdraw_money));
         assertFalse(screen.isFinishing());
     }
 

@@ -128,13 +128,27 @@ public class OnlineOrderRulesTest extends OrderJobSupport {
     }
 
     @Test
+    public void withLocalStoresClosedTheOrdersTabHasOnlyTheMallOrders() {
+        logIn();
+        com.quanedex.hqbossapp.MainActivity main = launch(com.quanedex.hqbossapp.MainActivity.class, new Intent());
+        app.ui.helpers.CacheUtils.getInstance(main).putBoolean("home_open", true);
+        click(main.findViewById(R.id.tv_mainc));
+        com.quanedex.hqbossapp.order.fragment.MainOrderFragment tab =
+                fragment(main, com.quanedex.hqbossapp.order.fragment.MainOrderFragment.class);
+        assertEquals(1, tab.mTlSay.getTabCount());
+        assertEquals("商城订单", text(tab.mTlSay.getTabAt(0).getCustomView(), R.id.ac_tv_tab_text));
+        OnlineOrderFragment list = fragment(main, OnlineOrderFragment.class);
+        waitUntil(() -> rows(list.rvOnlineOrder) == 12);
+    }
+
+    @Test
     public void loggedOutListShowsRecommendedGoodsInstead() {
         OnlineOrderActivity screen = launch(OnlineOrderActivity.class, new Intent());
         OnlineOrderFragment list = fragment(screen, OnlineOrderFragment.class);
         waitUntil(() -> list.rvOnlineOrder.getAdapter() instanceof OnlineOrderListEmptyAdapter
                 && rows(list.rvOnlineOrder) > 2);
-        assertTrue(list.isEmpty || list.rvOnlineOrder.getAdapter() == list.emptyAdapter);
+        // a recommended goods tile: its price less the credit it may take (59 - 5)
         String goods = allText(row(list.rvOnlineOrder, 2));
-        assertTrue(goods, goods.contains("¥"));
+        assertTrue(goods, goods.contains("桂花乌龙茶礼盒|") && goods.contains("¥54"));
     }
 }

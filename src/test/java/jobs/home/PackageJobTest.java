@@ -1,0 +1,59 @@
+package jobs.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.home.activity.CashierActivity;
+import com.quanedex.hqbossapp.home.activity.ReserveOrderPaySuccessActivity;
+import com.quanedex.hqbossapp.home.activity.ReserveShopActivity;
+import com.quanedex.hqbossapp.home.activity.ReserveShopSubmitActivity;
+import com.quanedex.hqbossapp.widget.PasswordEditText;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.base.HqConfig;
+
+/** Job 19 (and the reservation branch of job 23): buying a package, paying it with the pay password. */
+public class PackageJobTest extends HomeJobSupport {
+
+    @Test
+    public void packageIsReservedAndPaid() {
+        logIn();
+        server.setPaid(true);
+        ReserveShopActivity shop = launch(ReserveShopActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReserveShopActivity.class)
+                .putExtra("id", "201").putExtra("shopId", "101"));
+        waitUntil(() -> shop.sharePackageType != null);
+        String page = allText(shop.getWindow().getDecorView());
+        assertTrue(page.contains("|双人下午茶套餐|"));
+        assertTrue(page.contains("|¥68.00|"));
+        click(shop.mTvReserveShop);
+        ReserveShopSubmitActivity submit = follow(shop, ReserveShopSubmitActivity.class);
+        idle();
+        submit.mFullName.setText("张小禾");
+        submit.mPhone.setText("");
+        click(submit.mSubmitOrder);
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        submit.mPhone.setText("13800138000");
+        click(submit.mSubmitOrder);
+        waitUntil(() -> shadowOf(submit).peekNextStartedActivity() != null);
+        CashierActivity cashier = follow(submit, CashierActivity.class);
+        idle();
+        // the member's balance covers the order
+        assertEquals("免现支付", cashier.mTvPay.getText().toString());
+        click(cashier.mTvPay);
+        waitUntil(HqConfig::isPayPasswordSet);
+        click(cashier.mTvPay);
+        PasswordEditText input = cashier.payPasswordDialog.getCustomView().findViewById(R.id.psd_et_input_password);
+        input.setText("123456");
+        idle();
+        waitUntil(() -> shadowOf(cashier).peekNextStartedActivity() != null);
+        ReserveOrderPaySuccessActivity success = follow(cashier, ReserveOrderPaySuccessActivity.class);
+        assertEquals("支付成功", success.mAcTvTitle.getText().toString());
+    }
+}
