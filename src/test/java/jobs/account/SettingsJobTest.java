@@ -25,7 +25,10 @@ public class SettingsJobTest extends AccountTestSupport {
     public void modifiesLoginPasswordFromSettings() {
         logInWithPhone();
         MainActivity home = openHome();
-        tap(openMineTab(home).findViewById(R.id.ac_iv_setting));
+        View mine = openMineTab(home);
+        // the member's info, which says the login password is set, has come back
+        waitUntil(HqConfig::isLoginPasswordSet);
+        tap(mine.findViewById(R.id.ac_iv_setting));
         SettingActivity setting = openNext(home, SettingActivity.class);
         tap(setting.findViewById(R.id.item_security_center));
         SecurityCenterActivity centre = openNext(setting, SecurityCenterActivity.class);

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.quanedex.hqbossapp.home.activity.CityPickActivity;
 import com.quanedex.hqbossapp.home.activity.NewCityPickActivity;
 import com.quanedex.hqbossapp.home.activity.SelAddressActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import app.base.HqConfig;
 
 /** Job 12: picking a city on the address screen, which then shows the choice. */
 public class CityPickJobTest extends HomeJobSupport {
@@ -35,5 +38,20 @@ public class CityPickJobTest extends HomeJobSupport {
         NewCityPickActivity again = launch(NewCityPickActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewCityPickActivity.class));
         waitUntil(() -> again.historyCities != null && !again.historyCities.isEmpty());
         assertEquals("杭州市", again.historyCities.get(0).getCity());
+    }
+
+    @Test
+    public void olderCityPickStoresTheCityAndCloses() {
+        logIn();
+        CityPickActivity pick = launch(CityPickActivity.class, new Intent(RuntimeEnvironment.getApplication(), CityPickActivity.class));
+        waitUntil(() -> pick.displayCities.stream().anyMatch(c -> "杭州市".equals(c.getName())));
+        int position = -1;
+        for (int i = 0; i < pick.displayCities.size(); i++) {
+            if ("杭州市".equals(pick.displayCities.get(i).getName())) position = i;
+        }
+        click(row(pick.mRvCityPick, position));
+        waitUntil(pick::isFinishing);
+        assertEquals("杭州市", HqConfig.getCityName());
+        assertEquals("330100", HqConfig.getCityId());
     }
 }

@@ -7,11 +7,14 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.MainActivity;
+import com.quanedex.hqbossapp.home.activity.SortInfoActivity;
 import com.quanedex.hqbossapp.home.dialog.SigninDialog;
 import com.quanedex.hqbossapp.home.fragment.MainHomeAppBarFragment;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 
@@ -29,6 +32,15 @@ public class HomeFeedJobTest extends HomeJobSupport {
         assertEquals("礼包复购", text(v, R.id.ac_tv_gift_bag));
         RecyclerView categories = v.findViewById(R.id.rv_category);
         waitUntil(() -> rows(categories) == 3);
+
+        // a tap on the first banner opens the merchant it advertises
+        Banner banner = v.findViewById(R.id.ac_iv_other_adv);
+        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 1080, 400);
+        ViewPager pages = (ViewPager) banner.getChildAt(0);
+        click(pages.getChildAt(0));
+        assertEquals("101", started(main, SortInfoActivity.class).getStringExtra("key_sort_id"));
 
         click(v.findViewById(R.id.ac_tv_sign_in));
         waitUntil(() -> home.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SigninDialog));

@@ -9,7 +9,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.home.activity.AlaCarteActivity;
 import com.quanedex.hqbossapp.home.activity.AlaCarteOrderActivity;
+import com.quanedex.hqbossapp.home.activity.BusinessDetailActivity;
 import com.quanedex.hqbossapp.home.activity.CashierActivity;
 import com.quanedex.hqbossapp.home.activity.ReserveAlaCarteSubmitActivity;
 import com.quanedex.hqbossapp.home.fragment.AlaCarteProductFragment;
@@ -49,5 +51,19 @@ public class OrderDishesJobTest extends HomeJobSupport {
         Intent cashier = started(submit, CashierActivity.class);
         ReserveShopSubmitModel model = cashier.getParcelableExtra("key_reserve_shop_submit_model");
         assertEquals("76.00", model.getOrderAmount().toPlainString());
+    }
+
+    @Test
+    public void theDishListOfTheOlderDetailShowsEveryDish() {
+        logIn();
+        BusinessDetailActivity detail = launch(BusinessDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), BusinessDetailActivity.class)
+                .putExtra("id", "101"));
+        waitUntil(() -> "单品清单(2)".equals(detail.mTvBusinessVariety.getText().toString()));
+        click(detail.mTvBusinessVarietyMore);
+        AlaCarteActivity dishes = follow(detail, AlaCarteActivity.class);
+        idle();
+        assertEquals("单品清单(2)", dishes.mAcTvTitle.getText().toString());
+        assertEquals(2, rows(dishes.mRecycler));
+        assertEquals("桂花乌龙|¥ 38.00|", allText(row(dishes.mRecycler, 0)));
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.home.activity.BusinessDiscountZoneActActivity;
 import com.quanedex.hqbossapp.home.activity.CashierActivity;
 import com.quanedex.hqbossapp.home.activity.ReserveOrderPaySuccessActivity;
 import com.quanedex.hqbossapp.home.activity.ReserveShopActivity;
@@ -55,5 +56,14 @@ public class PackageJobTest extends HomeJobSupport {
         waitUntil(() -> shadowOf(cashier).peekNextStartedActivity() != null);
         ReserveOrderPaySuccessActivity success = follow(cashier, ReserveOrderPaySuccessActivity.class);
         assertEquals("支付成功", success.mAcTvTitle.getText().toString());
+    }
+
+    @Test
+    public void discountZoneListsTheShopsPackages() {
+        BusinessDiscountZoneActActivity zone = launch(BusinessDiscountZoneActActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BusinessDiscountZoneActActivity.class)
+                        .putExtra("key_tyoe", 1).putExtra("key_sort_id", "101"));
+        waitUntil(() -> rows(zone.mRecycler) == 1);
+        assertTrue(allText(row(zone.mRecycler, 0)).startsWith("双人下午茶套餐|¥98|"));
     }
 }

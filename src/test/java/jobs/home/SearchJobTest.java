@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.quanedex.hqbossapp.home.activity.HomeBusinessActivity;
+import com.quanedex.hqbossapp.home.activity.NewSearchActivity;
 import com.quanedex.hqbossapp.home.activity.SearchActivity;
 import com.quanedex.hqbossapp.home.activity.SearchLanbeNixActivity;
 import com.quanedex.hqbossapp.home.activity.SearchResultActivity;
@@ -14,6 +15,8 @@ import com.quanedex.hqbossapp.home.fragment.SearchGoodsOrServiceResultFragment;
 import com.quanedex.hqbossapp.home.fragment.SearchStoreResultFragment;
 
 import org.junit.Test;
+
+import app.ui.helpers.CacheUtils;
 import org.robolectric.RuntimeEnvironment;
 
 /** Job 13: searching with its history, the result tabs, and the two search lists opened by intent. */
@@ -51,6 +54,37 @@ public class SearchJobTest extends HomeJobSupport {
         SearchStoreResultFragment stores = fragment(result, SearchStoreResultFragment.class);
         waitUntil(() -> rows(stores.mRvSearchResult) > 0);
         assertTrue(allText(row(stores.mRvSearchResult, 0)).contains("禾家好物"));
+    }
+
+    @Test
+    public void homeSearchOpensTheMerchantSearch() {
+        SearchActivity screen = launch(SearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)
+                .putExtra("keyword", "").putExtra("key_is_main", true));
+        screen.mSearchTxt.setText("茶");
+        click(screen.mSearchBtn);
+        NewSearchActivity merchants = follow(screen, NewSearchActivity.class);
+        assertEquals("茶", merchants.mEtBarSearchText.getText().toString());
+        waitUntil(() -> rows(merchants.mRvList) > 0);
+        assertTrue(allText(row(merchants.mRvList, 0)).contains("|双人下午茶套餐|"));
+    }
+
+    /** A word searched on the result screen joins the history by the count shown when it opened. */
+    @Test
+    public void resultScreenSearchPrependsBelowTenWordsAndReplacesTheFirstAtTen() {
+        CacheUtils cache = CacheUtils.getInstance(RuntimeEnvironment.getApplication());
+        String key = "HQBossApp_search_business_history" + cache.getString("HQBossApp_phone");
+        String[] cases = {"a,b", "a,b,c,d,e,f,g,h,i,j"};
+        String[] expected = {"禾家|a|b|", "禾家|b|c|d|e|f|g|h|i|j|"};
+        for (int n = 0; n < cases.length; n++) {
+            cache.putString(key, cases[n]);
+            SearchResultActivity result = launch(SearchResultActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class)
+                    .putExtra("search_word", "茶").putExtra("history_size", cases[n].split(",").length));
+            result.mEtBarSearchText.setText("禾家");
+            click(result.mTvBarSearchText);
+            SearchActivity history = launch(SearchActivity.class, search());
+            waitUntil(() -> history.mHistory.getChildCount() > 0);
+            assertEquals(expected[n], allText(history.mHistory));
+        }
     }
 
     @Test

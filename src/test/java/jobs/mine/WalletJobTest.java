@@ -101,6 +101,8 @@ public class WalletJobTest extends MineJobSupport {
         AccountBalancesActivity balances = launch(AccountBalancesActivity.class, intent);
         assertEquals("余额", text(balances, R.id.ac_tv_title));
         assertEquals("268.50", text(balances, R.id.ac_tv_account_balances));
+        // the balance records of the month
+        waitUntil(() -> rows(balances.findViewById(R.id.rv_general_integral)) == 3);
 
         click(balances.findViewById(R.id.ac_btn_withdraw));
         BalancesWithdrawalActivity withdrawal = follow(balances, BalancesWithdrawalActivity.class);

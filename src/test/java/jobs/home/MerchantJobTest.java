@@ -1,0 +1,75 @@
+package jobs.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.home.activity.BusinessDetailActivity;
+import com.quanedex.hqbossapp.home.activity.BusinessDetailNoJoinActivity;
+import com.quanedex.hqbossapp.home.activity.InviteShopActivity;
+import com.quanedex.hqbossapp.home.activity.SortInfoActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 15-17: a joined merchant, a merchant not yet joined with its invitation, the older detail. */
+public class MerchantJobTest extends HomeJobSupport {
+
+    private static Intent intent(Class<?> screen, String key, String shopId) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(key, shopId);
+    }
+
+    private static SortInfoActivity openJoined() {
+        SortInfoActivity screen = launch(SortInfoActivity.class, intent(SortInfoActivity.class, "key_sort_id", "101"));
+        waitUntil(() -> "晨光茶馆".equals(screen.mBusinessName.getText().toString()));
+        return screen;
+    }
+
+    @Test
+    public void joinedMerchantShowsItsInfoAndTheUnfollowReachesTheBackend() {
+        logIn();
+        SortInfoActivity screen = openJoined();
+        assertEquals("北京市朝阳区建国路88号", screen.mAddress.getText().toString());
+        assertEquals("老北京茶馆，现泡好茶与手工点心。", screen.mTvBusinessInfo.getText().toString());
+        // the seeded user follows this shop; a tap unfollows it
+        assertTrue(screen.mIvHeart.isChecked());
+        click(screen.mIvHeart);
+        waitForAnswer(screen);
+
+        SortInfoActivity again = openJoined();
+        assertFalse(again.mIvHeart.isChecked());
+    }
+
+    @Test
+    public void notJoinedMerchantCountsTheUsersInvitation() {
+        logIn();
+        BusinessDetailNoJoinActivity screen = launch(BusinessDetailNoJoinActivity.class,
+                intent(BusinessDetailNoJoinActivity.class, "id", "103"));
+        waitUntil(() -> "悦享美发".equals(text(screen, R.id.businessName)));
+        assertEquals("0人邀约", text(screen, R.id.ac_tv_invite_num));
+
+        click(screen.findViewById(R.id.ac_btn_invite));
+        waitUntil(() -> "1人邀约".equals(text(screen, R.id.ac_tv_invite_num)));
+        assertEquals("看看还有谁?", text(screen, R.id.ac_tv_invite_description));
+
+        click(screen.findViewById(R.id.ac_tv_invite_description));
+        InviteShopActivity invite = follow(screen, InviteShopActivity.class);
+        waitUntil(() -> allText(invite.getWindow().getDecorView()).contains("1人邀约"));
+        assertTrue(allText(invite.getWindow().getDecorView()).contains("晨光茶馆"));
+    }
+
+    @Test
+    public void olderDetailShowsTheShopItsPackageAndReviews() {
+        logIn();
+        BusinessDetailActivity screen = launch(BusinessDetailActivity.class, intent(BusinessDetailActivity.class, "id", "101"));
+        waitUntil(() -> "晨光茶馆".equals(screen.mName.getText().toString()));
+        assertEquals("010-65001111", screen.tvPhone.getText().toString());
+        assertEquals("单品清单(2)", screen.mTvBusinessVariety.getText().toString());
+        assertEquals(1, rows(screen.mRvActive));
+        assertTrue(allText(row(screen.mRvActive, 0)).contains("双人下午茶套餐"));
+        assertTrue(allText(screen.rvUserPublicPraise).contains("下午茶很精致"));
+    }
+}

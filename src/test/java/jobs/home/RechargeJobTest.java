@@ -1,0 +1,63 @@
+package jobs.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.View;
+
+import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.home.activity.RechargeActivity;
+import com.quanedex.hqbossapp.home.activity.SortInfoActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 21: topping up the membership card of a merchant. */
+public class RechargeJobTest extends HomeJobSupport {
+
+    /** The phone has the Alipay app: something handles its alipays:// links. */
+    private static void installAlipay() {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.eg.android.AlipayGphone";
+        info.activityInfo.name = "com.alipay.mobile.quinox.SchemeLauncherActivity";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp")), info);
+    }
+
+    @Test
+    public void memberCardIsToppedUpFromTheMerchantPage() {
+        logIn();
+        installAlipay();
+        SortInfoActivity shop = launch(SortInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), SortInfoActivity.class)
+                .putExtra("key_sort_id", "101"));
+        waitUntil(() -> "晨光茶馆".equals(shop.mBusinessName.getText().toString()));
+        View jump = null;
+        for (int i = 0; i < rows(shop.mRecyclerDiscount) && jump == null; i++) {
+            jump = row(shop.mRecyclerDiscount, i).findViewById(R.id.ac_tv_member_recharge_jump);
+        }
+        assertNotNull(jump);
+        click(jump);
+        RechargeActivity recharge = follow(shop, RechargeActivity.class);
+        waitUntil(() -> rows(recharge.mRvPayment) == 3);
+        // the card balance of the seeded member at this shop
+        assertEquals("50.00", recharge.mAcTvRechargeAccountBalance.getText().toString());
+
+        recharge.mEtPayMoney.setText("100");
+        idle();
+        assertEquals("¥100.00", recharge.mAcTvPayAmount.getText().toString());
+        click(recharge.mAcTvPay);
+        assertEquals("请先选择支付方式", ShadowToast.getTextOfLatestToast());
+
+        click(row(recharge.mRvPayment, 1));
+        click(recharge.mAcTvPay);
+        // the top-up order goes to the backend, whose answer the screen waits for
+        waitForAnswer(recharge);
+    }
+}

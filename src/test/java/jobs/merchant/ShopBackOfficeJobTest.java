@@ -1,0 +1,63 @@
+package jobs.merchant;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.MainActivity;
+import com.quanedex.hqbossapp.shop.main.activity.ShopMainActivity;
+import com.quanedex.hqbossapp.shop.product.activity.FreightActivity;
+
+import org.junit.Test;
+
+/** Job 47: the shop back office with its order, operate and account tabs. */
+public class ShopBackOfficeJobTest extends MerchantJobSupport {
+
+    @Test
+    public void tabsShowTodaysFiguresToolsAndIncomeRecords() {
+        logIn();
+        MainActivity home = launch(MainActivity.class);
+        click(home.findViewById(R.id.tv_maind));
+        View mine = home.getSupportFragmentManager().findFragmentByTag("maind").getView();
+        waitUntil(() -> "张小禾".equals(text(mine, R.id.ac_tv_user_name)));
+        click(mine.findViewById(R.id.ac_tv_store_item_right));
+        ShopMainActivity main = launch(ShopMainActivity.class, awaitStarted(home, ShopMainActivity.class));
+
+        // order tab: today's figures, the counts by status and the order list
+        View orders = main.orderFragment.getView();
+        RecyclerView list = orders.findViewById(R.id.rv_order_list);
+        waitUntil(() -> rows(list) == 3 && text(orders, R.id.ac_tv_today_pay_order_count).equals("3")
+                && text(orders, R.id.ac_tv_shop_name).equals("禾家好物"));
+        assertEquals("217.80", text(orders, R.id.ac_tv_today_total_amount));
+        assertEquals("1", text(orders, R.id.ac_tv_wait_deliver_count));
+        assertEquals("禾家好物", text(orders, R.id.ac_tv_shop_name));
+
+        // operate tab: the shop and its four tools, which open their screens
+        click(main.findViewById(R.id.tv_mainb));
+        View operate = main.operateFragment.getView();
+        waitUntil(() -> text(operate, R.id.ac_tv_shop_name).equals("禾家好物"));
+        RecyclerView tools = operate.findViewById(R.id.rv_operate);
+        assertEquals(4, rows(tools));
+        tools.measure(0, 0);
+        tools.layout(0, 0, 1080, 1000);
+        click(tools.getChildAt(2));
+        started(main, FreightActivity.class);
+
+        // account tab: balance, the month's totals and the income records
+        click(main.findViewById(R.id.tv_mainc));
+        View account = main.accountFragment.getView();
+        waitUntil(() -> text(account, R.id.ac_tv_account_balance).equals("¥1280.50"));
+        assertEquals("¥3560.00", text(account, R.id.ac_tv_account_income));
+        assertEquals("¥2279.50", text(account, R.id.ac_tv_account_expenditure));
+        ViewPager pages = account.findViewById(R.id.vp_account_detail);
+        RecyclerView income = pages.getChildAt(0).findViewById(R.id.rv_account_detail);
+        waitUntil(() -> rows(income) == 2);
+        income.measure(0, 0);
+        income.layout(0, 0, 1080, 1000);
+        assertEquals("+118.00", text(income.getChildAt(0), R.id.tv_detail_amount_two));
+    }
+}
