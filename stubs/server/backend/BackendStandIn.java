@@ -141,6 +141,20 @@ public final class BackendStandIn {
     /** Billing: unpaid unless a test says otherwise. */
     public void setPaid(boolean paid) { this.paid = paid; }
 
+    /** The back office approves the Alipay binding under review (status 1 becomes 3, bound). */
+    public synchronized void approveAlipay() {
+        if (s(obj("alipay"), "status").equals("1")) obj("alipay").addProperty("status", "3");
+    }
+
+    /** Another member gives the seeded member count unused activation codes (their giveCredit). */
+    public synchronized void giveActivationCodes(int count) {
+        for (int i = 0; i < count; i++) {
+            long id = id();
+            arr("activationCodes").add(with(new JsonObject(), "id", String.valueOf(id), "activecode", "ACT-G-" + id, "activecodeStatus", "0",
+                    "activecodeCreateTime", now(), "belongMemberId", Long.parseLong(memberId()), "activecodeReceiveTime", now()));
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         BackendStandIn s = new BackendStandIn();
         s.start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
@@ -900,14 +914,40 @@ public final class BackendStandIn {
             return true;
         });
         on("api/member/level/levelInfo", r -> obj("levelInfo"));
-        on("api/member/level/upgrade/gainAndPackage", r -> obj("levels"));
+        on("api/member/level/upgrade/gainAndPackage", r -> {
+            // the codes an upgrade may use are the member's unused ones (my activation codes, status "0")
+            JsonArray codes = new JsonArray();
+            for (JsonElement e : arr("activationCodes")) if (s(e.getAsJsonObject(), "activecodeStatus").equals("0")) codes.add(s(e.getAsJsonObject(), "activecode"));
+            obj("levels").add("memberActivationCode", codes);
+            return obj("levels");
+        });
         on("api/member/level/upgrade/packageInfo", r -> arr("packageValues"));
         on("api/member/myActivationCode", r -> pageObj(r, arr("activationCodes"), "rows"));
         on("api/member/memberActivationCodeUpgrade", r -> {
-            JsonObject c = find(arr("activationCodes"), "activecode", r.p("activationCode"));
-            if (c == null) return fail(1, "激活码无效");
-            c.addProperty("activecodeStatus", "1");
-            c.addProperty("activecodeReceiveTime", now());
+            // one code, or the ten a higher level takes, comma separated; each must be unused
+            List<JsonObject> used = new ArrayList<>();
+            for (String code : r.p("activationCode").split(",")) {
+                JsonObject c = find(arr("activationCodes"), "activecode", code.trim());
+                if (c == null || !s(c, "activecodeStatus").equals("0")) return fail(1, "激活码无效");
+                used.add(c);
+            }
+            for (JsonObject c : used) {
+                c.addProperty("activecodeStatus", "1");
+                c.addProperty("activecodeReceiveTime", now());
+            }
+            // the member takes the level of the chosen gift bag
+            JsonObject bag = find(obj("levels").getAsJsonArray("packageDtos"), "packageCode", r.p("packageCode"));
+            JsonObject level = bag == null ? null : find(obj("levels").getAsJsonArray("opMemberLevels"), "memberLevelCode", s(bag, "memberLevelCode"));
+            if (level != null) {
+                obj("levels").addProperty("currentLevelSequ", s(level, "memberLevelSequ"));
+                obj("levels").addProperty("currentLevelCode", s(level, "memberLevelCode"));
+                obj("levelInfo").addProperty("memberLevelCode", s(level, "memberLevelCode"));
+                obj("levelInfo").addProperty("memberLevelName", s(level, "memberLevelName"));
+                obj("levelInfo").addProperty("memberLevelGain", s(obj("levels"), "memberLevelGain"));
+                mine().addProperty("memberLevelCode", s(level, "memberLevelCode"));
+                mine().addProperty("levelName", s(level, "memberLevelName"));
+                mine().addProperty("levelSequ", Integer.parseInt(s(level, "memberLevelSequ")));
+            }
             return new JsonObject();
         });
         on("api/member/myRecommendNumber", r -> obj("recommendNumber"));
@@ -986,7 +1026,21 @@ public final class BackendStandIn {
         });
         Handler nearby = r -> {
             String not = r.p("notShopId");
-            return page(r, shopCards(s -> !s(s, "offlineShopId").equals(not)));
+            // the store lists' filters: a shop type or sub type, and orderBy 0 most visited,
+            // 1 nearest, 2 farthest, 3 discount ascending, 4 discount descending
+            String type = r.p("shopTypeCode");
+            JsonObject sub = find(arr("shopSubTypes"), "offlineShopTypeCode", type);
+            String shopType = sub == null ? type : s(sub, "offlineShopTypeParentCode");
+            List<JsonElement> shops = new ArrayList<>();
+            shopCards(s -> !s(s, "offlineShopId").equals(not) && (shopType.isEmpty() || s(s, "shopTypeCode").equals(shopType))).forEach(shops::add);
+            String field = r.p("orderBy").matches("[12]") ? "distance" : r.p("orderBy").matches("[34]") ? "discount" : r.p("orderBy").equals("0") ? "beenNum" : null;
+            if (field != null) {
+                java.util.Comparator<JsonElement> by = java.util.Comparator.comparingDouble(e -> d(s(e.getAsJsonObject(), field)));
+                shops.sort(r.p("orderBy").matches("[24]|0") ? by.reversed() : by);
+            }
+            JsonArray sorted = new JsonArray();
+            shops.forEach(sorted::add);
+            return page(r, sorted);
         };
         on("api/home/nearbyStores", nearby);
         on("api/home/beento", r -> shopCards(s -> true));
@@ -1004,7 +1058,9 @@ public final class BackendStandIn {
             member.addProperty("deductionsAmount", new java.math.BigDecimal(s(member, "deductionsAmount")).add(new java.math.BigDecimal("0.50")).toPlainString());
             return "0.50";
         });
-        on("api/home/shopType", r -> arr("shopTypes"));
+        // the classify panels read the shop types with their sub types
+        on("api/home/shopType", r -> map(arr("shopTypes"), t -> with(t, "childrenTypes",
+                filter(arr("shopSubTypes"), c -> s(c, "offlineShopTypeParentCode").equals(s(t, "offlineShopTypeCode"))).deepCopy())));
         on("api/home/packageRecommend", r -> page(r, arr("packages")));
         on("api/home/allSharePackage", r -> page(r, arr("packages")));
         on("api/home/hotDis", r -> arr("cities"));
@@ -1379,7 +1435,8 @@ public final class BackendStandIn {
         })));
 
         // ---- reviews and comments (interesting evaluations)
-        on("api/comment/list", r -> page(r, map(filter(arr("comments"), c -> !c.has("hidden")), this::commentItem)));
+        // the 乐享说 feed: posted reviews, not those written with an order ("published": false)
+        on("api/comment/list", r -> page(r, map(filter(arr("comments"), c -> !c.has("hidden") && !s(c, "published").equals("false")), this::commentItem)));
         on("api/concem/niceCommentList", r -> {
             if (r.body.has("current") || r.body.has("size")) {
                 return with(new JsonObject(), "records", page(r, map(filter(arr("comments"), c -> s(c, "isNice").equals("1")), this::review)).data);

@@ -36,16 +36,16 @@ public class BindPhoneJobTest extends AccountTestSupport {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class)
                 .putExtra("we_chat_user_info", weChatUser());
         openHome();
-        BindPhoneActivity bind = open(BindPhoneActivity.class, intent);
+        BindPhoneActivity bind = launch(BindPhoneActivity.class, intent);
         type(bind.etLoginPhone, "13900000002");
-        tap(bind.tvLoginGetCode);
+        click(bind.tvLoginGetCode);
         waitUntil(() -> bind.tvLoginGetCode.getText().toString().endsWith("s后重新发送"));
         type(bind.etLoginCode, "864200");
         type(bind.etNewPwd, "pass1234");
         type(bind.mEtRegisterPsdTwo, "pass1234");
         assertTrue(bind.tvConfirmSubmit.isEnabled());
         bind.mAcCbPrivacy.setChecked(true);
-        tap(bind.tvConfirmSubmit);
+        click(bind.tvConfirmSubmit);
 
         waitUntil(HqConfig::isLoggedIn);
         assertTrue(bind.isFinishing());
@@ -53,7 +53,7 @@ public class BindPhoneJobTest extends AccountTestSupport {
         // logged out, the same WeChat account now logs in without binding (code 0)
         HqConfig.setLoginState(false);
         HqConfig.setToken("");
-        LoginAccountActivity login = open(LoginAccountActivity.class);
+        LoginAccountActivity login = launch(LoginAccountActivity.class);
         EventBus.getDefault().post(new WXEntryEvent(weChatUser(), true));
         waitUntil(HqConfig::isLoggedIn);
         assertEquals("微信登录成功", toast());
@@ -64,16 +64,16 @@ public class BindPhoneJobTest extends AccountTestSupport {
     public void refusesBadPhoneAndMismatchedPasswords() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class)
                 .putExtra("we_chat_user_info", weChatUser());
-        BindPhoneActivity bind = open(BindPhoneActivity.class, intent);
+        BindPhoneActivity bind = launch(BindPhoneActivity.class, intent);
         type(bind.etLoginPhone, "1390000000");
-        tap(bind.tvLoginGetCode);
+        click(bind.tvLoginGetCode);
         assertEquals(text(R.string.toast_login_phone), toast());
 
         type(bind.etLoginPhone, "13900000002");
         type(bind.etLoginCode, "864200");
         type(bind.etNewPwd, "pass1234");
         type(bind.mEtRegisterPsdTwo, "pass9999");
-        tap(bind.tvConfirmSubmit);
+        click(bind.tvConfirmSubmit);
         assertEquals(text(R.string.login_prompt_password_set_info), toast());
         assertFalse(HqConfig.isLoggedIn());
     }

@@ -25,21 +25,21 @@ public class FindPasswordJobTest extends AccountTestSupport {
 
     @Test
     public void resetsPasswordAndLogsInWithIt() {
-        LoginAccountActivity login = open(LoginAccountActivity.class);
-        tap(login.mTvLoginPhone);
+        LoginAccountActivity login = launch(LoginAccountActivity.class);
+        click(login.mTvLoginPhone);
         assertTrue(login.mTvForgetPassword.isShown());
-        tap(login.mTvForgetPassword);
+        click(login.mTvForgetPassword);
         ShadowActivity.IntentForResult forResult = shadowOf(login).peekNextStartedActivityForResult();
-        FindPsdActivity find = openNext(login, FindPsdActivity.class);
+        FindPsdActivity find = follow(login, FindPsdActivity.class);
 
         type(find.etFindPwdPhone, BackendStandIn.SEED_PHONE);
-        tap(find.tvFindPwdGetCode);
+        click(find.tvFindPwdGetCode);
         waitUntil(() -> find.tvFindPwdGetCode.getText().toString().endsWith("s后重新发送"));
         type(find.etFindPwdCode, "112233");
         type(find.etNewPwd, "newpass88");
         type(find.mEtRegisterPsdTwo, "newpass88");
         assertTrue(find.tvFindPwdConfirm.isEnabled());
-        tap(find.tvFindPwdConfirm);
+        click(find.tvFindPwdConfirm);
 
         waitUntil(find::isFinishing);
         assertEquals("密码已重置", toast());
@@ -51,18 +51,18 @@ public class FindPasswordJobTest extends AccountTestSupport {
         shadowOf(login).receiveResult(forResult.intent, 10, result);
         assertEquals("newpass88", login.mEtLoginPassword.getText().toString());
         login.mAcCbPrivacy.setChecked(true);
-        tap(login.mTvLoginAccount);
+        click(login.mTvLoginAccount);
         waitUntil(HqConfig::isLoggedIn);
     }
 
     @Test
     public void refusesMismatchedNewPasswords() {
-        FindPsdActivity find = open(FindPsdActivity.class);
+        FindPsdActivity find = launch(FindPsdActivity.class);
         type(find.etFindPwdPhone, BackendStandIn.SEED_PHONE);
         type(find.etFindPwdCode, "112233");
         type(find.etNewPwd, "newpass88");
         type(find.mEtRegisterPsdTwo, "newpass89");
-        tap(find.tvFindPwdConfirm);
+        click(find.tvFindPwdConfirm);
         assertEquals(text(R.string.login_prompt_password_set_info), toast());
         assertFalse(find.isFinishing());
     }
@@ -71,12 +71,12 @@ public class FindPasswordJobTest extends AccountTestSupport {
     public void setPsdSendsNewPasswordForGivenPhone() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetPsdActivity.class)
                 .putExtra("phone", BackendStandIn.SEED_PHONE).putExtra("phone_code", "445566");
-        SetPsdActivity set = open(SetPsdActivity.class, intent);
+        SetPsdActivity set = launch(SetPsdActivity.class, intent);
         type(set.mEtRegisterPsd, "abc12");
         assertFalse(set.mTvRegister.isEnabled());
         type(set.mEtRegisterPsd, "abc123");
         assertTrue(set.mTvRegister.isEnabled());
-        tap(set.mTvRegister);
+        click(set.mTvRegister);
 
         waitUntil(set::isFinishing);
         assertEquals(text(R.string.login_prompt_password_success), toast());

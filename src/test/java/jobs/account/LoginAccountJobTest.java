@@ -33,18 +33,18 @@ public class LoginAccountJobTest extends AccountTestSupport {
     public void logsInWithPhoneAndSmsCode() {
         MainActivity home = openHome();
         View mine = openMineTab(home);
-        tap(mine.findViewById(R.id.ac_tv_click_login));
-        LoginAccountActivity login = openNext(home, LoginAccountActivity.class);
+        click(mine.findViewById(R.id.ac_tv_click_login));
+        LoginAccountActivity login = follow(home, LoginAccountActivity.class);
         assertFalse(login.mTvLoginAccount.isEnabled());
         type(login.mEtLoginAccount, BackendStandIn.SEED_PHONE);
         assertTrue(login.mTvLoginAccount.isEnabled());
 
-        tap(login.mTvLoginGetCode);
+        click(login.mTvLoginGetCode);
         waitUntil(() -> login.mTvLoginGetCode.getText().toString().endsWith("s后重新发送"));
 
         type(login.mEtLoginCode, "246810");
         login.mAcCbPrivacy.setChecked(true);
-        tap(login.mTvLoginAccount);
+        click(login.mTvLoginAccount);
 
         waitUntil(HqConfig::isLoggedIn);
         assertEquals(BackendStandIn.SEED_TOKEN, HqConfig.getToken());
@@ -60,13 +60,13 @@ public class LoginAccountJobTest extends AccountTestSupport {
 
     @Test
     public void logsInWithPasswordAfterSwitchingMode() {
-        LoginAccountActivity login = open(LoginAccountActivity.class);
+        LoginAccountActivity login = launch(LoginAccountActivity.class);
         type(login.mEtLoginAccount, BackendStandIn.SEED_PHONE);
-        tap(login.mTvLoginPhone);
+        click(login.mTvLoginPhone);
         assertTrue(login.mLlcLoginPassword.isShown());
         type(login.mEtLoginPassword, BackendStandIn.SEED_PASSWORD);
         login.mAcCbPrivacy.setChecked(true);
-        tap(login.mTvLoginAccount);
+        click(login.mTvLoginAccount);
 
         waitUntil(HqConfig::isLoggedIn);
         assertEquals(BackendStandIn.SEED_TOKEN, HqConfig.getToken());
@@ -74,7 +74,7 @@ public class LoginAccountJobTest extends AccountTestSupport {
 
     @Test
     public void refusesWrongPhoneMissingCodeAndUnagreedPolicy() {
-        LoginAccountActivity login = open(LoginAccountActivity.class);
+        LoginAccountActivity login = launch(LoginAccountActivity.class);
         type(login.mEtLoginAccount, "1380013800");
         login.login();
         assertEquals(text(R.string.login_prompt_phone_Multiple), toast());
@@ -84,14 +84,14 @@ public class LoginAccountJobTest extends AccountTestSupport {
         assertEquals(text(R.string.toast_login_phone_mobile), toast());
 
         type(login.mEtLoginAccount, BackendStandIn.SEED_PHONE);
-        tap(login.mTvLoginAccount);
+        click(login.mTvLoginAccount);
         assertEquals(text(R.string.mine_input_verification_code_hint), toast());
 
         type(login.mEtLoginCode, "246810");
-        tap(login.mTvLoginAccount);
+        click(login.mTvLoginAccount);
         assertEquals(text(R.string.agree_privacy_policy), toast());
 
-        tap(login.mTvWxLogin);
+        click(login.mTvWxLogin);
         assertEquals(text(R.string.agree_privacy_policy), toast());
         assertFalse(HqConfig.isLoggedIn());
     }
@@ -104,9 +104,9 @@ public class LoginAccountJobTest extends AccountTestSupport {
     @Test
     public void weChatAnswerWithoutBoundPhoneLeadsToBindPhone() {
         System.setProperty(WXEntryActivity.BASE_PROPERTY, server.url());
-        LoginAccountActivity login = open(LoginAccountActivity.class);
+        LoginAccountActivity login = launch(LoginAccountActivity.class);
         login.mAcCbPrivacy.setChecked(true);
-        tap(login.mTvWxLogin);
+        click(login.mTvWxLogin);
         assertNull(shadowOf(login).getNextStartedActivity());
 
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).create().get();
@@ -114,7 +114,7 @@ public class LoginAccountJobTest extends AccountTestSupport {
 
         waitUntil(() -> login.mWeChatMap != null && shadowOf(login).peekNextStartedActivity() != null);
         assertEquals("wx-unionid-CODE7", login.unionId);
-        BindPhoneActivity bind = openNext(login, BindPhoneActivity.class);
+        BindPhoneActivity bind = follow(login, BindPhoneActivity.class);
         assertEquals("微信用户CODE7", bind.weChatUserInfo.get("nickname"));
         assertEquals("wx-openid-CODE7", bind.weChatUserInfo.get("openid"));
         assertFalse(HqConfig.isLoggedIn());
@@ -127,7 +127,7 @@ public class LoginAccountJobTest extends AccountTestSupport {
     @Test
     public void refusedWeChatAnswersShowFailure() {
         System.setProperty(WXEntryActivity.BASE_PROPERTY, server.url());
-        LoginAccountActivity login = open(LoginAccountActivity.class);
+        LoginAccountActivity login = launch(LoginAccountActivity.class);
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).create().get();
 
         entry.onResp(authAnswer(BaseResp.ErrCode.ERR_USER_CANCEL, null, "wx_login"));

@@ -19,12 +19,12 @@ public class OneKeyLoginJobTest extends AccountTestSupport {
 
     @Test
     public void unavailableOneKeyLoginFallsBackToAccountLogin() {
-        LoginAccountActivity login = open(LoginAccountActivity.class);
-        tap(login.findViewById(R.id.ac_tv_one_key_login));
-        PlaceholderOneKeyLoginActivity oneKey = openNext(login, PlaceholderOneKeyLoginActivity.class);
+        LoginAccountActivity login = launch(LoginAccountActivity.class);
+        click(login.findViewById(R.id.ac_tv_one_key_login));
+        PlaceholderOneKeyLoginActivity oneKey = follow(login, PlaceholderOneKeyLoginActivity.class);
 
         waitUntil(oneKey::isFinishing);
-        LoginAccountActivity fallback = openNext(oneKey, LoginAccountActivity.class);
+        LoginAccountActivity fallback = follow(oneKey, LoginAccountActivity.class);
         type(fallback.mEtLoginAccount, BackendStandIn.SEED_PHONE);
         assertTrue(fallback.mTvLoginAccount.isEnabled());
     }
@@ -32,21 +32,21 @@ public class OneKeyLoginJobTest extends AccountTestSupport {
     /** The auth page's failure answer shows the app's message and falls back as well. */
     @Test
     public void failedAuthPageShowsMessageAndFallsBack() {
-        PlaceholderOneKeyLoginActivity oneKey = open(PlaceholderOneKeyLoginActivity.class);
+        PlaceholderOneKeyLoginActivity oneKey = launch(PlaceholderOneKeyLoginActivity.class);
         waitUntil(oneKey::isFinishing);
-        openNext(oneKey, LoginAccountActivity.class);
+        follow(oneKey, LoginAccountActivity.class);
 
         oneKey.initOneKeyLogin(oneKey);
         waitUntil(() -> "一键登录异常，请稍后重试或者使用其它方式登录".equals(toast()));
-        openNext(oneKey, LoginAccountActivity.class);
+        follow(oneKey, LoginAccountActivity.class);
     }
 
     /** What the 6000 (token) answer sends: pub/fastLogin logs the member in and closes the screens. */
     @Test
     public void carrierTokenLogsIn() {
         openHome();
-        LoginAccountActivity login = open(LoginAccountActivity.class);
-        PlaceholderOneKeyLoginActivity oneKey = open(PlaceholderOneKeyLoginActivity.class);
+        LoginAccountActivity login = launch(LoginAccountActivity.class);
+        PlaceholderOneKeyLoginActivity oneKey = launch(PlaceholderOneKeyLoginActivity.class);
         HashMap<String, Object> map = new HashMap<>();
         map.put("content", "carrier-token");
         oneKey.presenter.fastLogin(map);

@@ -54,77 +54,77 @@ public class ProfileJobTest extends AccountTestSupport {
     public void openProfile() {
         logInWithPhone();
         MainActivity home = openHome();
-        tap(openMineTab(home).findViewById(R.id.ac_iv_avatar));
-        profile = openNext(home, PersonalDataActivity.class);
+        click(openMineTab(home).findViewById(R.id.ac_iv_avatar));
+        profile = follow(home, PersonalDataActivity.class);
         waitUntil(() -> "张小禾".equals(profile.mItemUserName.getRightTextStr()));
         assertEquals("138****8000", profile.mItemPhone.getRightTextStr());
     }
 
     @Test
     public void renamesMember() {
-        tap(profile.mItemUserName);
-        ModifyUserNameActivity rename = openNext(profile, ModifyUserNameActivity.class);
+        click(profile.mItemUserName);
+        ModifyUserNameActivity rename = follow(profile, ModifyUserNameActivity.class);
         assertEquals("张小禾", rename.acEtInputUserName.getText().toString());
         type(rename.acEtInputUserName, "张");
-        tap(rename.acBtnSaveUserName);
+        click(rename.acBtnSaveUserName);
         assertEquals("限2-10个字", toast());
         type(rename.acEtInputUserName, "李小禾");
-        tap(rename.acBtnSaveUserName);
+        click(rename.acBtnSaveUserName);
 
         waitUntil(rename::isFinishing);
         assertEquals("李小禾", profile.mItemUserName.getRightTextStr());
-        PersonalDataActivity again = open(PersonalDataActivity.class);
+        PersonalDataActivity again = launch(PersonalDataActivity.class);
         waitUntil(() -> "李小禾".equals(again.mItemUserName.getRightTextStr()));
     }
 
     @Test
     public void changesPhone() {
-        tap(profile.mItemPhone);
-        ModifyPhoneActivity change = openNext(profile, ModifyPhoneActivity.class);
+        click(profile.mItemPhone);
+        ModifyPhoneActivity change = follow(profile, ModifyPhoneActivity.class);
         type(change.acEtPhone, "13900000003");
-        tap(change.acTvGetVerificationCode);
+        click(change.acTvGetVerificationCode);
         waitUntil(() -> !change.acTvGetVerificationCode.isEnabled());
         type(change.acEtVerificationCode, "220011");
         assertTrue(change.acBtnSureModifyPhone.isEnabled());
-        tap(change.acBtnSureModifyPhone);
+        click(change.acBtnSureModifyPhone);
 
         waitUntil(change::isFinishing);
         assertEquals("13900000003", profile.mItemPhone.getRightTextStr());
-        PersonalDataActivity again = open(PersonalDataActivity.class);
+        PersonalDataActivity again = launch(PersonalDataActivity.class);
         waitUntil(() -> "139****0003".equals(again.mItemPhone.getRightTextStr()));
     }
 
     @Test
     public void bindsInviterFoundByCode() {
         assertEquals("", profile.mTcTvInviteTextInfo.getText().toString());
-        tap(profile.mItemInvite);
-        ModifyUserInviteActivity invite = openNext(profile, ModifyUserInviteActivity.class);
+        click(profile.mItemInvite);
+        ModifyUserInviteActivity invite = follow(profile, ModifyUserInviteActivity.class);
         type(invite.acEtInputUserName, "HQ8866");
-        tap(invite.mImUserInviteSearch);
+        click(invite.mImUserInviteSearch);
         assertEquals("请输入其他人的邀请码", toast());
 
         type(invite.acEtInputUserName, "hq1002");
         assertEquals(View.VISIBLE, invite.mImUserInviteSearch.getVisibility());
-        tap(invite.mImUserInviteSearch);
+        click(invite.mImUserInviteSearch);
         waitUntil(() -> invite.members.size() == 1);
         assertEquals("王芳", invite.members.get(0).getMemberName());
         RecyclerView list = invite.mRecycler;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        tap(list.findViewHolderForAdapterPosition(0).itemView);
-        tap(invite.acBtnSaveUserName);
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        click(invite.acBtnSaveUserName);
         assertTrue(invite.dialog.isShowing());
-        tap(invite.dialog.findViewById(R.id.tvConfirm));
+        click(invite.dialog.findViewById(R.id.tvConfirm));
 
         waitUntil(invite::isFinishing);
-        PersonalDataActivity again = open(PersonalDataActivity.class);
+        PersonalDataActivity again = launch(PersonalDataActivity.class);
         waitUntil(() -> "(HQ1002)".equals(again.mTcTvInviteTextInfo.getText().toString()));
         assertEquals("王芳", again.mTcTvInviteTextName.getText().toString());
     }
 
     @Test
     public void uploadsPickedAvatar() throws Exception {
-        tap(profile.mClAvatarRoot);
+        click(profile.mClAvatarRoot);
         assertTrue(profile.avatarDialog.isShowing());
         // the second item, "从相册选择"
         profile.avatarDialog.onItemSelected(profile.avatarDialog, new View(profile), 1, "相册", false);
@@ -144,20 +144,20 @@ public class ProfileJobTest extends AccountTestSupport {
         profile.handler.handleMessage(message);
         assertTrue(profile.realNameDialog.isShowing());
 
-        tap(profile.realNameDialog.findViewById(R.id.id_text_policy));
-        PolicyInfoActivity policy = openNext(profile, PolicyInfoActivity.class);
+        click(profile.realNameDialog.findViewById(R.id.id_text_policy));
+        PolicyInfoActivity policy = follow(profile, PolicyInfoActivity.class);
         assertTrue(policy.mAcRvPolictInfo.getText().toString().contains("数据安全"));
 
-        tap(profile.realNameDialog.findViewById(R.id.btn_bind));
+        click(profile.realNameDialog.findViewById(R.id.btn_bind));
         assertEquals("请上传认证图片!", toast());
-        tap(profile.realNameDialog.findViewById(R.id.im_zfb));
+        click(profile.realNameDialog.findViewById(R.id.im_zfb));
         handPickedImage(profile, "alipay.png");
-        tap(profile.realNameDialog.findViewById(R.id.im_id_card));
+        click(profile.realNameDialog.findViewById(R.id.im_id_card));
         handPickedImage(profile, "idcard.png");
-        tap(profile.realNameDialog.findViewById(R.id.btn_bind));
+        click(profile.realNameDialog.findViewById(R.id.btn_bind));
 
         waitUntil(() -> shadowOf(profile).peekNextStartedActivity() != null);
-        openNext(profile, PersonalAlipayAppActivity.class);
+        follow(profile, PersonalAlipayAppActivity.class);
         assertEquals(1, profile.alipayState);
         JsonObject alipay = post("api/member/bindAlipayStatus");
         assertEquals("2088000000000001", alipay.getAsJsonObject("data").get("accountNo").getAsString());
@@ -166,12 +166,12 @@ public class ProfileJobTest extends AccountTestSupport {
     @Test
     public void unbindsAndBindsWeChat() {
         assertEquals(profile.getString(R.string.mine_is_bind_text), profile.mItemWechat.getRightTextStr());
-        tap(profile.mItemWechat);
-        tap(profile.wechatUnbindDialog.findViewById(R.id.tvConfirm));
+        click(profile.mItemWechat);
+        click(profile.wechatUnbindDialog.findViewById(R.id.tvConfirm));
         waitUntil(() -> profile.mItemWechat.getRightTextStr().isEmpty());
         assertEquals("1", memberInfo().get("isSetWechat").getAsString());
 
-        tap(profile.mItemWechat);   // hands the request to the WeChat SDK; WeChat answers:
+        click(profile.mItemWechat);   // hands the request to the WeChat SDK; WeChat answers:
         HashMap<String, Object> info = new HashMap<>();
         info.put("unionid", "wx-unionid-P1");
         info.put("openid", "wx-openid-P1");

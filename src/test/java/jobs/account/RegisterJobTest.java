@@ -22,15 +22,15 @@ public class RegisterJobTest extends AccountTestSupport {
     @Test
     public void registersNewPhone() {
         openHome();
-        LoginAccountActivity login = open(LoginAccountActivity.class);
-        tap(login.mTvRegisterAccount);
-        CheckPhoneIsRegisterActivity check = openNext(login, CheckPhoneIsRegisterActivity.class);
+        LoginAccountActivity login = launch(LoginAccountActivity.class);
+        click(login.mTvRegisterAccount);
+        CheckPhoneIsRegisterActivity check = follow(login, CheckPhoneIsRegisterActivity.class);
         type(check.etRegisterPhone, "13900000001");
         assertTrue(check.tvRegister.isEnabled());
-        tap(check.tvRegister);
+        click(check.tvRegister);
 
         waitUntil(() -> org.robolectric.Shadows.shadowOf(check).peekNextStartedActivity() != null);
-        RegisterGetCodeActivity register = openNext(check, RegisterGetCodeActivity.class);
+        RegisterGetCodeActivity register = follow(check, RegisterGetCodeActivity.class);
         assertEquals("13900000001", register.phone);
         assertTrue(register.tvRegisterGetCode.getText().toString().endsWith("s后重新发送"));
         type(register.etRegisterCode, "135790");
@@ -38,7 +38,7 @@ public class RegisterJobTest extends AccountTestSupport {
         type(register.mEtRegisterPsdTwo, "abc12345");
         assertTrue(register.tvRegister.isEnabled());
         register.mAcCbPrivacy.setChecked(true);
-        tap(register.tvRegister);
+        click(register.tvRegister);
 
         waitUntil(HqConfig::isLoggedIn);
         assertTrue(register.isFinishing());
@@ -48,30 +48,30 @@ public class RegisterJobTest extends AccountTestSupport {
 
     @Test
     public void registeredPhoneIsSentToLogin() {
-        CheckPhoneIsRegisterActivity check = open(CheckPhoneIsRegisterActivity.class);
+        CheckPhoneIsRegisterActivity check = launch(CheckPhoneIsRegisterActivity.class);
         type(check.etRegisterPhone, BackendStandIn.SEED_PHONE);
-        tap(check.tvRegister);
+        click(check.tvRegister);
 
         waitUntil(() -> check.mRegisteredDialog != null && check.mRegisteredDialog.isShowing());
         assertEquals("此手机号已注册", ((TextView) check.mRegisteredDialog.findViewById(R.id.tvTitle)).getText().toString());
-        tap(check.mRegisteredDialog.findViewById(R.id.tvConfirm));
-        openNext(check, LoginAccountActivity.class);
+        click(check.mRegisteredDialog.findViewById(R.id.tvConfirm));
+        follow(check, LoginAccountActivity.class);
         assertTrue(check.isFinishing());
     }
 
     @Test
     public void refusesMismatchedPasswordsAndUnagreedPolicy() {
-        RegisterGetCodeActivity register = open(RegisterGetCodeActivity.class,
+        RegisterGetCodeActivity register = launch(RegisterGetCodeActivity.class,
                 new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), RegisterGetCodeActivity.class)
                         .putExtra("phone", "13900000001"));
         type(register.etRegisterCode, "135790");
         type(register.etRegisterPsd, "abc12345");
         type(register.mEtRegisterPsdTwo, "abc12346");
-        tap(register.tvRegister);
+        click(register.tvRegister);
         assertEquals(text(R.string.login_prompt_password_set_info), toast());
 
         type(register.mEtRegisterPsdTwo, "abc12345");
-        tap(register.tvRegister);
+        click(register.tvRegister);
         assertEquals(text(R.string.agree_privacy_policy), toast());
         assertFalse(HqConfig.isLoggedIn());
     }

@@ -22,19 +22,19 @@ public class SetPasswordJobTest extends AccountTestSupport {
     @Test
     public void setsPayPasswordFromSecurityCentre() {
         logInWithPhone();
-        SecurityCenterActivity centre = open(SecurityCenterActivity.class);
+        SecurityCenterActivity centre = launch(SecurityCenterActivity.class);
         assertEquals(text(R.string.mine_unset_password_hint), centre.mItemModifyPasswordPay.rightTextView.getHint().toString());
-        tap(centre.mItemModifyPasswordPay);
-        SetOrForgetPasswordActivity set = openNext(centre, SetOrForgetPasswordActivity.class);
+        click(centre.mItemModifyPasswordPay);
+        SetOrForgetPasswordActivity set = follow(centre, SetOrForgetPasswordActivity.class);
         assertEquals("设置支付密码", set.mAcTvTitle.getText().toString());
         assertEquals(BackendStandIn.SEED_PHONE, set.mAcEtPhone.getText().toString());
 
-        tap(set.mAcTvGetVerificationCode);
+        click(set.mAcTvGetVerificationCode);
         waitUntil(() -> !set.mAcTvGetVerificationCode.isEnabled());
         type(set.mAcEtValidationCode, "778899");
         type(set.mAcEtResetPassword, "135246");
         type(set.mAcEtResetPasswordTwo, "135246");
-        tap(set.mAcBtnSureModifyPassword);
+        click(set.mAcBtnSureModifyPassword);
 
         waitUntil(set::isFinishing);
         assertEquals("支付密码设置/重置成功", toast());
@@ -46,12 +46,12 @@ public class SetPasswordJobTest extends AccountTestSupport {
     @Test
     public void resetsForgottenLoginPassword() {
         logInWithPhone();
-        SetOrForgetPasswordActivity set = open(SetOrForgetPasswordActivity.class, pageIntent(10));
+        SetOrForgetPasswordActivity set = launch(SetOrForgetPasswordActivity.class, pageIntent(10));
         assertEquals("忘记登录密码", set.mAcTvTitle.getText().toString());
         type(set.mAcEtValidationCode, "778899");
         type(set.mAcEtResetPassword, "newlogin1");
         type(set.mAcEtResetPasswordTwo, "newlogin1");
-        tap(set.mAcBtnSureModifyPassword);
+        click(set.mAcBtnSureModifyPassword);
 
         waitUntil(set::isFinishing);
         assertEquals("登录密码设置/重置成功", toast());
@@ -61,19 +61,19 @@ public class SetPasswordJobTest extends AccountTestSupport {
     @Test
     public void refusesShortMismatchedOrCodelessPasswords() {
         logInWithPhone();
-        SetOrForgetPasswordActivity set = open(SetOrForgetPasswordActivity.class, pageIntent(9));
+        SetOrForgetPasswordActivity set = launch(SetOrForgetPasswordActivity.class, pageIntent(9));
         type(set.mAcEtResetPassword, "abc123");
         type(set.mAcEtResetPasswordTwo, "abc123");
-        tap(set.mAcBtnSureModifyPassword);
+        click(set.mAcBtnSureModifyPassword);
         assertEquals(text(R.string.mine_input_verification_code_hint), toast());
 
         type(set.mAcEtValidationCode, "778899");
         type(set.mAcEtResetPassword, "abc12");
-        tap(set.mAcBtnSureModifyPassword);
+        click(set.mAcBtnSureModifyPassword);
         assertEquals("请重新输入不少于6位数的密码", toast());
 
         type(set.mAcEtResetPassword, "abc124");
-        tap(set.mAcBtnSureModifyPassword);
+        click(set.mAcBtnSureModifyPassword);
         assertEquals(text(R.string.login_prompt_password_set_info), toast());
         assertFalse(set.isFinishing());
     }

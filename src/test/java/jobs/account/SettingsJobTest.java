@@ -28,32 +28,32 @@ public class SettingsJobTest extends AccountTestSupport {
         View mine = openMineTab(home);
         // the member's info, which says the login password is set, has come back
         waitUntil(HqConfig::isLoginPasswordSet);
-        tap(mine.findViewById(R.id.ac_iv_setting));
-        SettingActivity setting = openNext(home, SettingActivity.class);
-        tap(setting.findViewById(R.id.item_security_center));
-        SecurityCenterActivity centre = openNext(setting, SecurityCenterActivity.class);
+        click(mine.findViewById(R.id.ac_iv_setting));
+        SettingActivity setting = follow(home, SettingActivity.class);
+        click(setting.findViewById(R.id.item_security_center));
+        SecurityCenterActivity centre = follow(setting, SecurityCenterActivity.class);
         assertEquals(text(R.string.mine_modify_password_hint), centre.mItemModifyLoginPassword.rightTextView.getHint().toString());
-        tap(centre.mItemModifyLoginPassword);
-        ModifyPasswordActivity modify = openNext(centre, ModifyPasswordActivity.class);
+        click(centre.mItemModifyLoginPassword);
+        ModifyPasswordActivity modify = follow(centre, ModifyPasswordActivity.class);
         assertEquals("修改登录密码", modify.mAcTvTitle.getText().toString());
 
         type(modify.mAcEtResetPasswordOld, "123456");
         type(modify.mAcEtResetPassword, "654321a");
         type(modify.mAcEtResetPasswordTwo, "654321a");
-        tap(modify.findViewById(R.id.ac_btn_sure_modify_password));
+        click(modify.findViewById(R.id.ac_btn_sure_modify_password));
         waitUntil(modify::isFinishing);
         assertEquals("密码修改成功", toast());
     }
 
     @Test
     public void refusesMissingOldOrMismatchedNewPassword() {
-        ModifyPasswordActivity modify = open(ModifyPasswordActivity.class);
-        tap(modify.findViewById(R.id.ac_btn_sure_modify_password));
+        ModifyPasswordActivity modify = launch(ModifyPasswordActivity.class);
+        click(modify.findViewById(R.id.ac_btn_sure_modify_password));
         assertEquals("请先输入原密码", toast());
         type(modify.mAcEtResetPasswordOld, "123456");
         type(modify.mAcEtResetPassword, "654321a");
         type(modify.mAcEtResetPasswordTwo, "654321b");
-        tap(modify.findViewById(R.id.ac_btn_sure_modify_password));
+        click(modify.findViewById(R.id.ac_btn_sure_modify_password));
         assertEquals(text(R.string.login_prompt_password_set_info), toast());
         assertFalse(modify.isFinishing());
     }
@@ -62,11 +62,11 @@ public class SettingsJobTest extends AccountTestSupport {
     public void cancelsAccountAndIsLoggedOut() {
         logInWithPhone();
         openHome();
-        SecurityCenterActivity centre = open(SecurityCenterActivity.class);
-        tap(centre.findViewById(R.id.item_cancel_account));
-        AccountCancelActivity cancel = openNext(centre, AccountCancelActivity.class);
+        SecurityCenterActivity centre = launch(SecurityCenterActivity.class);
+        click(centre.findViewById(R.id.item_cancel_account));
+        AccountCancelActivity cancel = follow(centre, AccountCancelActivity.class);
         assertEquals(6, cancel.adapter.getData().size());
-        tap(cancel.mTvAccountCance);
+        click(cancel.mTvAccountCance);
         waitUntil(() -> !HqConfig.isLoggedIn());
         assertTrue(cancel.isFinishing());
         assertTrue(centre.isFinishing());
@@ -78,14 +78,14 @@ public class SettingsJobTest extends AccountTestSupport {
         MainActivity home = openHome();
         View mine = openMineTab(home);
         waitUntil(() -> mine.findViewById(R.id.ac_tv_click_login).getVisibility() == View.GONE);
-        tap(mine.findViewById(R.id.ac_iv_setting));
-        SettingActivity setting = openNext(home, SettingActivity.class);
-        tap(setting.findViewById(R.id.item_about_us));
-        openNext(setting, AboutUsActivity.class);
+        click(mine.findViewById(R.id.ac_iv_setting));
+        SettingActivity setting = follow(home, SettingActivity.class);
+        click(setting.findViewById(R.id.item_about_us));
+        follow(setting, AboutUsActivity.class);
 
-        tap(setting.findViewById(R.id.ac_btn_exit_login));
+        click(setting.findViewById(R.id.ac_btn_exit_login));
         assertTrue(setting.logoutDialog.isShowing());
-        tap(setting.logoutDialog.findViewById(R.id.tvConfirm));
+        click(setting.logoutDialog.findViewById(R.id.tvConfirm));
         assertFalse(HqConfig.isLoggedIn());
         assertEquals("", HqConfig.getToken());
         assertTrue(setting.isFinishing());

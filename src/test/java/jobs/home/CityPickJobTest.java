@@ -3,24 +3,22 @@ package jobs.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.quanedex.hqbossapp.home.activity.CityPickActivity;
 import com.quanedex.hqbossapp.home.activity.NewCityPickActivity;
 import com.quanedex.hqbossapp.home.activity.SelAddressActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import app.base.HqConfig;
+import testing.AppTestSupport;
 
 /** Job 12: picking a city on the address screen, which then shows the choice. */
-public class CityPickJobTest extends HomeJobSupport {
+public class CityPickJobTest extends AppTestSupport {
 
     @Test
     public void pickedCityComesBackToTheAddressScreen() {
         logIn();
-        SelAddressActivity address = launch(SelAddressActivity.class, new Intent(RuntimeEnvironment.getApplication(), SelAddressActivity.class));
+        SelAddressActivity address = launch(SelAddressActivity.class);
         idle();
         click(address.mAcTvCity);
         NewCityPickActivity pick = follow(address, NewCityPickActivity.class);
@@ -35,7 +33,7 @@ public class CityPickJobTest extends HomeJobSupport {
         assertEquals("杭州市", address.mAcTvCity.getText().toString());
 
         // the pick is kept as a history city
-        NewCityPickActivity again = launch(NewCityPickActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewCityPickActivity.class));
+        NewCityPickActivity again = launch(NewCityPickActivity.class);
         waitUntil(() -> again.historyCities != null && !again.historyCities.isEmpty());
         assertEquals("杭州市", again.historyCities.get(0).getCity());
     }
@@ -43,7 +41,7 @@ public class CityPickJobTest extends HomeJobSupport {
     @Test
     public void olderCityPickStoresTheCityAndCloses() {
         logIn();
-        CityPickActivity pick = launch(CityPickActivity.class, new Intent(RuntimeEnvironment.getApplication(), CityPickActivity.class));
+        CityPickActivity pick = launch(CityPickActivity.class);
         waitUntil(() -> pick.displayCities.stream().anyMatch(c -> "杭州市".equals(c.getName())));
         int position = -1;
         for (int i = 0; i < pick.displayCities.size(); i++) {

@@ -3,7 +3,6 @@ package jobs.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,13 +17,15 @@ import com.youth.banner.Banner;
 
 import org.junit.Test;
 
+import testing.AppTestSupport;
+
 /** Job 11: the home feed with its categories, the member header and the daily sign-in. */
-public class HomeFeedJobTest extends HomeJobSupport {
+public class HomeFeedJobTest extends AppTestSupport {
 
     @Test
     public void homeShowsCategoriesAndTheMemberAndTheSignInAddsToTheBalance() {
         logIn();
-        MainActivity main = launch(MainActivity.class, new Intent());
+        MainActivity main = launch(MainActivity.class);
         MainHomeAppBarFragment home = fragment(main, MainHomeAppBarFragment.class);
         View v = home.getView();
         waitUntil(() -> "张小禾".equals(text(v, R.id.ac_tv_user_name)));

@@ -15,8 +15,10 @@ import com.quanedex.hqbossapp.home.activity.SortInfoActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import testing.AppTestSupport;
+
 /** Jobs 15-17: a joined merchant, a merchant not yet joined with its invitation, the older detail. */
-public class MerchantJobTest extends HomeJobSupport {
+public class MerchantJobTest extends AppTestSupport {
 
     private static Intent intent(Class<?> screen, String key, String shopId) {
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(key, shopId);
@@ -57,8 +59,9 @@ public class MerchantJobTest extends HomeJobSupport {
 
         click(screen.findViewById(R.id.ac_tv_invite_description));
         InviteShopActivity invite = follow(screen, InviteShopActivity.class);
-        waitUntil(() -> allText(invite.getWindow().getDecorView()).contains("1人邀约"));
-        assertTrue(allText(invite.getWindow().getDecorView()).contains("晨光茶馆"));
+        // the count and the similar shops come in two answers
+        waitUntil(() -> allText(invite).contains("1人邀约") && rows(invite.mRvSimilarShop) > 0);
+        assertTrue(allText(invite).contains("晨光茶馆"));
     }
 
     @Test

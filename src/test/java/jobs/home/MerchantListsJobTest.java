@@ -3,8 +3,6 @@ package jobs.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.quanedex.hqbossapp.home.activity.BusiessCategoryActivity;
 import com.quanedex.hqbossapp.home.activity.BusinessAdPositionActivity;
 import com.quanedex.hqbossapp.home.activity.BusinessListActivity;
@@ -12,19 +10,16 @@ import com.quanedex.hqbossapp.home.activity.BusinessListOneActivity;
 import com.quanedex.hqbossapp.home.activity.CategoryActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
+
+import testing.AppTestSupport;
 
 /** Job 14: merchants by category and by region. */
-public class MerchantListsJobTest extends HomeJobSupport {
-
-    private static Intent intent(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
-    }
+public class MerchantListsJobTest extends AppTestSupport {
 
     @Test
     public void categoriesListTheirMerchants() {
         logIn();
-        BusiessCategoryActivity all = launch(BusiessCategoryActivity.class, intent(BusiessCategoryActivity.class));
+        BusiessCategoryActivity all = launch(BusiessCategoryActivity.class);
         waitUntil(() -> rows(all.mRecyclerTitle) == 2 && rows(all.mRecyclerData) > 0);
         assertEquals("餐饮/美食|", allText(row(all.mRecyclerTitle, 0)));
         assertEquals("休闲/KTV|", allText(row(all.mRecyclerTitle, 1)));

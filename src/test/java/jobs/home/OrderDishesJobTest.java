@@ -19,10 +19,11 @@ import com.quanedex.hqbossapp.home.model.ReserveShopSubmitModel;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+
+import testing.AppTestSupport;
 
 /** Job 18: ordering dishes into the cart, reserving a table with them, on to the cashier. */
-public class OrderDishesJobTest extends HomeJobSupport {
+public class OrderDishesJobTest extends AppTestSupport {
 
     @Test
     public void dishesInTheCartAreReservedAndGoToTheCashier() {
@@ -43,7 +44,7 @@ public class OrderDishesJobTest extends HomeJobSupport {
         assertTrue(allText(submit.mRecyclerOrderData).contains("桂花乌龙|大杯|76.00|x2|"));
         submit.mFullName.setText("");
         click(submit.mSubmitOrder);
-        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入姓名", toast());
         submit.mFullName.setText("张小禾");
         submit.mPhone.setText("13800138000");
         click(submit.mSubmitOrder);

@@ -16,12 +16,12 @@ import com.quanedex.hqbossapp.widget.PasswordEditText;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import app.base.HqConfig;
+import testing.AppTestSupport;
 
 /** Job 19 (and the reservation branch of job 23): buying a package, paying it with the pay password. */
-public class PackageJobTest extends HomeJobSupport {
+public class PackageJobTest extends AppTestSupport {
 
     @Test
     public void packageIsReservedAndPaid() {
@@ -30,7 +30,7 @@ public class PackageJobTest extends HomeJobSupport {
         ReserveShopActivity shop = launch(ReserveShopActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReserveShopActivity.class)
                 .putExtra("id", "201").putExtra("shopId", "101"));
         waitUntil(() -> shop.sharePackageType != null);
-        String page = allText(shop.getWindow().getDecorView());
+        String page = allText(shop);
         assertTrue(page.contains("|双人下午茶套餐|"));
         assertTrue(page.contains("|¥68.00|"));
         click(shop.mTvReserveShop);
@@ -39,7 +39,7 @@ public class PackageJobTest extends HomeJobSupport {
         submit.mFullName.setText("张小禾");
         submit.mPhone.setText("");
         click(submit.mSubmitOrder);
-        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入手机号", toast());
         submit.mPhone.setText("13800138000");
         click(submit.mSubmitOrder);
         waitUntil(() -> shadowOf(submit).peekNextStartedActivity() != null);

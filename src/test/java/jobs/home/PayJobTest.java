@@ -19,18 +19,18 @@ import com.quanedex.hqbossapp.widget.PasswordEditText;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import app.base.HqConfig;
+import testing.AppTestSupport;
 
 /** Jobs 20 and 23: scanning a merchant's code, paying it at the cashier with the pay password. */
-public class PayJobTest extends HomeJobSupport {
+public class PayJobTest extends AppTestSupport {
 
     /** A phone set to silent: the scanner then only vibrates. */
     private static ScannerActivity scanner() {
         ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE))
                 .setRingerMode(AudioManager.RINGER_MODE_SILENT);
-        return launch(ScannerActivity.class, new Intent(RuntimeEnvironment.getApplication(), ScannerActivity.class));
+        return launch(ScannerActivity.class);
     }
 
     private static CashierActivity cashierFor(String storeKey) {
@@ -67,8 +67,7 @@ public class PayJobTest extends HomeJobSupport {
         CashierActivity cashier = launch(CashierActivity.class, sent);
         waitUntil(() -> rows(cashier.recyclerPayment) == 3);
         payWithPassword(cashier, "10");
-        waitUntil(() -> shadowOf(cashier).peekNextStartedActivity() != null);
-        PaySuccessActivity success = follow(cashier, PaySuccessActivity.class);
+        PaySuccessActivity success = launch(PaySuccessActivity.class, awaitStarted(cashier, PaySuccessActivity.class));
         idle();
         assertEquals("支付成功", success.acTvTitle.getText().toString());
     }
@@ -78,7 +77,7 @@ public class PayJobTest extends HomeJobSupport {
         logIn();
         CashierActivity cashier = cashierFor("101");
         payWithPassword(cashier, "10");
-        waitUntil(() -> "支付未完成：账户未付款".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "支付未完成：账户未付款".equals(toast()));
         assertEquals(null, shadowOf(cashier).peekNextStartedActivity());
     }
 
@@ -87,13 +86,13 @@ public class PayJobTest extends HomeJobSupport {
         logIn();
         CashierActivity cashier = cashierFor("101");
         click(cashier.mTvPay);
-        assertEquals("请先输入金额", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先输入金额", toast());
         // more than the balance covers needs a pay method
         cashier.etPayMoney.setText("300");
         idle();
         assertEquals("付款", cashier.mTvPay.getText().toString());
         click(cashier.mTvPay);
-        assertEquals("请先选择支付方式", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先选择支付方式", toast());
         // 300 less the 268.50 balance
         assertEquals("¥31.50", cashier.acTvPayAmount.getText().toString());
     }
@@ -102,7 +101,7 @@ public class PayJobTest extends HomeJobSupport {
     public void aCodeThatIsNotAPayCodeIsRefused() {
         ScannerActivity scanner = scanner();
         scanner.handleResult(new Result("https://example.com/?channel=shop", null, null, BarcodeFormat.QR_CODE));
-        assertEquals("二维码无效", ShadowToast.getTextOfLatestToast());
+        assertEquals("二维码无效", toast());
         assertTrue(scanner.isFinishing());
         for (Intent i; (i = shadowOf(scanner).getNextStartedActivity()) != null; ) {
             assertFalse(CashierActivity.class.getName().equals(i.getComponent() == null ? null : i.getComponent().getClassName()));

@@ -16,10 +16,11 @@ import com.quanedex.hqbossapp.home.activity.SortInfoActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+
+import testing.AppTestSupport;
 
 /** Job 21: topping up the membership card of a merchant. */
-public class RechargeJobTest extends HomeJobSupport {
+public class RechargeJobTest extends AppTestSupport {
 
     /** The phone has the Alipay app: something handles its alipays:// links. */
     private static void installAlipay() {
@@ -53,7 +54,7 @@ public class RechargeJobTest extends HomeJobSupport {
         idle();
         assertEquals("¥100.00", recharge.mAcTvPayAmount.getText().toString());
         click(recharge.mAcTvPay);
-        assertEquals("请先选择支付方式", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先选择支付方式", toast());
 
         click(row(recharge.mRvPayment, 1));
         click(recharge.mAcTvPay);

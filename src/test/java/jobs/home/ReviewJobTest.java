@@ -14,7 +14,6 @@ import com.quanedex.hqbossapp.home.activity.EvaluateBusinessActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,8 +23,10 @@ import java.util.Collections;
 
 import com.logic.huaqi.R;
 
+import testing.AppTestSupport;
+
 /** Job 22: reviewing a merchant with a picture, then reading the merchant's reviews. */
-public class ReviewJobTest extends HomeJobSupport {
+public class ReviewJobTest extends AppTestSupport {
 
     /** What the picture picker hands back: one picture file. */
     private static Intent pickedPicture() throws IOException {
@@ -49,16 +50,16 @@ public class ReviewJobTest extends HomeJobSupport {
         EvaluateBusinessActivity review = follow(detail, EvaluateBusinessActivity.class);
 
         click(review.acTvRight);
-        assertEquals(review.getString(R.string.evaluate_content_prompt), ShadowToast.getTextOfLatestToast());
+        assertEquals(review.getString(R.string.evaluate_content_prompt), toast());
         review.acEtUserEvaluation.setText("桂花乌龙回甘明显，点心新鲜。");
         click(review.acTvRight);
-        assertEquals(review.getString(R.string.evaluate_image_prompt), ShadowToast.getTextOfLatestToast());
+        assertEquals(review.getString(R.string.evaluate_image_prompt), toast());
 
         review.onActivityResult(188, Activity.RESULT_OK, pickedPicture());
         review.acRbGoodsDescScore.setRating(4f);
         click(review.acTvRight);
         waitUntil(review::isFinishing);
-        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("评论成功", toast());
 
         ShopReviewsActivity reviews = launch(ShopReviewsActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShopReviewsActivity.class)
                 .putExtra("page_type", "public_praise").putExtra("id", "101"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.quanedex.hqbossapp.home.activity.HomeBusinessActivity;
 import com.quanedex.hqbossapp.home.activity.NewSearchActivity;
@@ -19,8 +18,10 @@ import org.junit.Test;
 import app.ui.helpers.CacheUtils;
 import org.robolectric.RuntimeEnvironment;
 
+import testing.AppTestSupport;
+
 /** Job 13: searching with its history, the result tabs, and the two search lists opened by intent. */
-public class SearchJobTest extends HomeJobSupport {
+public class SearchJobTest extends AppTestSupport {
 
     private static Intent search() {
         return new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,13 +19,15 @@ import org.junit.Test;
 
 import java.math.BigDecimal;
 
+import testing.AppTestSupport;
+
 /** Job 26: changing the cart, confirming an order with the default address, on to the cashier. */
-public class CartOrderJobTest extends MallJobSupport {
+public class CartOrderJobTest extends AppTestSupport {
 
     @Test
     public void selectedCartGoodsBecomeAnOrderAtTheCashier() {
         logIn();
-        ShopCarActivity cart = launch(ShopCarActivity.class, intent(ShopCarActivity.class));
+        ShopCarActivity cart = launch(ShopCarActivity.class);
         RecyclerView list = cart.findViewById(R.id.recycler);
         waitUntil(() -> rows(list) == 3);
 
@@ -54,10 +55,13 @@ public class CartOrderJobTest extends MallJobSupport {
     @Test
     public void aSpecChangedInTheCartComesBackFromTheStandIn() {
         logIn();
-        ShopCarActivity cart = launch(ShopCarActivity.class, intent(ShopCarActivity.class));
+        ShopCarActivity cart = launch(ShopCarActivity.class);
         RecyclerView list = cart.findViewById(R.id.recycler);
         waitUntil(() -> rows(list) == 3);
         click(row(list, 1).findViewById(R.id.tv_shop_car_info_shop_specs));
+        // the spec dialog opens once the goods' specs have come back
+        waitUntil(() -> !cart.getSupportFragmentManager().getFragments().stream()
+                .filter(GoodsSpecificationDialogFragment.class::isInstance).findAny().isEmpty());
         GoodsSpecificationDialogFragment dialog = fragment(cart, GoodsSpecificationDialogFragment.class);
         waitUntil(() -> rows(dialog.rvGoodsSpec) == 1);
         TagFlowLayout tags = row(dialog.rvGoodsSpec, 0).findViewById(R.id.tfl_goods_spec);

@@ -11,13 +11,15 @@ import com.quanedex.hqbossapp.enjoyshopping.activity.ShopCollectionActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import testing.AppTestSupport;
+
 /** Job 28: the favourite goods list, and removing a favourite. */
-public class FavouriteGoodsJobTest extends MallJobSupport {
+public class FavouriteGoodsJobTest extends AppTestSupport {
 
     @Test
     public void favouritesShowAndARemovedOneIsGone() {
         logIn();
-        ShopCollectionActivity screen = launch(ShopCollectionActivity.class, intent(ShopCollectionActivity.class));
+        ShopCollectionActivity screen = launch(ShopCollectionActivity.class);
         waitUntil(() -> rows(screen.recycler) == 1);
         assertTrue(allText(row(screen.recycler, 0)).contains("手工黄油曲奇"));
 

@@ -3,8 +3,6 @@ package jobs.mall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.logic.huaqi.R;
@@ -16,8 +14,10 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
 
+import testing.AppTestSupport;
+
 /** Job 25: a goods page, choosing a spec and adding the goods to the cart, and sharing the goods. */
-public class GoodsToCartJobTest extends MallJobSupport {
+public class GoodsToCartJobTest extends AppTestSupport {
 
     @Test
     public void chosenSpecGoesIntoTheCart() {

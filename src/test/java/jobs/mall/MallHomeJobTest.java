@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.logic.huaqi.R;
@@ -21,8 +19,10 @@ import com.quanedex.hqbossapp.enjoyshopping.fragment.SpecialCommodityZoneFragmen
 
 import org.junit.Test;
 
+import testing.AppTestSupport;
+
 /** Job 24: the mall tab with its class tabs and home sections, and the class screen. */
-public class MallHomeJobTest extends MallJobSupport {
+public class MallHomeJobTest extends AppTestSupport {
 
     private static String rowsText(RecyclerView list) {
         StringBuilder shown = new StringBuilder();
@@ -35,7 +35,7 @@ public class MallHomeJobTest extends MallJobSupport {
     @Test
     public void mallTabShowsClassTabsAndHomeGoods() {
         logIn();
-        MainActivity main = launch(MainActivity.class, new Intent());
+        MainActivity main = launch(MainActivity.class);
         click(main.findViewById(R.id.tv_mainb));
         MainShopFragment shop = fragment(main, MainShopFragment.class);
         waitUntil(() -> shop.mTlShop.getTabCount() == 3);
@@ -57,7 +57,7 @@ public class MallHomeJobTest extends MallJobSupport {
     @Test
     public void classScreenLeadsToTheGoodsOfASubClass() {
         logIn();
-        ShopClassActivity classes = launch(ShopClassActivity.class, intent(ShopClassActivity.class));
+        ShopClassActivity classes = launch(ShopClassActivity.class);
         waitUntil(() -> rows(classes.mRecyclerTitle) == 2 && rows(classes.mRecyclerData) == 1);
         assertTrue(allText(row(classes.mRecyclerTitle, 0)).contains("茶叶"));
         assertTrue(allText(row(classes.mRecyclerData, 0)).contains("乌龙茶"));
@@ -72,7 +72,7 @@ public class MallHomeJobTest extends MallJobSupport {
     @Test
     public void zoneScreensListTheirGoods() {
         logIn();
-        OverseasCommodityZoneActivity overseas = launch(OverseasCommodityZoneActivity.class, intent(OverseasCommodityZoneActivity.class));
+        OverseasCommodityZoneActivity overseas = launch(OverseasCommodityZoneActivity.class);
         allText(overseas);
         SpecialCommodityZoneFragment zone = fragment(overseas, SpecialCommodityZoneFragment.class);
         waitUntil(() -> rows(zone.mRvSpecialCommodityZone) == 2);

@@ -22,8 +22,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import testing.AppTestSupport;
+
 /** The rules the mall jobs rest on: refused actions, the login gate, and the favourite toggle. */
-public class MallRulesTest extends MallJobSupport {
+public class MallRulesTest extends AppTestSupport {
 
     private static String lastToast() {
         Toast toast = ShadowToast.getLatestToast();
@@ -36,18 +38,18 @@ public class MallRulesTest extends MallJobSupport {
     @Test
     public void actionsWithNothingChosenAreRefusedWithTheAppsMessages() {
         logIn();
-        StoreGoodsSearchActivity search = launch(StoreGoodsSearchActivity.class, intent(StoreGoodsSearchActivity.class));
+        StoreGoodsSearchActivity search = launch(StoreGoodsSearchActivity.class);
         search.mSearchTxt.setText("  ");
         click(search.mSearchBtn);
         assertEquals("请先输入搜索内容", lastToast());
 
-        ShopCollectionActivity favourites = launch(ShopCollectionActivity.class, intent(ShopCollectionActivity.class));
+        ShopCollectionActivity favourites = launch(ShopCollectionActivity.class);
         waitUntil(() -> rows(favourites.recycler) == 1);
         click(favourites.acTvRight);
         click(favourites.btnDelete);
         assertEquals("请选择需要操作的收藏", lastToast());
 
-        ShopCarActivity cart = launch(ShopCarActivity.class, intent(ShopCarActivity.class));
+        ShopCarActivity cart = launch(ShopCarActivity.class);
         RecyclerView list = cart.findViewById(R.id.recycler);
         waitUntil(() -> rows(list) == 3);
         click(cart.findViewById(R.id.tv_shop_car_money_settle_accounts));
@@ -57,7 +59,7 @@ public class MallRulesTest extends MallJobSupport {
     @Test
     public void cartManageModeDeletesTheSelectedGoods() {
         logIn();
-        ShopCarActivity cart = launch(ShopCarActivity.class, intent(ShopCarActivity.class));
+        ShopCarActivity cart = launch(ShopCarActivity.class);
         RecyclerView list = cart.findViewById(R.id.recycler);
         waitUntil(() -> rows(list) == 3);
         click(cart.findViewById(R.id.ac_tv_right));
@@ -91,7 +93,7 @@ public class MallRulesTest extends MallJobSupport {
         click(goods.acTvCollectGoods);
         waitUntil(() -> goods.acTvCollectGoods.isSelected());
 
-        ShopCollectionActivity favourites = launch(ShopCollectionActivity.class, intent(ShopCollectionActivity.class));
+        ShopCollectionActivity favourites = launch(ShopCollectionActivity.class);
         waitUntil(() -> rows(favourites.recycler) == 2);
         View first = row(favourites.recycler, 0);
         View second = row(favourites.recycler, 1);

@@ -13,8 +13,10 @@ import com.quanedex.hqbossapp.enjoyshopping.fragment.ShopStoreClassifyFragment;
 
 import org.junit.Test;
 
+import testing.AppTestSupport;
+
 /** Job 27: an online store's home with its goods tabs, its class picker, and searching its goods. */
-public class StoreHomeJobTest extends MallJobSupport {
+public class StoreHomeJobTest extends AppTestSupport {
 
     @Test
     public void storeShowsItsGoodsAndItsSearchTakesTheKeyword() {

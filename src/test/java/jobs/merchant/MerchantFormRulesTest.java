@@ -25,15 +25,9 @@ import com.quanedex.hqbossapp.shop.settled.activity.SubmitOpenShopDataActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** The checks the merchant forms make before anything is sent, and the branches they take. */
 public class MerchantFormRulesTest extends MerchantJobSupport {
-
-    private static String toast() {
-        idle();
-        return ShadowToast.getTextOfLatestToast();
-    }
 
     @Test
     public void shippingNeedsATrackingNumberAndDateUnlessNoLogisticsIsChosen() {

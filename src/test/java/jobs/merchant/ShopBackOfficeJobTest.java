@@ -50,8 +50,9 @@ public class ShopBackOfficeJobTest extends MerchantJobSupport {
         // account tab: balance, the month's totals and the income records
         click(main.findViewById(R.id.tv_mainc));
         View account = main.accountFragment.getView();
-        waitUntil(() -> text(account, R.id.ac_tv_account_balance).equals("¥1280.50"));
-        assertEquals("¥3560.00", text(account, R.id.ac_tv_account_income));
+        // the balance and the month's totals come in two answers
+        waitUntil(() -> text(account, R.id.ac_tv_account_balance).equals("¥1280.50")
+                && text(account, R.id.ac_tv_account_income).equals("¥3560.00"));
         assertEquals("¥2279.50", text(account, R.id.ac_tv_account_expenditure));
         ViewPager pages = account.findViewById(R.id.vp_account_detail);
         RecyclerView income = pages.getChildAt(0).findViewById(R.id.rv_account_detail);

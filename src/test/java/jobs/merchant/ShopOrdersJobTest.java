@@ -21,7 +21,6 @@ import com.quanedex.hqbossapp.shop.order.fragment.ShopOrderListFragment;
 import com.quanedex.hqbossapp.shop.order.fragment.ShopSelLogisticsCompanyDialogFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 49: orders by status, an order's detail and remarks, shipping, viewing logistics. */
 public class ShopOrdersJobTest extends MerchantJobSupport {
@@ -69,7 +68,7 @@ public class ShopOrdersJobTest extends MerchantJobSupport {
         ShopOrderRemarksDialog remarks = detail.remarksDialog;
         remarks.mEtInputRemarks.setText("周末送达");
         click(remarks.mAcBtnConfirm);
-        assertEquals("周末送达", ShadowToast.getTextOfLatestToast());
+        assertEquals("周末送达", toast());
 
         // logistics of the parcel
         assertEquals("查看物流", detail.mAcTvActionRight.getText().toString());

@@ -13,7 +13,6 @@ import com.quanedex.hqbossapp.shop.main.activity.ShopSettingActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 48: the shop's settings: name, logo and phone. */
 public class ShopSettingJobTest extends MerchantJobSupport {
@@ -37,7 +36,7 @@ public class ShopSettingJobTest extends MerchantJobSupport {
         pickFromGallery(setting, row(items, 1), "logo.png");
 
         click(setting.findViewById(R.id.ac_btn_save));
-        waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "修改成功".equals(toast()));
         ShopSettingActivity again = launch(ShopSettingActivity.class);
         waitUntil(() -> "禾家茶铺".equals(again.mItemShopName.getRightTextStr()));
         assertTrue(again.shopInfo.getShopImg().endsWith(".png"));

@@ -6,19 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Checkable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.contrarywind.view.WheelView;
 import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.mine.activity.EditReceiverAddressActivity;
 import com.quanedex.hqbossapp.mine.activity.ReceiverAddressActivity;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,10 +20,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+
+import testing.AppTestSupport;
 
 /** Job 33: the receiving addresses: list, add with the region picker, edit, set default, delete. */
-public class AddressJobTest extends MineJobSupport {
+public class AddressJobTest extends AppTestSupport {
 
     private ActivityController<ReceiverAddressActivity> listController;
     private ReceiverAddressActivity list;
@@ -52,17 +47,6 @@ public class AddressJobTest extends MineJobSupport {
         waitUntil(() -> rows(rows) == expectedRows);
     }
 
-    private static List<WheelView> wheels(View view, List<WheelView> found) {
-        if (view instanceof WheelView) {
-            found.add((WheelView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                wheels(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
-        return found;
-    }
-
     @Test
     public void addAnAddressPickingTheRegion() {
         assertEquals("张小禾", text(row(rows, 0), R.id.ac_tv_user_name));
@@ -74,15 +58,8 @@ public class AddressJobTest extends MineJobSupport {
         type(edit, R.id.ac_et_contact_phone, "13912345678");
         click(edit.findViewById(R.id.ac_tv_province));
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && !wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()).isEmpty());
-        Dialog picker = ShadowDialog.getLatestDialog();
-        List<WheelView> wheels = wheels(picker.getWindow().getDecorView(), new ArrayList<>());
-        int[] choice = {2, 1, 1}; // 广东省 / 深圳市 / 南山区 in assets/city.json
-        for (int i = 0; i < 3; i++) {
-            wheels.get(i).setCurrentItem(choice[i]);
-            wheels.get(i).onItemSelected();
-        }
-        click(picker.findViewById(R.id.tv_finish));
+                && !wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView()).isEmpty());
+        pick(2, 1, 1); // 广东省 / 深圳市 / 南山区 in assets/city.json
         assertEquals("广东省", text(edit, R.id.ac_tv_province));
         assertEquals("深圳市", text(edit, R.id.ac_tv_city));
         assertEquals("南山区", text(edit, R.id.ac_tv_county_area));
@@ -157,7 +134,7 @@ public class AddressJobTest extends MineJobSupport {
             type(edit, R.id.ac_et_contact, step[0]);
             type(edit, R.id.ac_et_contact_phone, step[1]);
             click(edit.findViewById(R.id.ac_tv_right));
-            assertEquals(step[2], ShadowToast.getTextOfLatestToast());
+            assertEquals(step[2], toast());
         }
         assertFalse(edit.isFinishing());
     }

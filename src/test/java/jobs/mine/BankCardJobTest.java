@@ -7,13 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.contrarywind.view.WheelView;
 import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.mine.activity.AddBankCardActivity;
 import com.quanedex.hqbossapp.mine.activity.BankCardManageActivity;
@@ -32,10 +30,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+
+import testing.AppTestSupport;
 
 /** Job 34: bank cards: list, add (real name, bank and branch dialogs), manage and unbind. */
-public class BankCardJobTest extends MineJobSupport {
+public class BankCardJobTest extends AppTestSupport {
 
     @Before
     public void signIn() {
@@ -50,21 +49,6 @@ public class BankCardJobTest extends MineJobSupport {
             }
         }
         throw new AssertionError(type.getSimpleName() + " not shown");
-    }
-
-    private static WheelView firstWheel(View view) {
-        if (view instanceof WheelView) {
-            return (WheelView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WheelView w = firstWheel(((ViewGroup) view).getChildAt(i));
-                if (w != null) {
-                    return w;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -83,7 +67,7 @@ public class BankCardJobTest extends MineJobSupport {
         type(add, R.id.ac_et_bank_code, "6227000011112222333");
 
         click(add.findViewById(R.id.tsv_sel_account_opening_branch));
-        assertEquals("请先选择所属银行", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先选择所属银行", toast());
 
         click(add.findViewById(R.id.ac_tsv_bank));
         IndustryOptionsDialogFragment banks = shown(add, IndustryOptionsDialogFragment.class);
@@ -97,7 +81,7 @@ public class BankCardJobTest extends MineJobSupport {
         PaymentBankNoQueryFragment branches = shown(add, PaymentBankNoQueryFragment.class);
         click(branches.getView().findViewById(R.id.ac_tv_bank_addres));
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && firstWheel(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
+                && !wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView()).isEmpty());
         Dialog region = ShadowDialog.getLatestDialog();
         click(region.findViewById(R.id.tv_finish)); // 北京市 / 北京市
         RecyclerView branchRows = branches.getView().findViewById(R.id.rv_city_pick);
@@ -120,7 +104,7 @@ public class BankCardJobTest extends MineJobSupport {
         waitUntil(() -> "审核中".equals(card.getSelectText()));
         type(withdraw, R.id.ac_et_withdraw_money, "100");
         click(withdraw.findViewById(R.id.ac_btn_withdraw));
-        assertEquals("银行卡审核中", ShadowToast.getTextOfLatestToast());
+        assertEquals("银行卡审核中", toast());
         click(card);
         BankCardWaitAuditActivity audit = follow(withdraw, BankCardWaitAuditActivity.class);
         assertEquals("待审核", text(audit, R.id.ac_tv_title));
@@ -137,7 +121,7 @@ public class BankCardJobTest extends MineJobSupport {
                 type(add, R.id.ac_et_bank_code, "6227000011112222333");
             }
             click(add.findViewById(R.id.ac_btn_identity_authentication));
-            assertEquals(messages[i], ShadowToast.getTextOfLatestToast());
+            assertEquals(messages[i], toast());
         }
         assertFalse(add.isFinishing());
     }
@@ -159,7 +143,7 @@ public class BankCardJobTest extends MineJobSupport {
         click(manage.findViewById(R.id.ac_tv_unbind_bank_card));
         click(latestDialog().findViewById(R.id.tvConfirm));
         waitUntil(manage::isFinishing);
-        assertEquals("成功解除绑定", ShadowToast.getTextOfLatestToast());
+        assertEquals("成功解除绑定", toast());
 
         controller.pause().resume();
         waitUntil(() -> rows(list) == 0);

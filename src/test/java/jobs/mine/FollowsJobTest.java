@@ -17,8 +17,10 @@ import com.quanedex.hqbossapp.mine.fragment.ConcernStoreListFragment;
 
 import org.junit.Test;
 
+import testing.AppTestSupport;
+
 /** Job 40: followed stores and followed reviews. */
-public class FollowsJobTest extends MineJobSupport {
+public class FollowsJobTest extends AppTestSupport {
 
     private static <T extends Fragment> T page(MineConcernActivity screen, Class<T> type) {
         idle();

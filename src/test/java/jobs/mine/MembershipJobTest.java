@@ -24,8 +24,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
+import testing.AppTestSupport;
+
 /** Job 38: membership: levels, opening with a gift bag and an address, activation codes. */
-public class MembershipJobTest extends MineJobSupport {
+public class MembershipJobTest extends AppTestSupport {
 
     @Before
     public void signIn() {

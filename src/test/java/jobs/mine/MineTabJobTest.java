@@ -19,17 +19,11 @@ import com.quanedex.hqbossapp.mine.activity.RecommendMembersActivity;
 import com.quanedex.hqbossapp.mine.activity.RedPackageActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
+
+import testing.AppTestSupport;
 
 /** Job 42: the mine tab, logged out and logged in, and the entries it opens. */
-public class MineTabJobTest extends MineJobSupport {
-
-    private View openMineTab(MainActivity main) {
-        click(main.findViewById(R.id.tv_maind));
-        View tab = main.getSupportFragmentManager().findFragmentByTag("maind").getView();
-        idle();
-        return tab;
-    }
+public class MineTabJobTest extends AppTestSupport {
 
     @Test
     public void loggedOutTabAsksForLoginOnEveryEntry() {
@@ -41,7 +35,7 @@ public class MineTabJobTest extends MineJobSupport {
         assertEquals("我的邀请码：登录后查看", text(tab, R.id.ac_tv_mine_promotion_code));
 
         click(tab.findViewById(R.id.item_mine_voucher));
-        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先登录", toast());
         started(main, LoginAccountActivity.class);
     }
 

@@ -23,10 +23,11 @@ import com.quanedex.hqbossapp.mine.activity.ShopIntegralActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+
+import testing.AppTestSupport;
 
 /** Job 36: points screens with their records, the exchange, and giving points to a member. */
-public class PointsJobTest extends MineJobSupport {
+public class PointsJobTest extends AppTestSupport {
 
     @Before
     public void signIn() {
@@ -61,7 +62,7 @@ public class PointsJobTest extends MineJobSupport {
         assertEquals("兑换线上积分 10", text(exchange, R.id.ac_tv_can_exchange_integral));
         click(exchange.findViewById(R.id.ac_btn_sure_exchange));
         waitUntil(exchange::isFinishing);
-        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("兑换成功", toast());
     }
 
     @Test
@@ -90,10 +91,10 @@ public class PointsJobTest extends MineJobSupport {
         IntegralExchangeActivity exchange = openExchange();
         type(exchange, R.id.ac_et_input_content, "0");
         click(exchange.findViewById(R.id.ac_btn_sure_exchange));
-        assertEquals("要兑换的积分数量不能等于0", ShadowToast.getTextOfLatestToast());
+        assertEquals("要兑换的积分数量不能等于0", toast());
         type(exchange, R.id.ac_et_input_content, "500");
         click(exchange.findViewById(R.id.ac_btn_sure_exchange));
-        assertEquals("输入的积分大于可兑换积分", ShadowToast.getTextOfLatestToast());
+        assertEquals("输入的积分大于可兑换积分", toast());
         assertFalse(exchange.isFinishing());
     }
 

@@ -24,8 +24,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import testing.AppTestSupport;
+
 /** Job 37: vouchers, red packets, cash red envelopes and the save-money page. */
-public class RedPacketsJobTest extends MineJobSupport {
+public class RedPacketsJobTest extends AppTestSupport {
 
     @Before
     public void signIn() {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -21,8 +20,10 @@ import com.quanedex.hqbossapp.mine.fragment.SharePromotionCodeDialogFragment;
 import org.junit.Before;
 import org.junit.Test;
 
+import testing.AppTestSupport;
+
 /** Job 39: the members and shops one recommended, and the promotion code dialogs of the mine tab. */
-public class ReferralsJobTest extends MineJobSupport {
+public class ReferralsJobTest extends AppTestSupport {
 
     @Before
     public void signIn() {

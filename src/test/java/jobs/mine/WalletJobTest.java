@@ -21,10 +21,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+
+import testing.AppTestSupport;
 
 /** Job 35: withdrawing to the bound bank card, and the balance screen with its withdrawal. */
-public class WalletJobTest extends MineJobSupport {
+public class WalletJobTest extends AppTestSupport {
 
     @Before
     public void signIn() {
@@ -70,7 +71,7 @@ public class WalletJobTest extends MineJobSupport {
         for (String[] c : cases) {
             type(screen, R.id.ac_et_withdraw_money, c[0]);
             click(screen.findViewById(R.id.ac_btn_withdraw));
-            assertEquals(c[1], ShadowToast.getTextOfLatestToast());
+            assertEquals(c[1], toast());
         }
         // an amount takes at most two decimals
         type(screen, R.id.ac_et_withdraw_money, "12.345");
@@ -87,7 +88,7 @@ public class WalletJobTest extends MineJobSupport {
         intent.putExtra("cash_status", "F");
         AccountBalancesActivity balances = launch(AccountBalancesActivity.class, intent);
         click(balances.findViewById(R.id.ac_btn_withdraw));
-        assertEquals("当前余额暂不可提现", ShadowToast.getTextOfLatestToast());
+        assertEquals("当前余额暂不可提现", toast());
         assertEquals(null, org.robolectric.Shadows.shadowOf(balances).getNextStartedActivity());
     }
 
@@ -110,7 +111,7 @@ public class WalletJobTest extends MineJobSupport {
         // the seeded member has no Alipay account bound yet: the screen says so and leads there
         waitUntil(() -> text(withdrawal, R.id.ac_tv_input_account).equals("您还未绑定支付宝，去绑定"));
         type(withdrawal, R.id.ac_et_input_content, "300");
-        assertEquals("输入的金额大于可提现金额", ShadowToast.getTextOfLatestToast());
+        assertEquals("输入的金额大于可提现金额", toast());
         assertFalse(withdrawal.findViewById(R.id.ac_btn_sure_withdrawal).isEnabled());
         click(withdrawal.findViewById(R.id.ac_tv_input_account));
         started(withdrawal, PersonalDataActivity.class);

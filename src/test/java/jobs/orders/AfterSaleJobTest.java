@@ -16,8 +16,10 @@ import com.quanedex.hqbossapp.mine.activity.SelAfterServiceActivity;
 
 import org.junit.Test;
 
+import testing.AppTestSupport;
+
 /** Job 30b: after-sales, from an order's goods to a refund application with a reason and images. */
-public class AfterSaleJobTest extends OrderJobSupport {
+public class AfterSaleJobTest extends AppTestSupport {
 
     @Test
     public void applyForARefundWithAReasonAndAPicture() throws Exception {
@@ -43,7 +45,8 @@ public class AfterSaleJobTest extends OrderJobSupport {
         assertTrue(allText(apply.itemGoodsState).contains("已收到货"));
         assertTrue(allText(apply.itemRefundReason).contains("货物破损"));
         apply.acEtReturnsInstructions.setText("盒子压坏了");
-        pickImage(apply, apply.rvApplyRefundsCredentialsImg);
+        RecyclerView proofs = apply.rvApplyRefundsCredentialsImg;
+        pickFromGallery(apply, row(proofs, proofs.getAdapter().getItemCount() - 1).findViewById(R.id.ac_tv_add_image), "picked.png");
         assertEquals(1, apply.imageAdapter.getData().size());
         // the picked picture and the add tile
         assertEquals(2, apply.rvApplyRefundsCredentialsImg.getAdapter().getItemCount());

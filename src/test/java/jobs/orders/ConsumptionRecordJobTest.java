@@ -18,13 +18,15 @@ import com.quanedex.hqbossapp.mine.activity.ConsumptionRecordActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import testing.AppTestSupport;
+
 /** Job 32: offline consumption records, a record's detail, and deleting one. */
-public class ConsumptionRecordJobTest extends OrderJobSupport {
+public class ConsumptionRecordJobTest extends AppTestSupport {
 
     @Test
     public void recordsShowTheirDetailAndADeletedRecordIsGoneAfterReopening() {
         logIn();
-        MainActivity main = launch(MainActivity.class, new Intent());
+        MainActivity main = launch(MainActivity.class);
         click(main.findViewById(R.id.tv_maind));
         View mine = main.getSupportFragmentManager().findFragmentByTag("maind").getView();
         click(mine.findViewById(R.id.item_expense_record));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -16,13 +15,15 @@ import com.quanedex.hqbossapp.mine.activity.ConsumptionRecordActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import testing.AppTestSupport;
+
 /** The selection rules job 32's delete rests on. */
-public class ConsumptionRecordRulesTest extends OrderJobSupport {
+public class ConsumptionRecordRulesTest extends AppTestSupport {
 
     @Test
     public void selectAllDeletesEveryRecordAndLeavingSelectionClearsIt() {
         logIn();
-        ConsumptionRecordActivity records = launch(ConsumptionRecordActivity.class, new Intent());
+        ConsumptionRecordActivity records = launch(ConsumptionRecordActivity.class);
         RecyclerView rv = records.findViewById(R.id.rv_consumption_record);
         waitUntil(() -> rows(rv) == 2);
         CheckBox all = records.findViewById(R.id.ac_cb_all_sel);

@@ -16,8 +16,10 @@ import com.quanedex.hqbossapp.order.fragment.MainOrderFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import testing.AppTestSupport;
+
 /** Job 30: online orders by status, a detail, cancel with a reason, buy again, logistics, evaluation. */
-public class OnlineOrderJobTest extends OrderJobSupport {
+public class OnlineOrderJobTest extends AppTestSupport {
 
     /** Opens tab c, then its 商城订单 page, and waits for the 全部 list. */
     private OnlineOrderFragment openOnlineOrders(MainActivity main) {
@@ -34,7 +36,7 @@ public class OnlineOrderJobTest extends OrderJobSupport {
     @Test
     public void cancelAnUnpaidOrderWithAReasonAndSeeItClosedInItsDetail() {
         logIn();
-        MainActivity main = launch(MainActivity.class, new Intent());
+        MainActivity main = launch(MainActivity.class);
         OnlineOrderFragment list = openOnlineOrders(main);
         RecyclerView rv = list.rvOnlineOrder;
         // 4 seeded orders, each a header, one goods row and a footer

@@ -19,15 +19,16 @@ import com.quanedex.hqbossapp.order.adapter.OnlineOrderListEmptyAdapter;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import testing.AppTestSupport;
+
 /** The branches job 30 rests on: actions by order status, the detail's sums, refused evaluations. */
-public class OnlineOrderRulesTest extends OrderJobSupport {
+public class OnlineOrderRulesTest extends AppTestSupport {
 
     /** The 全部 list of the mine tab's online orders (the other way in). */
     private RecyclerView allOrders(OnlineOrderActivity screen) {
@@ -39,7 +40,7 @@ public class OnlineOrderRulesTest extends OrderJobSupport {
     @Test
     public void shippedOrderShowsItsLogisticsAndConfirmingReceiptCompletesIt() {
         logIn();
-        OnlineOrderActivity screen = launch(OnlineOrderActivity.class, new Intent());
+        OnlineOrderActivity screen = launch(OnlineOrderActivity.class);
         RecyclerView rv = allOrders(screen);
         // order 803 (shipped): header 6, goods 7, footer 8
         assertTrue(allText(row(rv, 6)).contains("已发货"));
@@ -73,7 +74,7 @@ public class OnlineOrderRulesTest extends OrderJobSupport {
         click(detail.acTvActionLeft);
         waitUntil(() -> detail.mOptionsPicker != null);
         pick(detail.clOnlineOrderDetailRoot, 0);
-        waitUntil(() -> "退款成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "退款成功".equals(toast()));
         assertTrue(detail.isFinishing());
 
         OnlineOrderDetailActivity again = launch(OnlineOrderDetailActivity.class, intent);
@@ -100,7 +101,7 @@ public class OnlineOrderRulesTest extends OrderJobSupport {
     @Test
     public void evaluationIsRefusedWithoutTextOrPictureAndSentWithBoth() throws Exception {
         logIn();
-        OnlineOrderActivity screen = launch(OnlineOrderActivity.class, new Intent());
+        OnlineOrderActivity screen = launch(OnlineOrderActivity.class);
         RecyclerView rv = allOrders(screen);
         // order 804 (completed): its footer's right button opens the evaluation
         click(row(rv, 11).findViewById(R.id.ac_tv_action_right));
@@ -110,14 +111,15 @@ public class OnlineOrderRulesTest extends OrderJobSupport {
 
         publish.acRbGoodsDescScore.setRating(4);
         click(publish.findViewById(R.id.ap_btn_publish));
-        assertEquals("请先填写您的感受", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先填写您的感受", toast());
         publish.acEtUserEvaluation.setText("茶香浓郁，包装精美");
         click(publish.findViewById(R.id.ap_btn_publish));
-        assertEquals("请上传评价图片", ShadowToast.getTextOfLatestToast());
+        assertEquals("请上传评价图片", toast());
 
-        pickImage(publish, publish.rvEvaluationImg);
+        RecyclerView images = publish.rvEvaluationImg;
+        pickFromGallery(publish, row(images, images.getAdapter().getItemCount() - 1).findViewById(R.id.ac_tv_add_image), "picked.png");
         click(publish.findViewById(R.id.ap_btn_publish));
-        waitUntil(() -> "发表评论成功!".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "发表评论成功!".equals(toast()));
         assertTrue(publish.isFinishing());
         String reviews = new OkHttpClient().newCall(new Request.Builder().url(server.url() + "api/comment/list")
                 .post(RequestBody.create("{}", MediaType.parse("application/json"))).build())
@@ -143,7 +145,7 @@ public class OnlineOrderRulesTest extends OrderJobSupport {
 
     @Test
     public void loggedOutListShowsRecommendedGoodsInstead() {
-        OnlineOrderActivity screen = launch(OnlineOrderActivity.class, new Intent());
+        OnlineOrderActivity screen = launch(OnlineOrderActivity.class);
         OnlineOrderFragment list = fragment(screen, OnlineOrderFragment.class);
         waitUntil(() -> list.rvOnlineOrder.getAdapter() instanceof OnlineOrderListEmptyAdapter
                 && rows(list.rvOnlineOrder) > 2);

@@ -1,7 +1,6 @@
 package jobs.orders;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -17,13 +16,15 @@ import com.quanedex.hqbossapp.order.fragment.ReserveListFragment;
 
 import org.junit.Test;
 
+import testing.AppTestSupport;
+
 /** Job 31: reservation orders by status, a reservation's detail with its code, and unsubscribing. */
-public class ReservationOrderJobTest extends OrderJobSupport {
+public class ReservationOrderJobTest extends AppTestSupport {
 
     @Test
     public void reservationShowsItsCodeAndCanBeUnsubscribedWithAReason() {
         logIn();
-        MainActivity main = launch(MainActivity.class, new Intent());
+        MainActivity main = launch(MainActivity.class);
         click(main.findViewById(R.id.tv_mainc));
         // 门店订单 is the first page, its 全部 list the first tab
         ReserveListFragment list = fragment(main, ReserveListFragment.class);

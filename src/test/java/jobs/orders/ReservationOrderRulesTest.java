@@ -19,13 +19,15 @@ import com.quanedex.hqbossapp.order.fragment.ReserveListFragment;
 
 import org.junit.Test;
 
+import testing.AppTestSupport;
+
 /** The branches job 31 rests on: the status pages, the empty page's offers, paying an unpaid one. */
-public class ReservationOrderRulesTest extends OrderJobSupport {
+public class ReservationOrderRulesTest extends AppTestSupport {
 
     @Test
     public void statusPagesFilterAndAnEmptyPageOffersPackagesAndNearbyStores() {
         logIn();
-        MainActivity main = launch(MainActivity.class, new Intent());
+        MainActivity main = launch(MainActivity.class);
         click(main.findViewById(R.id.tv_mainc));
         ReservationOrderFragment pages = fragment(main, ReservationOrderFragment.class);
 
@@ -57,7 +59,7 @@ public class ReservationOrderRulesTest extends OrderJobSupport {
     @Test
     public void unpaidReservationFromTheMineListGoesToTheCashier() {
         logIn();
-        ReservationOrderActivity list = launch(ReservationOrderActivity.class, new Intent());
+        ReservationOrderActivity list = launch(ReservationOrderActivity.class);
         waitUntil(() -> rows(list.rvReservationOrder) == 3);
         click(row(list.rvReservationOrder, 1));
         ReservationOrderDetailActivity detail = follow(list, ReservationOrderDetailActivity.class);

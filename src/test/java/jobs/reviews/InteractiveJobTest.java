@@ -3,9 +3,6 @@ package jobs.reviews;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.view.View;
-
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +37,7 @@ public class InteractiveJobTest extends ReviewsJobSupport {
         logIn();
         // the mall home shows its member / sign-in cells when the local-life tab is closed
         CacheUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("home_open", true);
-        MainActivity main = launch(MainActivity.class, new Intent());
+        MainActivity main = launch(MainActivity.class);
         click(main.findViewById(R.id.tv_mainb));
         waitUntil(() -> shopHome(main) != null && shopHome(main).getView() != null);
         RecyclerView home = shopHome(main).getView().findViewById(R.id.rv_shop_home);

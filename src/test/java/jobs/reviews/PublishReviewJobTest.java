@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
@@ -32,7 +31,6 @@ import java.util.Collections;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 45: publish a review of a bought goods item from 乐享说 and see it first in the feed. */
 public class PublishReviewJobTest extends ReviewsJobSupport {
@@ -125,12 +123,12 @@ public class PublishReviewJobTest extends ReviewsJobSupport {
         assertEquals("晨光茶馆", text(row(stores.rvStoreList, 0), R.id.ac_tv_text));
 
         click(publish.findViewById(R.id.ac_tv_right));
-        assertEquals("请先选择评论商家", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先选择评论商家", toast());
         click(row(stores.rvStoreList, 0));
         click(publish.findViewById(R.id.ac_tv_right));
-        assertEquals(publish.getString(R.string.evaluate_content_prompt), ShadowToast.getTextOfLatestToast());
+        assertEquals(publish.getString(R.string.evaluate_content_prompt), toast());
         ((EditText) stores.getView().findViewById(R.id.ac_et_input_evaluation_content)).setText("环境好");
         click(publish.findViewById(R.id.ac_tv_right));
-        assertEquals(publish.getString(R.string.evaluate_image_prompt), ShadowToast.getTextOfLatestToast());
+        assertEquals(publish.getString(R.string.evaluate_image_prompt), toast());
     }
 }

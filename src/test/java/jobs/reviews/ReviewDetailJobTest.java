@@ -24,7 +24,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 44: a review's detail from the feed: its comments, a new comment, a like, the like list, sharing, a complaint. */
 public class ReviewDetailJobTest extends ReviewsJobSupport {
@@ -112,14 +111,14 @@ public class ReviewDetailJobTest extends ReviewsJobSupport {
         assertEquals("内容不实", text(row(reasons, 0), R.id.ac_tv_item));
 
         click(complaint.findViewById(R.id.ac_btn_submit));
-        assertEquals("请先选择投诉的类型", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先选择投诉的类型", toast());
         assertEquals(View.GONE, complaint.findViewById(R.id.ac_et_complaint_explain).getVisibility());
 
         click(row(reasons, 2));
         assertTrue(row(reasons, 2).isSelected());
         assertEquals(View.VISIBLE, complaint.findViewById(R.id.ac_et_complaint_explain).getVisibility());
         click(complaint.findViewById(R.id.ac_btn_submit));
-        assertEquals("请输入详细的投诉说明", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入详细的投诉说明", toast());
 
         ((EditText) complaint.findViewById(R.id.ac_et_complaint_explain)).setText("图片与店铺无关");
         click(complaint.findViewById(R.id.ac_btn_submit));
@@ -130,14 +129,14 @@ public class ReviewDetailJobTest extends ReviewsJobSupport {
     public void detailRefusesAnEmptyCommentAndAskALoggedOutUserToLogIn() {
         InterestingEvaluationDetailActivity detail = openDetail("1002");
         click(detail.findViewById(R.id.cl_like_root));
-        assertEquals(detail.getString(R.string.show_toast_login), ShadowToast.getTextOfLatestToast());
+        assertEquals(detail.getString(R.string.show_toast_login), toast());
         assertEquals("5", text(detail.getWindow().getDecorView(), R.id.ac_tv_like_num));
 
         logIn();
         click(detail.findViewById(R.id.cl_msg_root));
         ((EditText) detail.findViewById(R.id.ac_et_input_comments_content)).setText("   ");
         click(detail.findViewById(R.id.ac_tv_send_comments));
-        assertEquals("请先输入您的评论内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先输入您的评论内容", toast());
         assertEquals(0, rows(detail.findViewById(R.id.rv_interesting_evaluation_detail)));
     }
 

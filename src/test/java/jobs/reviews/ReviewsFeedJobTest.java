@@ -14,7 +14,6 @@ import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.lanbenix.activity.InterestingEvaluationDetailActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 43: browse reviews in Mine → 关注 → 趣评, like and unlike one, mark one 'not interested'. */
 public class ReviewsFeedJobTest extends ReviewsJobSupport {
@@ -58,7 +57,7 @@ public class ReviewsFeedJobTest extends ReviewsJobSupport {
     public void likingInTheFeedNeedsALogIn() {
         RecyclerView rows = openConcernReviews();
         click(row(rows, 1).findViewById(R.id.ac_tv_like));
-        assertEquals(list.getString(R.string.show_toast_login), ShadowToast.getTextOfLatestToast());
+        assertEquals(list.getString(R.string.show_toast_login), toast());
         assertEquals("5", text(row(rows, 1), R.id.ac_tv_like));
     }
 

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -71,7 +69,7 @@ public class MainJobTest extends AppTestSupport {
         Fragment home = tab("maina");
         for (int id : new int[]{R.id.tv_mainb, R.id.tv_mainc, R.id.tv_maind, R.id.tv_maina}) {
             main.findViewById(id).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         FragmentManager fm = main.getSupportFragmentManager();
         assertEquals(4, fm.getFragments().stream().filter(f -> String.valueOf(f.getTag()).startsWith("main")).count());
@@ -106,7 +104,7 @@ public class MainJobTest extends AppTestSupport {
         start();
         assertTrue(EventBus.getDefault().isRegistered(main));
         EventBus.getDefault().post(new PaySuccessEvent(1, true));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(main.findViewById(R.id.tv_mainc).isSelected());
         assertTrue(tab("mainc").isVisible());
     }

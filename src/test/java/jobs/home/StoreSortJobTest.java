@@ -1,0 +1,88 @@
+package jobs.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.MainActivity;
+import com.quanedex.hqbossapp.event.MainSortEvent;
+import com.quanedex.hqbossapp.home.fragment.MainHomeAppBarFragment;
+import com.quanedex.hqbossapp.home.fragment.MainStorConditionFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+
+import java.time.Duration;
+
+import testing.AppTestSupport;
+
+/** Job 14: the home tab's store list with its sort panel (StoreSortPopup) and its classify panel. */
+public class StoreSortJobTest extends AppTestSupport {
+
+    @Test
+    public void sortAndClassifyPanelsRequeryTheStoreList() {
+        logIn();
+        MainActivity main = launch(MainActivity.class);
+        MainHomeAppBarFragment home = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MainHomeAppBarFragment) {
+                home = (MainHomeAppBarFragment) f;
+            }
+        }
+        assertNotNull(home);
+        View homeView = home.getView();
+        // the 附近门店 page of the store pager
+        ((ViewPager) homeView.findViewById(R.id.vp_main)).setCurrentItem(2);
+        idle();
+        MainStorConditionFragment stores = null;
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof MainStorConditionFragment && f.getUserVisibleHint()) {
+                stores = (MainStorConditionFragment) f;
+            }
+        }
+        assertNotNull(stores);
+        MainStorConditionFragment list = stores;
+        waitUntil(() -> rows(list.mRecyclerData) == 3);
+        assertTrue(allText(row(list.mRecyclerData, 0)).startsWith("晨光茶馆|"));
+
+        // 折扣: the tap asks the home to collapse its app bar, and the panel opens once the app
+        // bar reports it is at the top. The generated fragment_main_home has no scrolling app bar
+        // (no CoordinatorLayout), so the test hands in the state its offset listener would post.
+        list.mTlConditionRoot.getTabAt(3).select();
+        idle();
+        EventBus.getDefault().post(new MainSortEvent.MainAppBarLayoutState(true, true));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        PopupWindow sort = list.conditionWindow.conditionPopup;
+        assertNotNull(sort);
+        assertTrue(sort.isShowing());
+        RecyclerView options = sort.getContentView().findViewById(R.id.rv_sort_condition);
+        assertEquals("折扣升序|", allText(row(options, 0)));
+        click(row(options, 0));
+        waitUntil(() -> rows(list.mRecyclerData) == 3 && allText(row(list.mRecyclerData, 0)).startsWith("老街小馆|"));
+        assertTrue(allText(row(list.mRecyclerData, 2)).startsWith("晨光茶馆|"));
+
+        // 分类: the panel opens once the stand-in's shop types arrive; 丽人 → 美发
+        list.mTlConditionRoot.getTabAt(2).select();
+        waitUntil(() -> list.conditionWindow.classifyPopup != null && list.conditionWindow.classifyPopup.isShowing());
+        View panel = list.conditionWindow.classifyPopup.getContentView();
+        RecyclerView left = panel.findViewById(R.id.rv_classify_left);
+        RecyclerView right = panel.findViewById(R.id.rv_classify_right);
+        assertEquals(4, rows(left));
+        assertEquals("全部分类|", allText(row(left, 0)));
+        click(row(left, 3));
+        assertEquals("美发|", allText(row(right, 0)));
+        click(row(right, 0));
+        waitUntil(() -> rows(list.mRecyclerData) == 1);
+        assertTrue(allText(row(list.mRecyclerData, 0)).startsWith("悦享美发|"));
+    }
+}
