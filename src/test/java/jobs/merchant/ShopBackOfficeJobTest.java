@@ -30,11 +30,11 @@ public class ShopBackOfficeJobTest extends MerchantJobSupport {
         // order tab: today's figures, the counts by status and the order list
         View orders = main.orderFragment.getView();
         RecyclerView list = orders.findViewById(R.id.rv_order_list);
+        // the list, today's figures, the counts and the shop come in four answers
         waitUntil(() -> rows(list) == 3 && text(orders, R.id.ac_tv_today_pay_order_count).equals("3")
+                && text(orders, R.id.ac_tv_wait_deliver_count).equals("1")
                 && text(orders, R.id.ac_tv_shop_name).equals("禾家好物"));
         assertEquals("217.80", text(orders, R.id.ac_tv_today_total_amount));
-        assertEquals("1", text(orders, R.id.ac_tv_wait_deliver_count));
-        assertEquals("禾家好物", text(orders, R.id.ac_tv_shop_name));
 
         // operate tab: the shop and its four tools, which open their screens
         click(main.findViewById(R.id.tv_mainb));
