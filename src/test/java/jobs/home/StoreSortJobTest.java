@@ -13,13 +13,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.MainActivity;
-import com.quanedex.hqbossapp.event.MainSortEvent;
 import com.quanedex.hqbossapp.home.fragment.MainHomeAppBarFragment;
 import com.quanedex.hqbossapp.home.fragment.MainStorConditionFragment;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 import java.time.Duration;
@@ -56,11 +55,12 @@ public class StoreSortJobTest extends AppTestSupport {
         assertTrue(allText(row(list.mRecyclerData, 0)).startsWith("晨光茶馆|"));
 
         // 折扣: the tap asks the home to collapse its app bar, and the panel opens once the app
-        // bar reports it is at the top. The generated fragment_main_home has no scrolling app bar
-        // (no CoordinatorLayout), so the test hands in the state its offset listener would post.
+        // bar reports it is at the top. The app bar is collapsed the way a user's scroll ends,
+        // and the home's own offset listener posts the state.
         list.mTlConditionRoot.getTabAt(3).select();
         idle();
-        EventBus.getDefault().post(new MainSortEvent.MainAppBarLayoutState(true, true));
+        AppBarLayout appBar = homeView.findViewById(R.id.abl_commodity);
+        appBar.setExpanded(false, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         PopupWindow sort = list.conditionWindow.conditionPopup;
         assertNotNull(sort);

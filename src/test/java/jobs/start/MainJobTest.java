@@ -1,6 +1,7 @@
 package jobs.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -89,8 +90,10 @@ public class MainJobTest extends AppTestSupport {
         main.onLocationChanged(fix("110105"));
         assertEquals("110105", HqConfig.getAdCode());
         assertEquals("39.921", HqConfig.getLatitude());
-        waitUntil(() -> main.findViewById(R.id.tv_maina).getVisibility() == View.VISIBLE
-                && CacheUtils.getInstance(HQApplication.getContext()).getBoolean("home_open") == false);
+        // the stand-in's count for the district (1: it has shops) keeps the home tab
+        waitUntil(() -> main.districtsBean.getOpen() == 1);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_maina).getVisibility());
+        assertFalse(CacheUtils.getInstance(HQApplication.getContext()).getBoolean("home_open"));
 
         // a district the stand-in has no shops for: the home tab goes, the mall tab is selected
         main.onLocationChanged(fix("999999"));
