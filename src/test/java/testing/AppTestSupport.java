@@ -3,6 +3,7 @@ package testing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -200,6 +201,7 @@ public abstract class AppTestSupport {
 
     /** Taps a view as a user would, who takes longer between two taps than the double-tap guards. */
     protected static void click(View view) {
+        assertTrue("tapped a view the user can't see", view.isShown());
         openTapGuards();
         view.performClick();
         idle();
