@@ -321,6 +321,21 @@ public abstract class AppTestSupport {
         return allText(activity.getWindow().getDecorView());
     }
 
+    /** Words a layout held in place of the screen's own: none may show to a user. */
+    private static final List<String> PLACEHOLDERS =
+            java.util.Arrays.asList("标题", "副标题", "名称", "价格", "操作", "选择", "更多", "注释");
+
+    /** Fails where a visible text under root is one of the layouts' placeholder words. */
+    protected static void assertNoPlaceholder(View root) {
+        for (String text : allText(root).split("\\|")) {
+            assertFalse("placeholder shown: " + text, PLACEHOLDERS.contains(text.trim()));
+        }
+    }
+
+    protected static void assertNoPlaceholder(Activity screen) {
+        assertNoPlaceholder(screen.getWindow().getDecorView());
+    }
+
     private static void collect(View view, StringBuilder sb) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
