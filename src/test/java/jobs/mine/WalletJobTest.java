@@ -50,7 +50,11 @@ public class WalletJobTest extends AppTestSupport {
 
         click(screen.findViewById(R.id.ac_tv_right));
         assertTrue(ShadowDialog.getLatestDialog() instanceof withdrawDescriptionDialog);
-        ShadowDialog.getLatestDialog().dismiss();
+        Dialog rules = ShadowDialog.getLatestDialog();
+        assertEquals("提现说明", text(rules.getWindow().getDecorView(), R.id.fg_tv_withdraw_title));
+        assertTrue(allText(rules.getWindow().getDecorView()).contains("单笔提现金额不能大于5万"));
+        click(rules.findViewById(R.id.fg_tv_withdraw_dismiss));
+        assertTrue(!rules.isShowing());
 
         type(screen, R.id.ac_et_withdraw_money, "100");
         click(screen.findViewById(R.id.ac_btn_withdraw));

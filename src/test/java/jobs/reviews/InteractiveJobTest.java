@@ -46,6 +46,8 @@ public class InteractiveJobTest extends ReviewsJobSupport {
         assertEquals(3, rows(cells));
         click(row(cells, 2));
         InteractiveActivity game = follow(main, InteractiveActivity.class);
+        assertNoPlaceholder(game);
+        assertEquals("完成任务收集寸光阴，酿出美酒", text(game, R.id.ac_tv_annotation));
 
         click(game.findViewById(R.id.ac_im_interactive_coltime));
         TaskListDiaglogFragment tasks = game.taskListFragment;
@@ -55,6 +57,7 @@ public class InteractiveJobTest extends ReviewsJobSupport {
         assertEquals(DensityUtils.dp2pxWithContext(game, 500.0f), tasks.getDialog().getWindow().getAttributes().height);
         assertEquals("逛精选商品", text(row(tasks.mRvTask, 0), R.id.ac_tv_task_name));
         assertEquals("浏览15秒，奖励20寸光阴", text(row(tasks.mRvTask, 0), R.id.appCompatTextView));
+        assertNoPlaceholder(tasks.getDialog().getWindow().getDecorView());
 
         // a second tap keeps the one dialog; closing it and tapping again shows it anew
         click(game.findViewById(R.id.ac_im_interactive_coltime));

@@ -39,19 +39,14 @@ public class ReviewDetailJobTest extends ReviewsJobSupport {
         assertEquals("王芳", text(screen, R.id.ac_tv_evaluators_name));
         assertEquals("下午茶很精致，桂花乌龙香气十足，环境安静适合聊天。", text(screen, R.id.ac_tv_evaluation_content));
         assertEquals("晨光茶馆", text(screen, R.id.tv_search_business_name));
+        // a shop's review: the shop strip shows, the goods strip and the comment input bar don't
+        assertEquals(View.GONE, detail.findViewById(R.id.ly_goods_info).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.cl_input_comments_root).getVisibility());
+        assertNoPlaceholder(detail);
         assertEquals("12", text(screen, R.id.ac_tv_like_num));
         assertEquals("评论（1）", text(screen, R.id.ac_tv_review_title));
         RecyclerView comments = detail.findViewById(R.id.rv_interesting_evaluation_detail);
         assertEquals("周末去试试！", text(row(comments, 0), R.id.ac_tv_evaluation_content));
-
-        // a comment of one's own
-        click(detail.findViewById(R.id.cl_msg_root));
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.cl_input_comments_root).getVisibility());
-        ((EditText) detail.findViewById(R.id.ac_et_input_comments_content)).setText("下周就去，谢谢推荐");
-        click(detail.findViewById(R.id.ac_tv_send_comments));
-        waitUntil(() -> rows(comments) == 2);
-        assertEquals("下周就去，谢谢推荐", text(row(comments, 1), R.id.ac_tv_evaluation_content));
-        assertEquals("评论（2）", text(screen, R.id.ac_tv_review_title));
 
         // a like
         click(detail.findViewById(R.id.cl_like_root));
@@ -75,6 +70,16 @@ public class ReviewDetailJobTest extends ReviewsJobSupport {
         assertEquals("微信", text(row(share.mRvSharePlatform, 1), R.id.ac_tv_platform_name));
         click(row(share.mRvSharePlatform, 1));
         assertTrue(share.getDialog() == null || !share.getDialog().isShowing());
+
+        // a comment of one's own
+        click(detail.findViewById(R.id.cl_msg_root));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.cl_input_comments_root).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.cl_interesting_evaluation_detail_bottom_root).getVisibility());
+        ((EditText) detail.findViewById(R.id.ac_et_input_comments_content)).setText("下周就去，谢谢推荐");
+        click(detail.findViewById(R.id.ac_tv_send_comments));
+        waitUntil(() -> rows(comments) == 2);
+        assertEquals("下周就去，谢谢推荐", text(row(comments, 1), R.id.ac_tv_evaluation_content));
+        assertEquals("评论（2）", text(screen, R.id.ac_tv_review_title));
     }
 
     /** The detail has shown the stand-in's answer (its comment count title). */
@@ -148,6 +153,8 @@ public class ReviewDetailJobTest extends ReviewsJobSupport {
         assertEquals(View.VISIBLE, goods.findViewById(R.id.ly_goods_info).getVisibility());
         assertEquals("手工黄油曲奇", text(screen, R.id.ac_tv_goods_name));
         assertEquals("¥29.90", text(screen, R.id.ac_tv_goods_cur_price));
+        assertEquals(View.GONE, goods.findViewById(R.id.ly_store_info).getVisibility());
+        assertNoPlaceholder(goods);
         click(goods.findViewById(R.id.cl_store_root));
         Intent page = shadowOf(goods).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), page.getComponent().getClassName());
@@ -155,6 +162,7 @@ public class ReviewDetailJobTest extends ReviewsJobSupport {
 
         InterestingEvaluationDetailActivity shop = openDetail("1002");
         assertEquals("老街小馆", text(shop.getWindow().getDecorView(), R.id.tv_search_business_name));
+        assertEquals(View.GONE, shop.findViewById(R.id.ly_goods_info).getVisibility());
         click(shop.findViewById(R.id.cl_store_root));
         page = shadowOf(shop).getNextStartedActivity();
         assertEquals(SortInfoActivity.class.getName(), page.getComponent().getClassName());
