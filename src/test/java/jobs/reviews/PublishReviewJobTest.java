@@ -87,6 +87,7 @@ public class PublishReviewJobTest extends ReviewsJobSupport {
         PublishInterestingEvaluationActivity publish = follow(host, PublishInterestingEvaluationActivity.class);
         PublishInterestingEvaluationFragment goods = page(publish);
         waitUntil(() -> rows(goods.rvStoreList) == 3);
+        assertNoPlaceholder(publish);
         assertEquals("桂花乌龙茶礼盒", text(row(goods.rvStoreList, 0), R.id.ac_tv_text));
 
         click(row(goods.rvStoreList, 1));

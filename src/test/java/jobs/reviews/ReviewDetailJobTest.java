@@ -61,6 +61,7 @@ public class ReviewDetailJobTest extends ReviewsJobSupport {
         waitUntil(() -> rows(likers) == 2);
         assertEquals("赵强", text(row(likers, 0), R.id.ac_tv_like_name));
         assertEquals("2人赞过", text(likes.getWindow().getDecorView(), R.id.ac_tv_title));
+        assertNoPlaceholder(likes);
 
         // the share sheet: four platforms, WeChat closes it
         click(detail.findViewById(R.id.cl_share_root));
@@ -68,6 +69,7 @@ public class ReviewDetailJobTest extends ReviewsJobSupport {
                 .findFragmentByTag(ShareDialogFragment.class.getSimpleName());
         assertEquals(4, rows(share.mRvSharePlatform));
         assertEquals("微信", text(row(share.mRvSharePlatform, 1), R.id.ac_tv_platform_name));
+        assertEquals("取消", text(share.getView(), R.id.ac_tv_cancel));
         click(row(share.mRvSharePlatform, 1));
         assertTrue(share.getDialog() == null || !share.getDialog().isShowing());
 
@@ -113,6 +115,8 @@ public class ReviewDetailJobTest extends ReviewsJobSupport {
         ComplaintActivity complaint = follow(detail, ComplaintActivity.class);
         RecyclerView reasons = complaint.findViewById(R.id.rv_complaint);
         waitUntil(() -> rows(reasons) == 3);
+        assertEquals("投诉类型", text(complaint, R.id.ac_tv_type_title));
+        assertNoPlaceholder(complaint);
         assertEquals("内容不实", text(row(reasons, 0), R.id.ac_tv_item));
 
         click(complaint.findViewById(R.id.ac_btn_submit));

@@ -34,7 +34,9 @@ public class ReviewsFeedJobTest extends ReviewsJobSupport {
         assertEquals("6", text(row(rows, 1), R.id.ac_tv_like));
         assertTrue(row(rows, 1).findViewById(R.id.ac_tv_like).isSelected());
 
-        // 'not interested' on the first review through its more popup
+        // 'not interested' on the first review through its feedback popup
+        assertNoPlaceholder(row(rows, 0));
+        assertEquals("反馈", text(row(rows, 0), R.id.ac_tv_more));
         click(row(rows, 0).findViewById(R.id.ac_tv_more));
         PopupWindow popup = list.morePopup;
         assertTrue(popup.isShowing());

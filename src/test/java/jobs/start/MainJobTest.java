@@ -68,9 +68,9 @@ public class MainJobTest extends AppTestSupport {
         start();
         assertTrue(main.findViewById(R.id.tv_maina).isSelected());
         Fragment home = tab("maina");
+        assertEquals("首页|享购|订单|我的|", allText((View) main.findViewById(R.id.tv_maina).getParent()));
         for (int id : new int[]{R.id.tv_mainb, R.id.tv_mainc, R.id.tv_maind, R.id.tv_maina}) {
-            main.findViewById(id).performClick();
-            idle();
+            click(main.findViewById(id));
         }
         FragmentManager fm = main.getSupportFragmentManager();
         assertEquals(4, fm.getFragments().stream().filter(f -> String.valueOf(f.getTag()).startsWith("main")).count());
