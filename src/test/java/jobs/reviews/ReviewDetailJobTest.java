@@ -40,6 +40,7 @@ public class ReviewDetailJobTest extends ReviewsJobSupport {
         assertEquals("下午茶很精致，桂花乌龙香气十足，环境安静适合聊天。", text(screen, R.id.ac_tv_evaluation_content));
         assertEquals("晨光茶馆", text(screen, R.id.tv_search_business_name));
         // a shop's review: the shop strip shows, the goods strip and the comment input bar don't
+        assertTrue(detail.findViewById(R.id.ly_store_info).isShown());
         assertEquals(View.GONE, detail.findViewById(R.id.ly_goods_info).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.cl_input_comments_root).getVisibility());
         assertNoPlaceholder(detail);
