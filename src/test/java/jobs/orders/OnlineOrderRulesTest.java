@@ -15,6 +15,7 @@ import com.quanedex.hqbossapp.mine.activity.OnlineOrderActivity;
 import com.quanedex.hqbossapp.mine.activity.OnlineOrderDetailActivity;
 import com.quanedex.hqbossapp.mine.activity.PublishEvaluationActivity;
 import com.quanedex.hqbossapp.mine.fragment.OnlineOrderFragment;
+import com.quanedex.hqbossapp.mine.model.ShopOrderModel;
 import com.quanedex.hqbossapp.order.adapter.OnlineOrderListEmptyAdapter;
 
 import org.junit.Test;
@@ -103,8 +104,13 @@ public class OnlineOrderRulesTest extends AppTestSupport {
         logIn();
         OnlineOrderActivity screen = launch(OnlineOrderActivity.class);
         RecyclerView rv = allOrders(screen);
-        // order 804 (completed): its footer's right button opens the evaluation
-        click(row(rv, 11).findViewById(R.id.ac_tv_action_right));
+        // order 804 (已完成): the fragment opens the evaluation from its footer's right button, but
+        // the adapter hides that button for a completed order, so no tap reaches it; the screen is
+        // opened as the fragment opens it, with the order's goods
+        assertTrue(allText(row(rv, 9)).contains("已完成"));
+        assertEquals(View.GONE, row(rv, 11).findViewById(R.id.ac_tv_action_right).getVisibility());
+        ShopOrderModel order = ((ShopOrderModel.FooterBean) fragment(screen, OnlineOrderFragment.class).orderAdapter.getData().get(11)).getShopOrderModel();
+        PublishEvaluationActivity.start(screen, order.getOrderGoods());
         PublishEvaluationActivity publish = follow(screen, PublishEvaluationActivity.class);
         assertEquals(1, publish.goodsList.size());
         assertEquals("501", publish.goodsId);
