@@ -30,6 +30,8 @@ public class CartOrderJobTest extends AppTestSupport {
         ShopCarActivity cart = launch(ShopCarActivity.class);
         RecyclerView list = cart.findViewById(R.id.recycler);
         waitUntil(() -> rows(list) == 3);
+        assertEquals("结算", text(cart, R.id.tv_shop_car_money_settle_accounts));
+        assertNoPlaceholder(cart);
 
         click(cart.findViewById(R.id.cb_shop_car_all_choose));
         // 2 x 59.00 + 1 x 29.90
@@ -44,6 +46,7 @@ public class CartOrderJobTest extends AppTestSupport {
         waitUntil(() -> confirm.orderInfoLoaded);
         assertEquals("张小禾", confirm.userNameView.getText().toString());
         assertTrue(allText(confirm).contains("桂花乌龙茶礼盒"));
+        assertNoPlaceholder(confirm);
         click(confirm.findViewById(R.id.ac_tv_submit_order));
         waitUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
 

@@ -1,6 +1,7 @@
 package jobs.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -23,6 +24,8 @@ public class FavouriteGoodsJobTest extends AppTestSupport {
         waitUntil(() -> rows(screen.recycler) == 1);
         assertTrue(allText(row(screen.recycler, 0)).contains("手工黄油曲奇"));
 
+        // the delete bar shows only in manage mode
+        assertFalse(screen.btnDelete.isShown());
         click(screen.acTvRight);
         click(row(screen.recycler, 0).findViewById(R.id.iv_shop_collection_choose_shop));
         click(screen.btnDelete);

@@ -27,6 +27,8 @@ public class GoodsToCartJobTest extends AppTestSupport {
         assertEquals("福建安溪乌龙，桂花窨制，250g礼盒装", goods.acTvGoodsTitle.getText().toString());
         // sale price 59 less the 5 points the goods may take
         assertEquals("¥54.00", goods.acTvGoodsCurPrice.getText().toString());
+        assertEquals("加入购物车", goods.mAcTvJoinShopCart.getText().toString());
+        assertNoPlaceholder(goods);
 
         click(goods.mAcTvJoinShopCart);
         waitUntil(() -> goods.cartSpecDialog != null && goods.cartSpecDialog.isAdded());
@@ -60,6 +62,7 @@ public class GoodsToCartJobTest extends AppTestSupport {
         assertEquals("桂花乌龙茶礼盒", share.mTvShareDataInfo.getText().toString());
         assertEquals("¥59.00", share.mTvShareDataPrice.getText().toString());
         assertEquals(3, rows(share.mRvSharePlatform));
+        assertNoPlaceholder(share.getView());
 
         click(row(share.mRvSharePlatform, 2));
         waitUntil(() -> !share.isAdded());

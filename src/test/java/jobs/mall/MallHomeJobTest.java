@@ -46,6 +46,8 @@ public class MallHomeJobTest extends AppTestSupport {
         RecyclerView list = home.getView().findViewById(R.id.rv_shop_home);
         // the seckill section and the recommended goods, as the stand-in lists them
         waitUntil(() -> rowsText(list).contains("秒杀·陈年普洱饼") && rowsText(list).contains("手工黄油曲奇"));
+        assertNoPlaceholder(home.getView());
+        assertNoPlaceholder(shop.mYlTab);
 
         shop.mTlShop.getTabAt(1).select();
         allText(main);

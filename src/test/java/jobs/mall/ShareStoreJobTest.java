@@ -35,6 +35,7 @@ public class ShareStoreJobTest extends AppTestSupport {
         assertEquals("¥29.90", share.mTvShareDataPrice2.getText().toString());
         assertEquals("¥99.00", share.mTvShareDataPrice3.getText().toString());
         assertEquals(3, rows(share.mRvSharePlatform));
+        assertNoPlaceholder(share.getView());
         assertEquals("朋友圈", text(row(share.mRvSharePlatform, 1), R.id.ac_tv_platform_name));
 
         // 朋友圈 (the user allows storage for the card image): the image goes to the platform and

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.enjoyshopping.activity.GoodsDetailActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.SearchStoreGoodsResultActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.StoreCommodityActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.StoreGoodsSearchActivity;
@@ -21,10 +22,17 @@ public class StoreHomeJobTest extends AppTestSupport {
     @Test
     public void storeShowsItsGoodsAndItsSearchTakesTheKeyword() {
         logIn();
-        StoreHomeActivity store = launch(StoreHomeActivity.class,
-                intent(StoreHomeActivity.class).putExtra("key_online_store_id", "601"));
+        // the goods page's store strip shows the store and opens its home
+        GoodsDetailActivity goods = launch(GoodsDetailActivity.class, intent(GoodsDetailActivity.class).putExtra("id", "501"));
+        waitUntil(() -> "禾家好物".equals(goods.acTvTopStoreName.getText().toString()));
+        assertTrue(allText(goods.llcStoreInfoRoot).contains("禾家好物|"));
+        click(goods.llcStoreInfoRoot);
+        StoreHomeActivity store = follow(goods, StoreHomeActivity.class);
+        assertEquals("601", store.getIntent().getStringExtra("key_online_store_id"));
         waitUntil(() -> "禾家好物".equals(store.acTvStoreName.getText().toString()) && store.mTlStoreHome.getTabCount() > 0);
         assertTrue(allText(store.mTlStoreHome), allText(store.mTlStoreHome).startsWith("全部|"));
+        assertEquals("分类", text(store, R.id.ac_tv_store_home_classify));
+        assertEquals("搜索", text(store, R.id.ac_tv_store_home_search));
         ShopStoreClassifyFragment all = fragment(store, ShopStoreClassifyFragment.class);
         waitUntil(() -> rows(all.mRvShopStoreClassify) == 3);
         assertTrue(allText(row(all.mRvShopStoreClassify, 0)).contains("桂花乌龙茶礼盒"));

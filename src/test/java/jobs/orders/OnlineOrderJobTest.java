@@ -41,6 +41,7 @@ public class OnlineOrderJobTest extends AppTestSupport {
         RecyclerView rv = list.rvOnlineOrder;
         // 4 seeded orders, each a header, one goods row and a footer
         assertEquals(12, rows(rv));
+        assertNoPlaceholder(main);
         assertTrue(allText(row(rv, 0)).startsWith("禾家好物|待付款|"));
         assertTrue(allText(row(rv, 1)).contains("桂花乌龙茶礼盒|250g|"));
         assertTrue(allText(row(rv, 1)).contains("X2"));
