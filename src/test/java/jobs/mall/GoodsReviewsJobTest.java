@@ -25,6 +25,7 @@ public class GoodsReviewsJobTest extends AppTestSupport {
         click(goods.mAcTvLookAllEvaluation);
         ShopReviewsActivity reviews = follow(goods, ShopReviewsActivity.class);
         waitUntil(() -> rows(reviews.recycler) == 3);
+        assertNoPlaceholder(reviews);
         View last = row(reviews.recycler, 2);
         assertEquals("赵强", text(last, R.id.ac_tv_reviewers_name));
         assertEquals("物流很快，包装完好，会回购。", text(last, R.id.ac_tv_evaluation_content));

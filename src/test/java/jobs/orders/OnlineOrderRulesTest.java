@@ -158,5 +158,6 @@ public class OnlineOrderRulesTest extends AppTestSupport {
         // a recommended goods tile: its price less the credit it may take (59 - 5)
         String goods = allText(row(list.rvOnlineOrder, 2));
         assertTrue(goods, goods.contains("桂花乌龙茶礼盒|") && goods.contains("¥54"));
+        assertNoPlaceholder(list.rvOnlineOrder);
     }
 }
