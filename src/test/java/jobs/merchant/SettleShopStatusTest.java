@@ -50,8 +50,12 @@ public class SettleShopStatusTest extends MerchantJobSupport {
         assertEquals("禾家茶铺", again.mIilBusinessLicenseName.getEditTextContent());
         assertEquals("张小禾", again.mIilHeadName.getEditTextContent());
 
-        // deleting the draft: the next visit starts from the empty form
-        click(again.mAcBtnSettledDataDelete);
+        // deleting the draft from the waiting panel: the next visit starts from the empty form
+        SubmitOpenShopDataActivity back = open(122, "");
+        assertNoPlaceholder(back);
+        click(back.mAcBtnSettledDataDelete);
+        assertEquals(View.VISIBLE, back.mNsvContent.getVisibility());
+        assertEquals(View.GONE, back.mClWaitSubmitRoot.getVisibility());
         SubmitOpenShopDataActivity third = open(122, "");
         assertEquals(View.VISIBLE, third.mNsvContent.getVisibility());
         assertEquals("", third.mIilBusinessLicenseName.getEditTextContent());
