@@ -23,6 +23,10 @@ public class DeliverAddressJobTest extends MerchantJobSupport {
         waitUntil(() -> rows(list) == 2);
         assertEquals("已设置", screen.stateTextView.getText().toString());
         assertEquals("福建省泉州市", text(row(list, 2), R.id.ac_tv_item_name));
+        assertEquals("去添加", screen.actionRightTextView.getText().toString());
+        assertEquals("删除", text(row(list, 1), R.id.ac_tv_action_left));
+        assertEquals("修改", text(row(list, 1), R.id.ac_tv_action_right));
+        assertNoPlaceholder(screen);
 
         // add: 广东省 / 深圳市 from the header's action
         click(screen.actionRightTextView);

@@ -24,6 +24,8 @@ public class FreightJobTest extends MerchantJobSupport {
 
         click(row(list, 1));
         FreightDialogFragment dialog = screen.freightDialog;
+        assertNoPlaceholder(screen);
+        assertNoPlaceholder(dialog.getView());
         assertEquals("8", dialog.mAcTivPrice.getText());
         assertEquals("99", dialog.mAcTivFreeShipping.getText());
         dialog.mAcTivPrice.setText("10");

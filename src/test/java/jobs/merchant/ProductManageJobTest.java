@@ -34,6 +34,7 @@ public class ProductManageJobTest extends MerchantJobSupport {
         waitUntil(() -> rows(onSale) == 2);
         assertEquals("桂花乌龙茶礼盒", text(row(onSale, 0), R.id.tv_packeage_name));
         assertEquals("下架", text(row(onSale, 0), R.id.tv_packeage_Off_shelf));
+        assertNoPlaceholder(screen);
 
         click(row(onSale, 0).findViewById(R.id.tv_packeage_Off_shelf));
         confirm("确认下架所选产品？？");

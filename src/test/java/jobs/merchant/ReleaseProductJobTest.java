@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +36,10 @@ public class ReleaseProductJobTest extends MerchantJobSupport {
         logInAsMerchant();
         ReleaseProductsActivity release = launch(ReleaseProductsActivity.class);
         waitUntil(() -> release.freightList != null && release.addressList != null);
+        assertNoPlaceholder(release);
+        assertEquals(View.GONE, release.mClProductNotPassRoot.getVisibility());
+        assertEquals(View.GONE, release.mAcTvPreviousStep.getVisibility());
+        assertEquals("提交审核", release.mAcTvNextStep.getText().toString());
 
         // images: a cover and a detail picture from the gallery
         pickFromGallery(release, row(release.mRecyclerImage, 0).findViewById(R.id.ac_tv_add_image), "cover.png");
@@ -64,8 +69,10 @@ public class ReleaseProductJobTest extends MerchantJobSupport {
         click(release.mTsvSelSpec);
         ShadowActivity.IntentForResult toSpec = shadowOf(release).getNextStartedActivityForResult();
         ProductSpecActivity spec = launch(ProductSpecActivity.class, toSpec.intent);
+        assertNoPlaceholder(spec);
         click(spec.mAcTvAddSpec);
         Dialog specDialog = ShadowDialog.getLatestDialog();
+        assertNoPlaceholder(specDialog.getWindow().getDecorView());
         ((EditText) specDialog.findViewById(R.id.ac_im_edittext)).setText("500");
         ((EditText) specDialog.findViewById(R.id.ac_tv_unit)).setText("ml");
         click(specDialog.findViewById(R.id.ac_tv_next_step));
@@ -108,6 +115,8 @@ public class ReleaseProductJobTest extends MerchantJobSupport {
         ReleaseProductsActivity edit = follow(manage, ReleaseProductsActivity.class);
         assertEquals("产品详情", edit.mAcTvTitle.getText().toString());
         assertEquals("桂花乌龙茶礼盒", edit.mAcEdName.getText().toString());
+        assertNoPlaceholder(edit);
+        assertEquals(View.VISIBLE, edit.mAcTvPreviousStep.getVisibility());
         assertEquals("250g", edit.productSpecs.get(0).getGoodsSpecItemValue());
         waitUntil(() -> edit.freightPrice != null);
         edit.mAcEdName.setText("桂花乌龙茶礼盒（新装）");

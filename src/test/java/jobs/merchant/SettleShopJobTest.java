@@ -23,6 +23,8 @@ public class SettleShopJobTest extends MerchantJobSupport {
     public void submittedShopDataWaitsForAudit() throws Exception {
         logIn();
         WantOpenShopActivity want = launch(WantOpenShopActivity.class);
+        assertNoPlaceholder(want);
+        assertEquals("我要开店", want.mAcTvTitle.getText().toString());
         click(want.findViewById(R.id.ac_btn_open_shop));
         waitUntil(want::isFinishing);
         assertEquals("601", HqConfig.getOnlineShopId());
@@ -31,6 +33,7 @@ public class SettleShopJobTest extends MerchantJobSupport {
 
         SubmitOpenShopDataActivity form = launch(SubmitOpenShopDataActivity.class, toForm);
         waitUntil(() -> form.mNsvContent.getVisibility() == View.VISIBLE);
+        assertNoPlaceholder(form);
         assertTrue(form.haveBusinessLicense);
 
         // the licence photo is read by the server: company name and credit code
@@ -49,7 +52,9 @@ public class SettleShopJobTest extends MerchantJobSupport {
 
         click(form.mAcBtnSubmit);
         waitUntil(form::isFinishing);
-        started(form, WaitAuditActivity.class);
+        WaitAuditActivity audit = launch(WaitAuditActivity.class, started(form, WaitAuditActivity.class));
+        assertNoPlaceholder(audit);
+        assertEquals("待审核", audit.mAcTvTitle.getText().toString());
 
         // the mine tab's shop entry now leads to the audit screen
         MainActivity main = launch(MainActivity.class);

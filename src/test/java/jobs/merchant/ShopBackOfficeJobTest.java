@@ -1,6 +1,7 @@
 package jobs.merchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -35,6 +36,10 @@ public class ShopBackOfficeJobTest extends MerchantJobSupport {
                 && text(orders, R.id.ac_tv_wait_deliver_count).equals("1")
                 && text(orders, R.id.ac_tv_shop_name).equals("禾家好物"));
         assertEquals("217.80", text(orders, R.id.ac_tv_today_total_amount));
+        assertNoPlaceholder(main);
+        assertEquals("运营", text(main, R.id.tv_mainb));
+        assertEquals("账户", text(main, R.id.tv_mainc));
+        assertTrue(orders.findViewById(R.id.ac_iv_setting).isShown());
 
         // operate tab: the shop and its four tools, which open their screens
         click(main.findViewById(R.id.tv_mainb));
@@ -42,6 +47,7 @@ public class ShopBackOfficeJobTest extends MerchantJobSupport {
         waitUntil(() -> text(operate, R.id.ac_tv_shop_name).equals("禾家好物"));
         RecyclerView tools = operate.findViewById(R.id.rv_operate);
         assertEquals(4, rows(tools));
+        assertNoPlaceholder(main);
         tools.measure(0, 0);
         tools.layout(0, 0, 1080, 1000);
         click(tools.getChildAt(2));
@@ -54,6 +60,7 @@ public class ShopBackOfficeJobTest extends MerchantJobSupport {
         waitUntil(() -> text(account, R.id.ac_tv_account_balance).equals("¥1280.50")
                 && text(account, R.id.ac_tv_account_income).equals("¥3560.00"));
         assertEquals("¥2279.50", text(account, R.id.ac_tv_account_expenditure));
+        assertNoPlaceholder(main);
         ViewPager pages = account.findViewById(R.id.vp_account_detail);
         RecyclerView income = pages.getChildAt(0).findViewById(R.id.rv_account_detail);
         waitUntil(() -> rows(income) == 2);

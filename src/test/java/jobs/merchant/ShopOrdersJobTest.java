@@ -40,12 +40,14 @@ public class ShopOrdersJobTest extends MerchantJobSupport {
         RecyclerView list = page.mRvShopOrder;
         waitUntil(() -> rows(list) == 3);
         assertEquals("王芳", text(row(list, 0), R.id.ac_tv_user_name));
+        assertNoPlaceholder(byStatus);
         assertEquals("去发货", text(row(list, 2), R.id.ac_tv_action_right));
         click(row(list, 2).findViewById(R.id.ac_tv_action_right));
 
         // ship with 圆通速递, a tracking number and today's date
         ShopShipmentsActivity ship = follow(byStatus, ShopShipmentsActivity.class);
         assertEquals("王芳 13900139000", text(ship, R.id.ac_tv_name_and_phone));
+        assertNoPlaceholder(ship);
         click(ship.mAcTvLogisticsCompany);
         ShopSelLogisticsCompanyDialogFragment companies = ship.logisticsCompanyDialogFragment;
         waitUntil(() -> rows(companies.mRvList) == 3);
@@ -64,8 +66,10 @@ public class ShopOrdersJobTest extends MerchantJobSupport {
         idle();
         assertEquals("当前订单状态：商家已发货，等待买家确认", text(detail, R.id.ac_tv_current_order_state));
         assertEquals("YT9000012345", text(detail, R.id.ac_tv_tracking_number));
+        assertNoPlaceholder(detail);
         click(detail.mAcTvActionLeft);
         ShopOrderRemarksDialog remarks = detail.remarksDialog;
+        assertNoPlaceholder(remarks.getWindow().getDecorView());
         remarks.mEtInputRemarks.setText("周末送达");
         click(remarks.mAcBtnConfirm);
         assertEquals("周末送达", toast());
@@ -77,6 +81,7 @@ public class ShopOrdersJobTest extends MerchantJobSupport {
         assertEquals("订单号：SO2026121201", text(logistics, R.id.ac_tv_order_number));
         waitUntil(() -> text(logistics, R.id.ac_tv_name_and_tracking_number).endsWith("YT9000012345"));
         assertTrue(text(logistics, R.id.ac_tv_package_state).length() > 0);
+        assertNoPlaceholder(logistics);
 
         // the buyer's orders in this shop
         click(detail.findViewById(R.id.ac_tv_check_three_months_order));

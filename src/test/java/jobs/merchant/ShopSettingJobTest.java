@@ -23,6 +23,7 @@ public class ShopSettingJobTest extends MerchantJobSupport {
         ShopSettingActivity setting = launch(ShopSettingActivity.class);
         waitUntil(() -> "禾家好物".equals(setting.mItemShopName.getRightTextStr()));
         assertEquals("13800138000", setting.mItemPhone.getRightTextStr());
+        assertNoPlaceholder(setting);
 
         click(setting.mItemShopName);
         Dialog nameDialog = ShadowDialog.getLatestDialog();
