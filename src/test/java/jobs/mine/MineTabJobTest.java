@@ -1,6 +1,7 @@
 package jobs.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -16,7 +17,6 @@ import com.quanedex.hqbossapp.mine.activity.MineConcernActivity;
 import com.quanedex.hqbossapp.mine.activity.MineVoucherActivity;
 import com.quanedex.hqbossapp.mine.activity.OpenMemberInfoActivity;
 import com.quanedex.hqbossapp.mine.activity.RecommendMembersActivity;
-import com.quanedex.hqbossapp.mine.activity.RedPackageActivity;
 
 import org.junit.Test;
 
@@ -33,6 +33,16 @@ public class MineTabJobTest extends AppTestSupport {
         assertEquals(View.VISIBLE, tab.findViewById(R.id.ac_tv_click_login).getVisibility());
         assertEquals(View.GONE, tab.findViewById(R.id.ac_tv_user_name).getVisibility());
         assertEquals("我的邀请码：登录后查看", text(tab, R.id.ac_tv_mine_promotion_code));
+        // logged out: no member's wealth, store or badges, and every entry says where it leads
+        assertFalse(tab.findViewById(R.id.ac_tv_account_balances).isShown());
+        assertFalse(tab.findViewById(R.id.item_mine_performance_gold).isShown());
+        assertFalse(tab.findViewById(R.id.ac_tv_store_item_left).isShown());
+        assertFalse(tab.findViewById(R.id.ac_tv_shop_cart_num).isShown());
+        assertEquals("我的", text(tab, R.id.ac_tv_title));
+        String shown = allText(tab);
+        for (String label : new String[] {"消费记录", "我的关注", "推荐店铺", "推荐会员", "我的激活码"}) {
+            assertTrue(label + " in " + shown, shown.contains(label));
+        }
 
         click(tab.findViewById(R.id.item_mine_voucher));
         assertEquals("请先登录", toast());
@@ -54,6 +64,13 @@ public class MineTabJobTest extends AppTestSupport {
         // the cart and unread-message counts come with their own requests
         waitUntil(() -> "3".equals(text(tab, R.id.ac_tv_shop_cart_num)) && "2".equals(text(tab, R.id.tv_home_message_number)));
         assertEquals(View.VISIBLE, tab.findViewById(R.id.tv_home_message_number).getVisibility());
+        // the seeded member (level code 00, sequence 2) has no red-envelope entry but a store row
+        // and performance money; the password bar shows only while a password is unset
+        assertEquals(View.GONE, tab.findViewById(R.id.item_red_envelope).getVisibility());
+        assertEquals(View.GONE, tab.findViewById(R.id.ly_passwrod_pay).getVisibility());
+        assertTrue(tab.findViewById(R.id.ac_tv_store_item_left).isShown());
+        assertEquals("进入我的店", text(tab, R.id.ac_tv_store_item_left));
+        assertTrue(tab.findViewById(R.id.item_mine_performance_gold).isShown());
 
         click(tab.findViewById(R.id.cl_account_balances_root));
         Intent balances = started(main, AccountBalancesActivity.class);
@@ -63,9 +80,9 @@ public class MineTabJobTest extends AppTestSupport {
         click(tab.findViewById(R.id.cl_general_integral_root));
         assertEquals("56.00", started(main, GeneralIntegralActivity.class).getStringExtra("amount"));
 
-        int[] entries = {R.id.item_mine_voucher, R.id.item_red_envelope, R.id.cl_member_level_root,
+        int[] entries = {R.id.item_mine_voucher, R.id.cl_member_level_root,
                 R.id.item_recommend_members, R.id.item_mine_activation_code, R.id.item_mine_concern};
-        Class<?>[] screens = {MineVoucherActivity.class, RedPackageActivity.class, OpenMemberInfoActivity.class,
+        Class<?>[] screens = {MineVoucherActivity.class, OpenMemberInfoActivity.class,
                 RecommendMembersActivity.class, MineActivationCodeActivity.class, MineConcernActivity.class};
         for (int i = 0; i < entries.length; i++) {
             click(tab.findViewById(entries[i]));
