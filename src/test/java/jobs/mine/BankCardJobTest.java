@@ -71,6 +71,7 @@ public class BankCardJobTest extends AppTestSupport {
 
         click(add.findViewById(R.id.ac_tsv_bank));
         IndustryOptionsDialogFragment banks = shown(add, IndustryOptionsDialogFragment.class);
+        assertNoPlaceholder(banks.getView());
         ((EditText) banks.getView().findViewById(R.id.det_search)).setText("建设");
         RecyclerView bankRows = banks.getView().findViewById(R.id.rv_city_pick);
         assertEquals("建设银行", text(row(bankRows, 0), R.id.ac_tv_city_name));
@@ -79,6 +80,7 @@ public class BankCardJobTest extends AppTestSupport {
 
         click(add.findViewById(R.id.tsv_sel_account_opening_branch));
         PaymentBankNoQueryFragment branches = shown(add, PaymentBankNoQueryFragment.class);
+        assertNoPlaceholder(branches.getView());
         click(branches.getView().findViewById(R.id.ac_tv_bank_addres));
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && !wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView()).isEmpty());

@@ -51,6 +51,7 @@ public class RedPacketsJobTest extends AppTestSupport {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof RedEnvelopeDialog && dialog.isShowing());
         assertEquals("10", text(dialog.getWindow().getDecorView(), R.id.tv_dialog_money));
+        assertNoPlaceholder(dialog.getWindow().getDecorView());
         click(dialog.findViewById(R.id.btn_bant));
         waitUntil(() -> !dialog.isShowing());
         waitUntil(() -> { settle(); return text(packets, R.id.ac_tv_redpac_integral).equals("15.00"); });
@@ -70,6 +71,7 @@ public class RedPacketsJobTest extends AppTestSupport {
         click(row(list, 0).findViewById(R.id.ac_btn_receive));
         Dialog dialog = latestDialog();
         assertEquals("8.00", text(dialog.getWindow().getDecorView(), R.id.ac_tv_dialog_money));
+        assertNoPlaceholder(dialog.getWindow().getDecorView());
         click(dialog.findViewById(R.id.ac_btn_receive));
         waitUntil(() -> { settle(); return text(envelopes, R.id.ac_tv_amount).equals("8.00"); });
         assertEquals("已领取", text(row(list, 0), R.id.ac_btn_receive));
@@ -104,7 +106,9 @@ public class RedPacketsJobTest extends AppTestSupport {
             return false;
         });
         Fragment share = save.getSupportFragmentManager().findFragmentByTag(ShareSaveMoneDialogFragment.class.getSimpleName());
-        String shown = allText(share.getView());
+        // the card that is captured and shared holds the amounts
+        String shown = allText(share.getView().findViewById(R.id.cl_share_info));
         assertTrue(shown, shown.contains("¥256|") && shown.contains("¥18.50|¥177.50"));
+        assertNoPlaceholder(share.getView());
     }
 }

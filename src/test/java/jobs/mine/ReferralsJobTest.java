@@ -76,11 +76,16 @@ public class ReferralsJobTest extends AppTestSupport {
         waitUntil(() -> shown(tab.getChildFragmentManager(), SharePromotionCodeDialogFragment.class) != null);
         SharePromotionCodeDialogFragment share = shown(tab.getChildFragmentManager(), SharePromotionCodeDialogFragment.class);
         assertEquals("我的邀请码：HQ8866", text(share.getView(), R.id.tv_share_user_name));
+        // the card that is captured and shared holds the invite code
+        assertTrue(allText(share.getView().findViewById(R.id.cl_share_invite_info)).contains("我的邀请码：HQ8866"));
+        assertTrue(allText(share.getView().findViewById(R.id.cl_scan_code_root)).contains("面对面扫码"));
+        assertNoPlaceholder(share.getView());
 
         click(share.getView().findViewById(R.id.cl_scan_code_root));
         waitUntil(() -> shown(tab.getChildFragmentManager(), DisplayPromotionCodeDialogFragment.class) != null);
         DisplayPromotionCodeDialogFragment code = shown(tab.getChildFragmentManager(), DisplayPromotionCodeDialogFragment.class);
         assertTrue(code.getArguments().getString("bean").endsWith("/img/qrcode.png"));
         assertNotNull(((ImageView) code.getView().findViewById(R.id.ac_iv_qr_code)).getDrawable());
+        assertNoPlaceholder(code.getView());
     }
 }

@@ -47,6 +47,8 @@ public class WalletJobTest extends AppTestSupport {
         WithdrawActivity screen = openWithdraw();
         assertEquals("中国工商银行（****3445）", ((TextSelectView) screen.findViewById(R.id.ac_tv_withdraw_info)).getSelectText());
         assertEquals("可用余额¥ 268.50", text(screen, R.id.ac_tv_withdraw_money_balance));
+        assertEquals("提现说明", text(screen, R.id.ac_tv_right));
+        assertNoPlaceholder(screen);
 
         click(screen.findViewById(R.id.ac_tv_right));
         assertTrue(ShadowDialog.getLatestDialog() instanceof withdrawDescriptionDialog);
