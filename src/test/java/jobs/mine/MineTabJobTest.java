@@ -17,6 +17,7 @@ import com.quanedex.hqbossapp.mine.activity.MineConcernActivity;
 import com.quanedex.hqbossapp.mine.activity.MineVoucherActivity;
 import com.quanedex.hqbossapp.mine.activity.OpenMemberInfoActivity;
 import com.quanedex.hqbossapp.mine.activity.RecommendMembersActivity;
+import com.quanedex.hqbossapp.mine.activity.SettingActivity;
 
 import org.junit.Test;
 
@@ -88,5 +89,16 @@ public class MineTabJobTest extends AppTestSupport {
             click(tab.findViewById(entries[i]));
             started(main, screens[i]);
         }
+
+        // logging out leaves none of the member's money, performance or store on the tab
+        click(tab.findViewById(R.id.ac_iv_setting));
+        SettingActivity setting = follow(main, SettingActivity.class);
+        click(setting.findViewById(R.id.ac_btn_exit_login));
+        click(setting.logoutDialog.findViewById(R.id.tvConfirm));
+        backTo(main);
+        assertTrue(tab.findViewById(R.id.ac_tv_click_login).isShown());
+        assertFalse(tab.findViewById(R.id.ac_tv_account_balances).isShown());
+        assertFalse(tab.findViewById(R.id.item_mine_performance_gold).isShown());
+        assertFalse(tab.findViewById(R.id.ac_tv_store_item_left).isShown());
     }
 }
