@@ -40,6 +40,7 @@ public class MineTabJobTest extends AppTestSupport {
         assertFalse(tab.findViewById(R.id.ac_tv_store_item_left).isShown());
         assertFalse(tab.findViewById(R.id.ac_tv_shop_cart_num).isShown());
         assertEquals("我的", text(tab, R.id.ac_tv_title));
+        assertNoPlaceholder(tab);
         String shown = allText(tab);
         for (String label : new String[] {"消费记录", "我的关注", "推荐店铺", "推荐会员", "我的激活码"}) {
             assertTrue(label + " in " + shown, shown.contains(label));
@@ -72,6 +73,7 @@ public class MineTabJobTest extends AppTestSupport {
         assertTrue(tab.findViewById(R.id.ac_tv_store_item_left).isShown());
         assertEquals("进入我的店", text(tab, R.id.ac_tv_store_item_left));
         assertTrue(tab.findViewById(R.id.item_mine_performance_gold).isShown());
+        assertNoPlaceholder(tab);
 
         click(tab.findViewById(R.id.cl_account_balances_root));
         Intent balances = started(main, AccountBalancesActivity.class);
