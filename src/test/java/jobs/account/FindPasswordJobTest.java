@@ -31,6 +31,7 @@ public class FindPasswordJobTest extends AccountTestSupport {
         click(login.mTvForgetPassword);
         ShadowActivity.IntentForResult forResult = shadowOf(login).peekNextStartedActivityForResult();
         FindPsdActivity find = follow(login, FindPsdActivity.class);
+        assertNoPlaceholder(find);
 
         type(find.etFindPwdPhone, BackendStandIn.SEED_PHONE);
         click(find.tvFindPwdGetCode);
@@ -63,7 +64,7 @@ public class FindPasswordJobTest extends AccountTestSupport {
         type(find.etNewPwd, "newpass88");
         type(find.mEtRegisterPsdTwo, "newpass89");
         click(find.tvFindPwdConfirm);
-        assertEquals(text(R.string.login_prompt_password_set_info), toast());
+        assertEquals("两次输入的密码不一致", toast());
         assertFalse(find.isFinishing());
     }
 

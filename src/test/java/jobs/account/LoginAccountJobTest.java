@@ -61,9 +61,17 @@ public class LoginAccountJobTest extends AccountTestSupport {
     @Test
     public void logsInWithPasswordAfterSwitchingMode() {
         LoginAccountActivity login = launch(LoginAccountActivity.class);
+        // it opens in SMS mode: the switch offers the password mode, and there is no password to forget yet
+        assertEquals("账号密码登录", login.mTvLoginPhone.getText().toString());
+        assertFalse(login.mTvForgetPassword.isShown());
+        assertFalse(login.mAcIvShowHidePwd.isShown());
+        assertNoPlaceholder(login);
         type(login.mEtLoginAccount, BackendStandIn.SEED_PHONE);
         click(login.mTvLoginPhone);
         assertTrue(login.mLlcLoginPassword.isShown());
+        assertEquals("手机号快捷登录", login.mTvLoginPhone.getText().toString());
+        assertTrue(login.mTvForgetPassword.isShown());
+        assertFalse(login.mLaoutCode.isShown());
         type(login.mEtLoginPassword, BackendStandIn.SEED_PASSWORD);
         login.mAcCbPrivacy.setChecked(true);
         click(login.mTvLoginAccount);

@@ -2,6 +2,7 @@ package jobs.account;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,8 +98,11 @@ public class ProfileJobTest extends AccountTestSupport {
     @Test
     public void bindsInviterFoundByCode() {
         assertEquals("", profile.mTcTvInviteTextInfo.getText().toString());
+        assertTrue(allText(profile.mItemInvite).contains("邀请人"));
         click(profile.mItemInvite);
         ModifyUserInviteActivity invite = follow(profile, ModifyUserInviteActivity.class);
+        assertNoPlaceholder(invite);
+        assertFalse(invite.acBtnSaveUserName.isShown());
         type(invite.acEtInputUserName, "HQ8866");
         click(invite.mImUserInviteSearch);
         assertEquals("请输入其他人的邀请码", toast());
@@ -157,7 +161,8 @@ public class ProfileJobTest extends AccountTestSupport {
         click(profile.realNameDialog.findViewById(R.id.btn_bind));
 
         waitUntil(() -> shadowOf(profile).peekNextStartedActivity() != null);
-        follow(profile, PersonalAlipayAppActivity.class);
+        PersonalAlipayAppActivity applied = follow(profile, PersonalAlipayAppActivity.class);
+        assertNoPlaceholder(applied);
         assertEquals(1, profile.alipayState);
         JsonObject alipay = post("api/member/bindAlipayStatus");
         assertEquals("2088000000000001", alipay.getAsJsonObject("data").get("accountNo").getAsString());

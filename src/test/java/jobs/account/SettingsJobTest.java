@@ -30,8 +30,11 @@ public class SettingsJobTest extends AccountTestSupport {
         waitUntil(HqConfig::isLoginPasswordSet);
         click(mine.findViewById(R.id.ac_iv_setting));
         SettingActivity setting = follow(home, SettingActivity.class);
+        assertEquals("安全中心", text(setting.findViewById(R.id.item_security_center), R.id.ac_tv_left));
+        assertEquals("银行卡设置", text(setting.findViewById(R.id.item_bank_card_setting), R.id.ac_tv_left));
         click(setting.findViewById(R.id.item_security_center));
         SecurityCenterActivity centre = follow(setting, SecurityCenterActivity.class);
+        assertEquals("修改支付密码", text(centre.mItemModifyPasswordPay, R.id.ac_tv_left));
         assertEquals(text(R.string.mine_modify_password_hint), centre.mItemModifyLoginPassword.rightTextView.getHint().toString());
         click(centre.mItemModifyLoginPassword);
         ModifyPasswordActivity modify = follow(centre, ModifyPasswordActivity.class);
@@ -63,6 +66,7 @@ public class SettingsJobTest extends AccountTestSupport {
         logInWithPhone();
         openHome();
         SecurityCenterActivity centre = launch(SecurityCenterActivity.class);
+        assertEquals("注销账号", text(centre.findViewById(R.id.item_cancel_account), R.id.ac_tv_left));
         click(centre.findViewById(R.id.item_cancel_account));
         AccountCancelActivity cancel = follow(centre, AccountCancelActivity.class);
         assertEquals(6, cancel.adapter.getData().size());
@@ -80,6 +84,7 @@ public class SettingsJobTest extends AccountTestSupport {
         waitUntil(() -> mine.findViewById(R.id.ac_tv_click_login).getVisibility() == View.GONE);
         click(mine.findViewById(R.id.ac_iv_setting));
         SettingActivity setting = follow(home, SettingActivity.class);
+        assertEquals("关于我们", text(setting.findViewById(R.id.item_about_us), R.id.ac_tv_left));
         click(setting.findViewById(R.id.item_about_us));
         follow(setting, AboutUsActivity.class);
 

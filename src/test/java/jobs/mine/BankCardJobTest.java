@@ -108,6 +108,8 @@ public class BankCardJobTest extends AppTestSupport {
         click(card);
         BankCardWaitAuditActivity audit = follow(withdraw, BankCardWaitAuditActivity.class);
         assertEquals("待审核", text(audit, R.id.ac_tv_title));
+        assertEquals("银行卡审核中", text(audit, R.id.ac_tv_audit_title));
+        assertNoPlaceholder(audit);
     }
 
     @Test

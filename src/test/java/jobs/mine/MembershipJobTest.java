@@ -48,6 +48,7 @@ public class MembershipJobTest extends AppTestSupport {
         RecyclerView bags = open.findViewById(R.id.recycler);
         assertTrue(rows(bags) > 0);
         assertEquals(View.VISIBLE, open.findViewById(R.id.btn).getVisibility());
+        assertEquals("立即开通", text(open, R.id.btn));
 
         // a gift bag shows what it holds
         click(row(bags, 0));
@@ -66,6 +67,8 @@ public class MembershipJobTest extends AppTestSupport {
         waitUntil(() -> address.findViewById(R.id.ac_btn_confirm).getVisibility() == View.VISIBLE);
         assertEquals("张小禾", text(address, R.id.ac_tv_user_name));
         assertTrue(text(address, R.id.ac_tv_receiver_address).contains("建国路88号"));
+        assertFalse(address.findViewById(R.id.ac_btn_add_receiver_address).isShown());
+        assertNoPlaceholder(address);
 
         click(address.findViewById(R.id.ac_btn_confirm));
         Intent cashier = started(address, CashierActivity.class);

@@ -93,6 +93,8 @@ public class RedPacketsJobTest extends AppTestSupport {
         assertEquals("省钱  9%", text(save, R.id.tv_mine_this_month_scale));
         settle();
         assertEquals("196.00", text(save, R.id.tv_mine_this_month_info));
+        assertEquals("本月省钱（元）", text(save, R.id.tv_mine_month_help));
+        assertNoPlaceholder(save);
 
         click(save.findViewById(R.id.ac_tv_right));
         waitUntil(() -> {

@@ -39,6 +39,8 @@ public class ReferralsJobTest extends AppTestSupport {
         assertEquals("15600.00", text(members, R.id.ac_tv_achievement_total_text));
         assertEquals("2300.00", text(members, R.id.ac_tv_tv_achievement_month_text));
         waitUntil(() -> text(members, R.id.ac_tv_recommend_title).equals("我的推荐人：李明"));
+        assertEquals("本月团队业绩", text(members, R.id.ac_tv_tv_achievement_month_title));
+        assertNoPlaceholder(members);
         assertEquals("本月团队业绩 300.00", text(row(list, 0), R.id.ac_tv_achievement_month));
 
         type(members, R.id.det_search, "赵");

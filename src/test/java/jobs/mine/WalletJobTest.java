@@ -110,6 +110,8 @@ public class WalletJobTest extends AppTestSupport {
         assertTrue(text(withdrawal, R.id.ac_tv_existing_balance).contains("268.50"));
         // the seeded member has no Alipay account bound yet: the screen says so and leads there
         waitUntil(() -> text(withdrawal, R.id.ac_tv_input_account).equals("您还未绑定支付宝，去绑定"));
+        assertFalse(withdrawal.findViewById(R.id.ac_et_input_name).isShown());
+        assertNoPlaceholder(withdrawal);
         type(withdrawal, R.id.ac_et_input_content, "300");
         assertEquals("输入的金额大于可提现金额", toast());
         assertFalse(withdrawal.findViewById(R.id.ac_btn_sure_withdrawal).isEnabled());

@@ -32,6 +32,8 @@ public class AfterSaleJobTest extends AppTestSupport {
 
         click(goods.findViewById(R.id.ac_tv_action_left));
         SelAfterServiceActivity service = follow(detail, SelAfterServiceActivity.class);
+        assertNoPlaceholder(service);
+        assertTrue(allText(service.findViewById(R.id.cl_apply_refund_root)).startsWith("仅退款|"));
         click(service.findViewById(R.id.cl_apply_refund_root));
         Intent applyIntent = started(service, ApplyRefundsActivity.class);
         assertEquals("apply_refunds", applyIntent.getStringExtra("page_type"));

@@ -41,6 +41,8 @@ public class ConsumptionRecordJobTest extends AppTestSupport {
         RecyclerView orderInfo = detail.findViewById(R.id.rv_order_info);
         waitUntil(() -> rows(orderInfo) == 4);
         assertEquals("¥68.00", text(detail, R.id.ac_tv_amount));
+        assertEquals("支付金额", text(detail, R.id.ac_tv_amount_title));
+        assertNoPlaceholder(detail);
         assertEquals("店铺名称|晨光茶馆|", allText(row(orderInfo, 0)));
         assertEquals("消费类型|线上点单|", allText(row(orderInfo, 1)));
         RecyclerView payInfo = detail.findViewById(R.id.rv_pay_info);

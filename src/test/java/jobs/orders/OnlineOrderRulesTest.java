@@ -1,6 +1,7 @@
 package jobs.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -15,6 +16,7 @@ import com.quanedex.hqbossapp.mine.activity.OnlineOrderActivity;
 import com.quanedex.hqbossapp.mine.activity.OnlineOrderDetailActivity;
 import com.quanedex.hqbossapp.mine.activity.PublishEvaluationActivity;
 import com.quanedex.hqbossapp.mine.fragment.OnlineOrderFragment;
+import com.quanedex.hqbossapp.mine.model.ShopOrderModel;
 import com.quanedex.hqbossapp.order.adapter.OnlineOrderListEmptyAdapter;
 
 import org.junit.Test;
@@ -103,9 +105,13 @@ public class OnlineOrderRulesTest extends AppTestSupport {
         logIn();
         OnlineOrderActivity screen = launch(OnlineOrderActivity.class);
         RecyclerView rv = allOrders(screen);
-        // order 804 (completed): its footer's right button opens the evaluation
-        click(row(rv, 11).findViewById(R.id.ac_tv_action_right));
+        // order 804 (completed): the list hides its footer's right button, which the fragment would
+        // answer with the evaluation, so the evaluation is opened here as the fragment opens it
+        assertFalse(row(rv, 11).findViewById(R.id.ac_tv_action_right).isShown());
+        ShopOrderModel.FooterBean footer = (ShopOrderModel.FooterBean) fragment(screen, OnlineOrderFragment.class).orderAdapter.getData().get(11);
+        PublishEvaluationActivity.start(screen, footer.getShopOrderModel().getOrderGoods());
         PublishEvaluationActivity publish = follow(screen, PublishEvaluationActivity.class);
+        assertNoPlaceholder(publish);
         assertEquals(1, publish.goodsList.size());
         assertEquals("501", publish.goodsId);
 

@@ -1,6 +1,7 @@
 package jobs.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -43,6 +44,8 @@ public class ReservationOrderJobTest extends AppTestSupport {
         assertEquals("8866", detail.mAcTvVerificationCode.getText().toString());
         waitUntil(() -> detail.mAcImCode.getDrawable() instanceof BitmapDrawable);
         assertEquals(View.VISIBLE, detail.mAcTvCancel.getVisibility());
+        assertEquals("验证码", detail.mAcTvVerificationCodeTitle.getText().toString());
+        assertNoPlaceholder(detail);
 
         click(detail.mAcTvCancel);
         waitUntil(() -> detail.mPicker != null);
@@ -51,5 +54,7 @@ public class ReservationOrderJobTest extends AppTestSupport {
         assertEquals(View.VISIBLE, detail.mClUnsubscribeInfoRoot.getVisibility());
         assertTrue(allText(row(detail.mRvUnsubscribeInfo, 0)).contains("退订原因|其他原因|"));
         assertEquals(View.GONE, detail.mAcImCode.getVisibility());
+        // the bottom bar, and its cancel entry with it, is gone once unsubscribed
+        assertFalse(detail.mAcTvCancel.isShown());
     }
 }
