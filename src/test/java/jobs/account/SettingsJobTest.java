@@ -11,6 +11,7 @@ import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.mine.activity.AboutUsActivity;
 import com.quanedex.hqbossapp.mine.activity.AccountCancelActivity;
 import com.quanedex.hqbossapp.mine.activity.ModifyPasswordActivity;
+import com.quanedex.hqbossapp.mine.activity.MyBankCardActivity;
 import com.quanedex.hqbossapp.mine.activity.SecurityCenterActivity;
 import com.quanedex.hqbossapp.mine.activity.SettingActivity;
 
@@ -87,6 +88,8 @@ public class SettingsJobTest extends AccountTestSupport {
         assertEquals("关于我们", text(setting.findViewById(R.id.item_about_us), R.id.ac_tv_left));
         click(setting.findViewById(R.id.item_about_us));
         follow(setting, AboutUsActivity.class);
+        click(setting.findViewById(R.id.item_bank_card_setting));
+        follow(setting, MyBankCardActivity.class);
 
         click(setting.findViewById(R.id.ac_btn_exit_login));
         assertTrue(setting.logoutDialog.isShowing());
