@@ -1,6 +1,7 @@
 package jobs.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -112,6 +113,7 @@ public class OnlineOrderRulesTest extends AppTestSupport {
         ShopOrderModel order = ((ShopOrderModel.FooterBean) fragment(screen, OnlineOrderFragment.class).orderAdapter.getData().get(11)).getShopOrderModel();
         PublishEvaluationActivity.start(screen, order.getOrderGoods());
         PublishEvaluationActivity publish = follow(screen, PublishEvaluationActivity.class);
+        assertNoPlaceholder(publish);
         assertEquals(1, publish.goodsList.size());
         assertEquals("501", publish.goodsId);
 
