@@ -19,9 +19,16 @@ import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.home.fragment.MainHomeAppBarFragment;
 import com.quanedex.hqbossapp.home.fragment.MainStorConditionFragment;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+
 import org.junit.Test;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
+
+import backend.BackendStandIn;
 
 import testing.AppTestSupport;
 
@@ -84,5 +91,62 @@ public class StoreSortJobTest extends AppTestSupport {
         click(row(right, 0));
         waitUntil(() -> rows(list.mRecyclerData) == 1);
         assertTrue(allText(row(list.mRecyclerData, 0)).startsWith("悦享美发|"));
+    }
+
+    @Test
+    public void nearbyStoresPageThroughEveryShopToTheEnd() throws Exception {
+        // 45 shops: two full pages of 20 and a short third page of 5
+        addShops(42);
+        logIn();
+        MainActivity main = launch(MainActivity.class);
+        MainStorConditionFragment list = nearbyStores(fragment(main, MainHomeAppBarFragment.class));
+        waitUntil(() -> rows(list.mRecyclerData) == 20);
+
+        scrollToEnd(list.mRecyclerData);
+        waitUntil(() -> rows(list.mRecyclerData) == 40);
+        // a full second page leaves more to load: the end of the list asks for the third page
+        scrollToEnd(list.mRecyclerData);
+        waitUntil(() -> rows(list.mRecyclerData) == 45);
+        // nearest first: the farthest seeded shop ends the list
+        assertTrue(allText(row(list.mRecyclerData, 44)).startsWith("悦享美发|"));
+        assertTrue(allText(list.mSmartRefresh).contains(ClassicsFooter.REFRESH_FOOTER_NOTHING));
+    }
+
+    /** The home's 附近门店 page, once its tab is chosen. */
+    private static MainStorConditionFragment nearbyStores(MainHomeAppBarFragment home) {
+        ((ViewPager) home.getView().findViewById(R.id.vp_main)).setCurrentItem(2);
+        idle();
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof MainStorConditionFragment && f.getUserVisibleHint()) {
+                return (MainStorConditionFragment) f;
+            }
+        }
+        throw new AssertionError("no 附近门店 page");
+    }
+
+    /** The user scrolls the list to its end, where the refresh layout loads the next page. */
+    private static void scrollToEnd(RecyclerView list) {
+        assertTrue(list.isShown());
+        list.scrollBy(0, 1_000_000);
+        idle();
+    }
+
+    /**
+     * Shops besides the three seeded ones, named 分店1 and on, held by the stand-in from the start
+     * of the test (the seed has too few to fill a page of 20).
+     */
+    private void addShops(int count) throws ReflectiveOperationException {
+        Method records = BackendStandIn.class.getDeclaredMethod("arr", String.class);
+        records.setAccessible(true);
+        JsonArray shops = (JsonArray) records.invoke(server, "shops");
+        JsonObject seeded = shops.get(0).getAsJsonObject();
+        for (int i = 1; i <= count; i++) {
+            JsonObject shop = seeded.deepCopy();
+            shop.addProperty("offlineShopId", 900 + i);
+            shop.addProperty("offlineShopName", "分店" + i);
+            shop.addProperty("distance", 1000 + i);
+            shop.addProperty("recommend", false);
+            shops.add(shop);
+        }
     }
 }

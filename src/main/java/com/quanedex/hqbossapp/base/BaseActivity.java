@@ -391,16 +391,14 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiView 
         }
     }
 
-    /**
-     * 加载完成 没有更多数据
-     */
+    // The two wrappers' names came swapped: callers end a full page here and a short one in finishLoadMore.
     public void finishLoadMoreWithNoMoreData() {
         // Acts only in the Loading state, so a second call after loading has ended changes
         // nothing.
         SmartRefreshLayout refreshLayout = getRefreshLayout();
         if (refreshLayout != null) {
             if (RefreshState.Loading == refreshLayout.getState()) {
-                refreshLayout.finishLoadMoreWithNoMoreData();
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -412,7 +410,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiView 
         SmartRefreshLayout refreshLayout = getRefreshLayout();
         if (refreshLayout != null) {
             if (RefreshState.Loading == refreshLayout.getState()) {
-                refreshLayout.finishLoadMore();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

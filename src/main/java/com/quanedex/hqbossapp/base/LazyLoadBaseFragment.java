@@ -403,11 +403,12 @@ public abstract class LazyLoadBaseFragment extends Fragment implements ApiView {
         }
     }
 
+    // The two wrappers' names came swapped: callers end a full page here and a short one in finishLoadMore.
     public void finishLoadMoreWithNoMoreData() {
         SmartRefreshLayout refreshLayout = getRefreshLayout();
         if (refreshLayout != null) {
             if (RefreshState.Loading == refreshLayout.getState()) {
-                refreshLayout.finishLoadMoreWithNoMoreData();
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -416,7 +417,7 @@ public abstract class LazyLoadBaseFragment extends Fragment implements ApiView {
         SmartRefreshLayout refreshLayout = getRefreshLayout();
         if (refreshLayout != null) {
             if (RefreshState.Loading == refreshLayout.getState()) {
-                refreshLayout.finishLoadMore();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

@@ -394,7 +394,7 @@ public class MainStorConditionFragment extends MvpLazyLoadFragment<NearbyStorePr
             storeAdapter.setNewData(shopList);
         } else {
             if (shopList.size() < 20) {
-                finishRefresh();
+                finishLoadMore();
             } else {
                 finishLoadMoreWithNoMoreData();
             }

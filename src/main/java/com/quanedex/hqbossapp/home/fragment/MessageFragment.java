@@ -145,7 +145,7 @@ public class MessageFragment extends MvpLazyLoadFragment<MessagePresenter> imple
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The load-more decision always counts memberMessages, whatever the pageType.
                 checkLoadMore(memberMessages);
-                mSmartRefresh.finishLoadMoreWithNoMoreData();
+                mSmartRefresh.finishLoadMore();
             }
 
             @Override
@@ -173,7 +173,7 @@ public class MessageFragment extends MvpLazyLoadFragment<MessagePresenter> imple
                 presenter.loadMessagesPage(new MessageRequestBody(String.valueOf(HqConfig.getMemberId()), "1", pageNum, 20), 1);
             }
         } else {
-            mSmartRefresh.finishLoadMoreWithNoMoreData();//表明没有数据了
+            mSmartRefresh.finishLoadMore();//表明没有数据了
         }
     }
 

@@ -87,7 +87,7 @@ public class LiveBroadcastFragment extends MvpLazyLoadImmersionFragment<Placehol
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //加载更多
-                mSrlInterestingEvaluation.finishLoadMoreWithNoMoreData();
+                mSrlInterestingEvaluation.finishLoadMore();
             }
 
             @Override

@@ -248,7 +248,7 @@ public class IntegralListFragment extends MvpLazyLoadFragment<BalancePointsPrese
                 // Undoes the increment from the load-more listener, so the next attempt asks for
                 // the same page again.
                 page--;
-                srlIntegralList.finishLoadMoreWithNoMoreData();
+                srlIntegralList.finishLoadMore();
             }
         }
     }
