@@ -31,7 +31,7 @@ public class MerchantJobTest extends AppTestSupport {
     }
 
     @Test
-    public void joinedMerchantShowsItsInfoAndTheUnfollowReachesTheBackend() {
+    public void joinedMerchantShowsItsInfoAndEachHeartTapReachesTheBackend() {
         logIn();
         SortInfoActivity screen = openJoined();
         assertEquals("北京市朝阳区建国路88号", screen.mAddress.getText().toString());
@@ -40,9 +40,20 @@ public class MerchantJobTest extends AppTestSupport {
         assertTrue(screen.mIvHeart.isChecked());
         click(screen.mIvHeart);
         waitForAnswer(screen);
+        assertFalse(screen.mIvHeart.isChecked());
 
         SortInfoActivity again = openJoined();
         assertFalse(again.mIvHeart.isChecked());
+
+        // a second tap follows it again, and a third unfollows it once more
+        click(screen.mIvHeart);
+        waitForAnswer(screen);
+        assertTrue(screen.mIvHeart.isChecked());
+        assertTrue(openJoined().mIvHeart.isChecked());
+        click(screen.mIvHeart);
+        waitForAnswer(screen);
+        assertFalse(screen.mIvHeart.isChecked());
+        assertFalse(openJoined().mIvHeart.isChecked());
     }
 
     @Test

@@ -604,7 +604,8 @@ public class SortInfoActivity extends LocationMvpActivity<StoreInfoPresenter> im
 
     @Override
     public void showStoreMessage(String message) {
-
+        attentionId = TextUtils.isEmpty(message) ? null : message;
+        mIvHeart.setChecked(attentionId != null);
     }
 
     @OnClick({R.id.tvNavigation, R.id.tvCallPhone, R.id.ac_tv_sort_share, R.id.ivHeart, R.id.ac_im_order, R.id.ac_tv_back})
