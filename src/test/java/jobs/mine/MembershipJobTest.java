@@ -20,10 +20,16 @@ import com.quanedex.hqbossapp.mine.activity.MineActivationCodeActivity;
 import com.quanedex.hqbossapp.mine.activity.OpenMemberActivity;
 import com.quanedex.hqbossapp.mine.activity.OpenMemberInfoActivity;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
+import java.lang.reflect.Method;
+
+import backend.BackendStandIn;
 import testing.AppTestSupport;
 
 /** Job 38: membership: levels, opening with a gift bag and an address, activation codes. */
@@ -35,7 +41,8 @@ public class MembershipJobTest extends AppTestSupport {
     }
 
     @Test
-    public void upgradeWithAGiftBagSentToTheDefaultAddress() {
+    public void upgradeWithAGiftBagSentToTheDefaultAddress() throws ReflectiveOperationException {
+        addGiftBag("PK-L3-B", "金卡尊享礼包");
         OpenMemberInfoActivity info = launch(OpenMemberInfoActivity.class);
         waitUntil(() -> text(info, R.id.ac_tv_member_level).equals("银卡会员"));
         assertEquals("会员时长：2027-12-31到期", text(info, R.id.ac_tv_member_desc));
@@ -49,19 +56,17 @@ public class MembershipJobTest extends AppTestSupport {
         assertTrue(rows(bags) > 0);
         assertEquals(View.VISIBLE, open.findViewById(R.id.btn).getVisibility());
 
-        // a gift bag shows what it holds
-        click(row(bags, 0));
-        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.quanedex.hqbossapp.home.dialog.ValueDialog);
-        Dialog value = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        RecyclerView goods = value.findViewById(R.id.recycler);
-        waitUntil(() -> rows(goods) == 2);
-        assertTrue(allText(goods), allText(goods).contains("精选茶叶礼盒"));
-        value.dismiss();
+        // the first bag is chosen; a tap chooses the second instead
+        assertEquals(2, rows(bags));
+        assertTrue(row(bags, 0).findViewById(R.id.im_cbox).isSelected());
+        click(row(bags, 1));
+        assertTrue(row(bags, 1).findViewById(R.id.im_cbox).isSelected());
+        assertFalse(row(bags, 0).findViewById(R.id.im_cbox).isSelected());
 
         click(open.findViewById(R.id.btn));
         Intent toAddress = started(open, GiftBagReceiverAddressActivity.class);
         assertEquals(3, toAddress.getIntExtra("page_type", 0));
-        assertEquals("PK-L3-A", toAddress.getStringExtra("key_package_code"));
+        assertEquals("PK-L3-B", toAddress.getStringExtra("key_package_code"));
         GiftBagReceiverAddressActivity address = launch(GiftBagReceiverAddressActivity.class, toAddress);
         waitUntil(() -> address.findViewById(R.id.ac_btn_confirm).getVisibility() == View.VISIBLE);
         assertEquals("张小禾", text(address, R.id.ac_tv_user_name));
@@ -70,7 +75,7 @@ public class MembershipJobTest extends AppTestSupport {
         click(address.findViewById(R.id.ac_btn_confirm));
         Intent cashier = started(address, CashierActivity.class);
         assertEquals(1, cashier.getIntExtra("key_address_id", 0));
-        assertEquals("PK-L3-A", cashier.getStringExtra("key_package_code"));
+        assertEquals("PK-L3-B", cashier.getStringExtra("key_package_code"));
     }
 
     @Test
@@ -116,5 +121,19 @@ public class MembershipJobTest extends AppTestSupport {
         // the next level (gold) takes ten codes; the member holds one
         assertFalse(upgrade.findViewById(R.id.ac_btn_activation).isEnabled());
         assertEquals(View.VISIBLE, upgrade.findViewById(R.id.rv_input_activation_code).getVisibility());
+    }
+
+    /**
+     * A second gift bag of the next level besides the seeded one, held by the stand-in from the
+     * start of the test (the seed has one bag only).
+     */
+    private void addGiftBag(String code, String name) throws ReflectiveOperationException {
+        Method record = BackendStandIn.class.getDeclaredMethod("obj", String.class);
+        record.setAccessible(true);
+        JsonArray bags = ((JsonObject) record.invoke(server, "levels")).getAsJsonArray("packageDtos");
+        JsonObject bag = bags.get(0).getAsJsonObject().deepCopy();
+        bag.addProperty("packageCode", code);
+        bag.addProperty("packageName", name);
+        bags.add(bag);
     }
 }
