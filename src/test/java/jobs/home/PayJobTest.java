@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.view.View;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -19,6 +20,11 @@ import com.quanedex.hqbossapp.widget.PasswordEditText;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import app.base.HqConfig;
 import testing.AppTestSupport;
@@ -84,17 +90,27 @@ public class PayJobTest extends AppTestSupport {
     @Test
     public void cashierRefusesAMissingAmountAndAMissingMethod() {
         logIn();
-        CashierActivity cashier = cashierFor("101");
-        click(cashier.mTvPay);
-        assertEquals("请先输入金额", toast());
-        // more than the balance covers needs a pay method
-        cashier.etPayMoney.setText("300");
-        idle();
-        assertEquals("付款", cashier.mTvPay.getText().toString());
-        click(cashier.mTvPay);
-        assertEquals("请先选择支付方式", toast());
-        // 300 less the 268.50 balance
-        assertEquals("¥31.50", cashier.acTvPayAmount.getText().toString());
+        // an error no code catches ends the app on a device
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            CashierActivity cashier = cashierFor("101");
+            // the pay page's answer came before any amount was typed: nothing to deduct yet
+            assertEquals(View.GONE, cashier.mClPreferentialInfoRoot.getVisibility());
+            click(cashier.mTvPay);
+            assertEquals("请先输入金额", toast());
+            // more than the balance covers needs a pay method
+            cashier.etPayMoney.setText("300");
+            idle();
+            assertEquals("付款", cashier.mTvPay.getText().toString());
+            click(cashier.mTvPay);
+            assertEquals("请先选择支付方式", toast());
+            // 300 less the 268.50 balance
+            assertEquals("¥31.50", cashier.acTvPayAmount.getText().toString());
+            assertEquals(new ArrayList<Throwable>(), crashes);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     @Test

@@ -1453,6 +1453,8 @@ public class CashierActivity extends MvpActivity<JsonPresenter> implements PayMi
                         updateAmountFromInput();
                     }
                 });
+                // An amount not typed yet counts as an empty field.
+                updateAmountFromInput();
                 break;
             default:
                 break;
