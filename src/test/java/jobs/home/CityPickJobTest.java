@@ -3,11 +3,18 @@ package jobs.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.home.activity.CityPickActivity;
 import com.quanedex.hqbossapp.home.activity.NewCityPickActivity;
 import com.quanedex.hqbossapp.home.activity.SelAddressActivity;
+import com.quanedex.hqbossapp.home.fragment.MainHomeAppBarFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import app.base.HqConfig;
 import testing.AppTestSupport;
@@ -51,5 +58,32 @@ public class CityPickJobTest extends AppTestSupport {
         waitUntil(pick::isFinishing);
         assertEquals("杭州市", HqConfig.getCityName());
         assertEquals("330100", HqConfig.getCityId());
+    }
+
+    @Test
+    public void aPickedPlaceReachesTheHomeWhenItsDistrictIsAnswered() {
+        logIn();
+        MainActivity main = launch(MainActivity.class);
+        View home = fragment(main, MainHomeAppBarFragment.class).getView();
+        click(home.findViewById(R.id.tv_home_city));
+        ActivityController<SelAddressActivity> screen =
+                Robolectric.buildActivity(SelAddressActivity.class, awaitStarted(main, SelAddressActivity.class)).setup();
+        SelAddressActivity address = screen.get();
+        // 收藏点 lists the seeded place
+        click(address.mTlAddressType.getTabAt(2).view);
+        waitUntil(() -> rows(address.mRvAddress) == 1);
+        // the tap is checked before any answer is let in: as on a device, a screen that has
+        // finished by then is gone, with the answers it waits for
+        View place = row(address.mRvAddress, 0);
+        assertTrue(place.isShown());
+        place.performClick();
+        if (address.isFinishing()) {
+            screen.pause().stop().destroy();
+        }
+        waitUntil(() -> "国贸大厦".equals(text(home, R.id.tv_home_city)));
+        assertTrue(address.isFinishing());
+        if (!address.isDestroyed()) {
+            screen.pause().stop().destroy();
+        }
     }
 }

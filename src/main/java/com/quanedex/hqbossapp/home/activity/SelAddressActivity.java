@@ -241,7 +241,7 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
         });
 
         // Any picked row is written to history before the presenter looks up its adCode, and the
-        // page closes right after that request is issued.
+        // page closes when that answer arrives (showAddressCount).
         adapter.setOnItemClickListener((OnItemClickListener) (baseQuickAdapter, v, position) -> {
             DisplayAddressBean addressBean = (DisplayAddressBean) baseQuickAdapter.getItem(position);
             selectedAddress = addressBean;
@@ -289,7 +289,6 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
             }
             //选择地址
             presenter.searchAddress(selectedAddress.getAdCode());
-            finish();
         });
 
         // The clicked view id decides the cast: ac_iv_operation rows must be CollectAddressBean
