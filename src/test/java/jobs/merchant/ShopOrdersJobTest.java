@@ -3,7 +3,6 @@ package jobs.merchant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,10 +40,18 @@ public class ShopOrdersJobTest extends MerchantJobSupport {
         waitUntil(() -> rows(list) == 3);
         assertEquals("王芳", text(row(list, 0), R.id.ac_tv_user_name));
         assertEquals("去发货", text(row(list, 2), R.id.ac_tv_action_right));
-        click(row(list, 2).findViewById(R.id.ac_tv_action_right));
+
+        // the order's detail, shipped from there
+        click(row(list, 0));
+        ShopOrderDetailActivity detail = follow(byStatus, ShopOrderDetailActivity.class);
+        waitUntil(() -> detail.shopOrder != null);
+        idle();
+        assertEquals("当前订单状态：待发货", text(detail, R.id.ac_tv_current_order_state));
+        assertEquals("去发货", detail.mAcTvActionRight.getText().toString());
+        click(detail.mAcTvActionRight);
 
         // ship with 圆通速递, a tracking number and today's date
-        ShopShipmentsActivity ship = follow(byStatus, ShopShipmentsActivity.class);
+        ShopShipmentsActivity ship = follow(detail, ShopShipmentsActivity.class);
         assertEquals("王芳 13900139000", text(ship, R.id.ac_tv_name_and_phone));
         click(ship.mAcTvLogisticsCompany);
         ShopSelLogisticsCompanyDialogFragment companies = ship.logisticsCompanyDialogFragment;
@@ -57,11 +64,12 @@ public class ShopOrdersJobTest extends MerchantJobSupport {
         click(ship.mAcBtnShipments);
         waitUntil(ship::isFinishing);
 
-        // the detail now reads shipped, with the tracking number; a remark is taken
-        Intent detailIntent = new Intent().putExtra("key_shop_order_id", "8101");
-        ShopOrderDetailActivity detail = launch(ShopOrderDetailActivity.class, detailIntent);
-        waitUntil(() -> detail.shopOrder != null);
-        idle();
+        // back on the detail, which now reads shipped, under one status header, with the
+        // tracking number; a remark is taken
+        backTo(detail);
+        waitUntil(() -> allText(row(detail.mRvShopOrderDetail, 0)).contains("商家已发货"));
+        String headers = allText(row(detail.mRvShopOrderDetail, 0));
+        assertEquals(headers, 1, headers.split("当前订单状态", -1).length - 1);
         assertEquals("当前订单状态：商家已发货，等待买家确认", text(detail, R.id.ac_tv_current_order_state));
         assertEquals("YT9000012345", text(detail, R.id.ac_tv_tracking_number));
         click(detail.mAcTvActionLeft);

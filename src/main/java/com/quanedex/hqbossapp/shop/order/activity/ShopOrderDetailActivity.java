@@ -351,6 +351,8 @@ public class ShopOrderDetailActivity extends MvpActivity<ShopOrderDetailPresente
         this.shopOrder = shopOrder;
 
         if (shopOrder != null) {
+            // Reached again from onResume: the headers of the last load go first.
+            orderListAdapter.removeAllHeaderView();
             String orderStatus = shopOrder.getOnlineshopOrderStatus();
             // A switch on a null String throws NullPointerException, so a null status becomes ""
             // and falls through to default.
