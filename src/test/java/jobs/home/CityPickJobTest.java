@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.google.gson.JsonArray;
 import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.home.activity.CityPickActivity;
@@ -16,7 +17,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Method;
+
 import app.base.HqConfig;
+import backend.BackendStandIn;
 import testing.AppTestSupport;
 
 /** Job 12: picking a city on the address screen, which then shows the choice. */
@@ -61,29 +65,50 @@ public class CityPickJobTest extends AppTestSupport {
     }
 
     @Test
-    public void aPickedPlaceReachesTheHomeWhenItsDistrictIsAnswered() {
-        logIn();
-        MainActivity main = launch(MainActivity.class);
-        View home = fragment(main, MainHomeAppBarFragment.class).getView();
-        click(home.findViewById(R.id.tv_home_city));
-        ActivityController<SelAddressActivity> screen =
-                Robolectric.buildActivity(SelAddressActivity.class, awaitStarted(main, SelAddressActivity.class)).setup();
-        SelAddressActivity address = screen.get();
-        // 收藏点 lists the seeded place
-        click(address.mTlAddressType.getTabAt(2).view);
-        waitUntil(() -> rows(address.mRvAddress) == 1);
-        // the tap is checked before any answer is let in: as on a device, a screen that has
-        // finished by then is gone, with the answers it waits for
-        View place = row(address.mRvAddress, 0);
-        assertTrue(place.isShown());
-        place.performClick();
-        if (address.isFinishing()) {
-            screen.pause().stop().destroy();
+    public void aPickedPlaceReachesTheHomeWhenItsDistrictIsAnswered() throws ReflectiveOperationException {
+        collectedPlaceIn("110105");
+        // the pick is kept in static fields that outlive the test
+        String cityId = HqConfig.cityId, aoiName = HqConfig.aoiName, latitude = HqConfig.latitude, longitude = HqConfig.longitude;
+        try {
+            logIn();
+            MainActivity main = launch(MainActivity.class);
+            View home = fragment(main, MainHomeAppBarFragment.class).getView();
+            click(home.findViewById(R.id.tv_home_city));
+            ActivityController<SelAddressActivity> screen =
+                    Robolectric.buildActivity(SelAddressActivity.class, awaitStarted(main, SelAddressActivity.class)).setup();
+            SelAddressActivity address = screen.get();
+            // 收藏点 lists the seeded place
+            click(address.mTlAddressType.getTabAt(2).view);
+            waitUntil(() -> rows(address.mRvAddress) == 1);
+            // the tap is checked before any answer is let in: as on a device, a screen that has
+            // finished by then is gone, with the answers it waits for
+            View place = row(address.mRvAddress, 0);
+            assertTrue(place.isShown());
+            place.performClick();
+            if (address.isFinishing()) {
+                screen.pause().stop().destroy();
+            }
+            waitUntil(() -> "国贸大厦".equals(text(home, R.id.tv_home_city)));
+            assertEquals("110105", HqConfig.getCityId());
+            assertTrue(address.isFinishing());
+            if (!address.isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        } finally {
+            HqConfig.cityId = cityId;
+            HqConfig.aoiName = aoiName;
+            HqConfig.latitude = latitude;
+            HqConfig.longitude = longitude;
         }
-        waitUntil(() -> "国贸大厦".equals(text(home, R.id.tv_home_city)));
-        assertTrue(address.isFinishing());
-        if (!address.isDestroyed()) {
-            screen.pause().stop().destroy();
-        }
+    }
+
+    /**
+     * The seeded collected place with its district as the code the app sends when it collects
+     * a place (the seed holds the district's name there).
+     */
+    private void collectedPlaceIn(String adCode) throws ReflectiveOperationException {
+        Method records = BackendStandIn.class.getDeclaredMethod("arr", String.class);
+        records.setAccessible(true);
+        ((JsonArray) records.invoke(server, "positions")).get(0).getAsJsonObject().addProperty("district", adCode);
     }
 }
