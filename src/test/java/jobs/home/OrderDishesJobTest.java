@@ -1,6 +1,7 @@
 package jobs.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,7 +16,10 @@ import com.quanedex.hqbossapp.home.activity.BusinessDetailActivity;
 import com.quanedex.hqbossapp.home.activity.CashierActivity;
 import com.quanedex.hqbossapp.home.activity.ReserveAlaCarteSubmitActivity;
 import com.quanedex.hqbossapp.home.fragment.AlaCarteProductFragment;
+import com.quanedex.hqbossapp.home.fragment.ProductSpecificationsFragment;
 import com.quanedex.hqbossapp.home.model.ReserveShopSubmitModel;
+
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -34,9 +38,27 @@ public class OrderDishesJobTest extends AppTestSupport {
         RecyclerView dishes = products.getView().findViewById(R.id.recycler);
         waitUntil(() -> rows(dishes) > 0);
         View first = row(dishes, 0);
-        click(first.findViewById(R.id.iv_carte_popup_add));
-        click(first.findViewById(R.id.iv_carte_popup_add));
+        assertNoPlaceholder(order);
+        // the tea comes in cup sizes: its row offers the spec icon, not the - and + controls
+        assertFalse(first.findViewById(R.id.iv_carte_popup_add).isShown());
+        assertEquals("桂花乌龙", text(first, R.id.tv_business_detail_name));
+        click(first.findViewById(R.id.ac_im_table_spe));
+        ProductSpecificationsFragment spec = fragment(order, ProductSpecificationsFragment.class);
+        waitUntil(() -> rows(spec.mRvGoodsSpec) == 1);
+        assertEquals("桂花乌龙", spec.mAcTvGoodsSpec.getText().toString());
+        TagFlowLayout sizes = row(spec.mRvGoodsSpec, 0).findViewById(R.id.tfl_goods_spec);
+        assertEquals("大杯", allText(sizes.getChildAt(0)).replace("|", ""));
+        assertEquals("已选择 \"大杯\"", spec.mAcTvCanBeDeductionIntegral.getText().toString());
+        click(spec.mAcBtnConfirm);
+        idle();
+        assertEquals("1", order.mAcTvShopCartNum.getText().toString());
+        click(order.findViewById(R.id.ac_tv_shop_cart));
+        idle();
+        View inCart = row(order.orderDialog.mPopuRecycler, 0);
+        assertNoPlaceholder(order.orderDialog.getWindow().getDecorView());
+        click(inCart.findViewById(R.id.iv_carte_popup_add));
         assertEquals("2", order.mAcTvShopCartNum.getText().toString());
+        order.orderDialog.dismiss();
         assertEquals("¥76.00", order.mAcTvTotalPrice.getText().toString());
         click(order.mAcTvGoPay);
         ReserveAlaCarteSubmitActivity submit = follow(order, ReserveAlaCarteSubmitActivity.class);
