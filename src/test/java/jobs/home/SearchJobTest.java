@@ -1,7 +1,9 @@
 package jobs.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -61,10 +63,15 @@ public class SearchJobTest extends AppTestSupport {
     public void homeSearchOpensTheMerchantSearch() {
         SearchActivity screen = launch(SearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)
                 .putExtra("keyword", "").putExtra("key_is_main", true));
+        assertEquals("搜索", screen.mSearchTxt.getHint().toString());
+        click(screen.mSearchBtn);
+        assertNull(shadowOf(screen).peekNextStartedActivity());
         screen.mSearchTxt.setText("茶");
         click(screen.mSearchBtn);
         NewSearchActivity merchants = follow(screen, NewSearchActivity.class);
         assertEquals("茶", merchants.mEtBarSearchText.getText().toString());
+        assertEquals("推荐|门店|", allText(merchants.mRgStrategyTypeRoot));
+        assertNoPlaceholder(merchants);
         waitUntil(() -> rows(merchants.mRvList) > 0);
         assertTrue(allText(row(merchants.mRvList, 0)).contains("|双人下午茶套餐|"));
     }
