@@ -33,9 +33,12 @@ public class PackageJobTest extends AppTestSupport {
         String page = allText(shop);
         assertTrue(page.contains("|双人下午茶套餐|"));
         assertTrue(page.contains("|¥68.00|"));
+        assertEquals("立即抢购", shop.mTvReserveShop.getText().toString());
+        assertNoPlaceholder(shop);
         click(shop.mTvReserveShop);
         ReserveShopSubmitActivity submit = follow(shop, ReserveShopSubmitActivity.class);
         idle();
+        assertNoPlaceholder(submit);
         submit.mFullName.setText("张小禾");
         submit.mPhone.setText("");
         click(submit.mSubmitOrder);
@@ -45,6 +48,7 @@ public class PackageJobTest extends AppTestSupport {
         waitUntil(() -> shadowOf(submit).peekNextStartedActivity() != null);
         CashierActivity cashier = follow(submit, CashierActivity.class);
         idle();
+        assertNoPlaceholder(cashier);
         // the member's balance covers the order
         assertEquals("免现支付", cashier.mTvPay.getText().toString());
         click(cashier.mTvPay);
@@ -56,6 +60,8 @@ public class PackageJobTest extends AppTestSupport {
         waitUntil(() -> shadowOf(cashier).peekNextStartedActivity() != null);
         ReserveOrderPaySuccessActivity success = follow(cashier, ReserveOrderPaySuccessActivity.class);
         assertEquals("支付成功", success.mAcTvTitle.getText().toString());
+        idle();
+        assertNoPlaceholder(success);
     }
 
     @Test

@@ -42,8 +42,10 @@ public class PayJobTest extends AppTestSupport {
 
     /** Enters the amount, taps pay and types the pay password, as a user would. */
     private static void payWithPassword(CashierActivity cashier, String amount) {
+        assertTrue(cashier.etPayMoney.isShown());
         cashier.etPayMoney.setText(amount);
         idle();
+        assertNoPlaceholder(cashier);
         assertEquals("免现支付", cashier.mTvPay.getText().toString());
         click(cashier.mTvPay);
         // the first tap learns from the backend that a pay password is set
@@ -70,6 +72,7 @@ public class PayJobTest extends AppTestSupport {
         PaySuccessActivity success = launch(PaySuccessActivity.class, awaitStarted(cashier, PaySuccessActivity.class));
         idle();
         assertEquals("支付成功", success.acTvTitle.getText().toString());
+        assertNoPlaceholder(success);
     }
 
     @Test
@@ -91,6 +94,7 @@ public class PayJobTest extends AppTestSupport {
         cashier.etPayMoney.setText("300");
         idle();
         assertEquals("付款", cashier.mTvPay.getText().toString());
+        assertTrue(cashier.recyclerPayment.isShown());
         click(cashier.mTvPay);
         assertEquals("请先选择支付方式", toast());
         // 300 less the 268.50 balance
