@@ -1,6 +1,7 @@
 package jobs.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -11,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.home.activity.SortInfoActivity;
+import com.quanedex.hqbossapp.home.dialog.DeductionDialog;
 import com.quanedex.hqbossapp.home.dialog.SigninDialog;
 import com.quanedex.hqbossapp.home.fragment.MainHomeAppBarFragment;
 import com.youth.banner.Banner;
@@ -33,6 +35,7 @@ public class HomeFeedJobTest extends AppTestSupport {
         assertEquals("礼包复购", text(v, R.id.ac_tv_gift_bag));
         RecyclerView categories = v.findViewById(R.id.rv_category);
         waitUntil(() -> rows(categories) == 3);
+        assertNoPlaceholder(main);
 
         // a tap on the first banner opens the merchant it advertises
         Banner banner = v.findViewById(R.id.ac_iv_other_adv);
@@ -49,5 +52,26 @@ public class HomeFeedJobTest extends AppTestSupport {
         idle();
         assertTrue(allText(dialog.getDialog().getWindow().getDecorView()).startsWith("0.50元|"));
         waitUntil(() -> "抵扣金余额：5.50".equals(text(v, R.id.ac_tv_user_deduction)));
+    }
+
+    @Test
+    public void loggedOutHomeOffersTheLoginInsteadOfAMember() {
+        MainActivity main = launch(MainActivity.class);
+        View v = fragment(main, MainHomeAppBarFragment.class).getView();
+        idle();
+        assertTrue(v.findViewById(R.id.ac_tv_click_login).isShown());
+        assertFalse(v.findViewById(R.id.ac_tv_user_name).isShown());
+        assertFalse(v.findViewById(R.id.ac_tv_user_deduction).isShown());
+        assertFalse(v.findViewById(R.id.tv_home_message_number).isShown());
+        assertNoPlaceholder(main);
+
+        click(v.findViewById(R.id.ac_tv_deduction_help));
+        idle();
+        DeductionDialog help = fragment(main, DeductionDialog.class);
+        View helpView = help.getDialog().getWindow().getDecorView();
+        assertTrue(allText(helpView).startsWith("抵扣金说明|"));
+        click(helpView.findViewById(R.id.btn_update_cancel));
+        idle();
+        assertFalse(help.isAdded());
     }
 }

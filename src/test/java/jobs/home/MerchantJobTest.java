@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.PopupWindow;
 
 import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.home.activity.BusinessDetailActivity;
@@ -38,6 +39,17 @@ public class MerchantJobTest extends AppTestSupport {
         assertEquals("老北京茶馆，现泡好茶与手工点心。", screen.mTvBusinessInfo.getText().toString());
         // the seeded user follows this shop; a tap unfollows it
         assertTrue(screen.mIvHeart.isChecked());
+        assertNoPlaceholder(screen);
+        // 导航 offers the two map apps and a cancel
+        click(screen.findViewById(R.id.tvNavigation));
+        PopupWindow maps = org.robolectric.shadows.ShadowApplication.getInstance().getLatestPopupWindow();
+        assertEquals("百度地图|高德地图|取消|商家地址：北京市朝阳区建国路88号|", allText(maps.getContentView()));
+        click(maps.getContentView().findViewById(R.id.cancle));
+        assertFalse(maps.isShowing());
+        // the section tabs answer a tap
+        click(screen.mAcRbButton2);
+        assertEquals("单品推荐", screen.mAcRbButton2.getText().toString());
+        assertEquals(android.graphics.Typeface.DEFAULT_BOLD, screen.mAcRbButton2.getTypeface());
         click(screen.mIvHeart);
         waitForAnswer(screen);
 
@@ -74,5 +86,7 @@ public class MerchantJobTest extends AppTestSupport {
         assertEquals(1, rows(screen.mRvActive));
         assertTrue(allText(row(screen.mRvActive, 0)).contains("双人下午茶套餐"));
         assertTrue(allText(screen.rvUserPublicPraise).contains("下午茶很精致"));
+        assertTrue(screen.mTvBusinessVariety.isShown());
+        assertNoPlaceholder(screen);
     }
 }
