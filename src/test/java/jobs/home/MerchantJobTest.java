@@ -42,7 +42,7 @@ public class MerchantJobTest extends AppTestSupport {
         assertNoPlaceholder(screen);
         // 导航 offers the two map apps and a cancel
         click(screen.findViewById(R.id.tvNavigation));
-        PopupWindow maps = org.robolectric.shadows.ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow maps = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals("百度地图|高德地图|取消|商家地址：北京市朝阳区建国路88号|", allText(maps.getContentView()));
         click(maps.getContentView().findViewById(R.id.cancle));
         assertFalse(maps.isShowing());
