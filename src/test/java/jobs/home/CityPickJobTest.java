@@ -3,6 +3,7 @@ package jobs.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.home.activity.CityPickActivity;
 import com.quanedex.hqbossapp.home.activity.NewCityPickActivity;
 import com.quanedex.hqbossapp.home.activity.SelAddressActivity;
@@ -20,6 +21,8 @@ public class CityPickJobTest extends AppTestSupport {
         logIn();
         SelAddressActivity address = launch(SelAddressActivity.class);
         idle();
+        assertEquals("重新定位", text(address, R.id.ac_tv_re_location));
+        assertNoPlaceholder(address);
         click(address.mAcTvCity);
         NewCityPickActivity pick = follow(address, NewCityPickActivity.class);
         waitUntil(() -> pick.displayCities.stream().anyMatch(c -> "杭州市".equals(c.getName())));
@@ -28,6 +31,7 @@ public class CityPickJobTest extends AppTestSupport {
             if ("杭州市".equals(pick.displayCities.get(i).getName())) position = i;
         }
         assertEquals("杭州市，杭州市|", allText(row(pick.mRvCityPick, position)));
+        assertNoPlaceholder(pick);
         click(row(pick.mRvCityPick, position));
         assertTrue(pick.isFinishing());
         assertEquals("杭州市", address.mAcTvCity.getText().toString());

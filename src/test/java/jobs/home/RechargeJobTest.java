@@ -44,11 +44,13 @@ public class RechargeJobTest extends AppTestSupport {
             jump = row(shop.mRecyclerDiscount, i).findViewById(R.id.ac_tv_member_recharge_jump);
         }
         assertNotNull(jump);
+        assertEquals("充值", ((android.widget.TextView) jump).getText().toString());
         click(jump);
         RechargeActivity recharge = follow(shop, RechargeActivity.class);
         waitUntil(() -> rows(recharge.mRvPayment) == 3);
         // the card balance of the seeded member at this shop
         assertEquals("50.00", recharge.mAcTvRechargeAccountBalance.getText().toString());
+        assertNoPlaceholder(recharge);
 
         recharge.mEtPayMoney.setText("100");
         idle();

@@ -26,6 +26,7 @@ public class ShareShopJobTest extends AppTestSupport {
         assertEquals("老北京茶馆，现泡好茶与手工点心。", share.mTvShareDataInfo.getText().toString());
         assertEquals(4.6f, share.mFrbGrade.rate, 0.001f);
         assertEquals(3, rows(share.mRvSharePlatform));
+        assertNoPlaceholder(share.getDialog().getWindow().getDecorView());
         assertEquals("微信", text(row(share.mRvSharePlatform, 0), R.id.ac_tv_platform_name));
 
         // 微信: the shop goes to WeChat as a mini program card and the dialog closes
