@@ -23,11 +23,13 @@ public class MerchantListsJobTest extends AppTestSupport {
         waitUntil(() -> rows(all.mRecyclerTitle) == 2 && rows(all.mRecyclerData) > 0);
         assertEquals("餐饮/美食|", allText(row(all.mRecyclerTitle, 0)));
         assertEquals("休闲/KTV|", allText(row(all.mRecyclerTitle, 1)));
+        assertNoPlaceholder(all);
 
         BusinessListOneActivity one = launch(BusinessListOneActivity.class, intent(BusinessListOneActivity.class)
                 .putExtra("title", "茶饮").putExtra("type", "CY"));
         waitUntil(() -> rows(one.mRvHomeCategory) == 3);
         assertEquals("茶饮", one.mAcTvTitle.getText().toString());
+        assertNoPlaceholder(one);
 
         CategoryActivity category = launch(CategoryActivity.class, intent(CategoryActivity.class)
                 .putExtra("cityId", "110100").putExtra("districtId", "110105"));
@@ -41,6 +43,7 @@ public class MerchantListsJobTest extends AppTestSupport {
                 .putExtra("pid", 1).putExtra("title", "推荐商家").putExtra("cityId", "110100").putExtra("districtId", "110105"));
         waitUntil(() -> rows(list.mRecycler) > 0);
         assertTrue(allText(row(list.mRecycler, 0)).startsWith("晨光茶馆|茶饮|850m|326人去过|享9.5折|"));
+        assertNoPlaceholder(list);
         BusinessAdPositionActivity ad = launch(BusinessAdPositionActivity.class, intent(BusinessAdPositionActivity.class).putExtra("key_name", "1"));
         waitUntil(() -> rows(ad.mRecyclerShop) == 3);
         assertTrue(allText(row(ad.mRecyclerShop, 0)).startsWith("晨光茶馆|茶饮|"));

@@ -20,6 +20,7 @@ public class MessageJobTest extends AppTestSupport {
         MessageActivity screen = launch(MessageActivity.class);
         MessageFragment business = fragment(screen, MessageFragment.class);
         waitUntil(() -> rows(business.mRecycler) == 2);
+        assertNoPlaceholder(screen);
         assertEquals("商家消息(1)", String.valueOf(screen.mTlMessage.getTabAt(0).getText()));
         assertTrue(allText(row(business.mRecycler, 0)).startsWith("订单已发货|2026-12-11 15:20:00|"));
 

@@ -48,6 +48,7 @@ public class ReviewJobTest extends AppTestSupport {
         waitUntil(() -> "晨光茶馆".equals(detail.mName.getText().toString()));
         click(detail.findViewById(R.id.tv_business_evaluate));
         EvaluateBusinessActivity review = follow(detail, EvaluateBusinessActivity.class);
+        assertNoPlaceholder(review);
 
         click(review.acTvRight);
         assertEquals(review.getString(R.string.evaluate_content_prompt), toast());
