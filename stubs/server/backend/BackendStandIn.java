@@ -485,6 +485,20 @@ public final class BackendStandIn {
         return "0".equals(s(shop, "invitationCount")) ? new JsonArray() : arr("members");
     }
 
+    /** A shop found by the search box's keyword (an empty keyword finds every shop). */
+    boolean matches(JsonObject shop, String key) {
+        if (key.isEmpty()) return true;
+        JsonObject sub = find(arr("shopSubTypes"), "offlineShopTypeCode", s(shop, "shopSubTypeCode"));
+        return s(shop, "offlineShopName").contains(key) || s(shop, "shopType").contains(key) || s(shop, "offLineShopInfo").contains(key)
+                || (sub != null && s(sub, "offlineShopTypeName").contains(key));
+    }
+
+    /** A shop of a category (01, 02: the shop type's categoryCode), a shop type or a sub type. */
+    boolean inType(JsonObject shop, String code) {
+        JsonObject type = find(arr("shopTypes"), "offlineShopTypeCode", s(shop, "shopTypeCode"));
+        return s(shop, "shopTypeCode").equals(code) || s(shop, "shopSubTypeCode").equals(code) || s(type, "categoryCode").equals(code);
+    }
+
     JsonObject shop(String id) {
         JsonObject s = find(arr("shops"), "offlineShopId", id);
         return s != null ? s : arr("shops").get(0).getAsJsonObject();
@@ -1020,7 +1034,7 @@ public final class BackendStandIn {
             o.add("baseShop", shopCards(s -> s.get("base").getAsBoolean()));
             o.add("recommendShop", shopCards(s -> s.get("recommend").getAsBoolean()));
             o.add("sharePackage", arr("packages").deepCopy());
-            o.add("shopType", arr("shopTypes").deepCopy());
+            o.add("shopType", arr("homeCategories").deepCopy());
             o.add("NewcomerStatus", obj("newcomer").get("NewcomerStatus"));
             return o;
         });
@@ -1031,8 +1045,11 @@ public final class BackendStandIn {
             String type = r.p("shopTypeCode");
             JsonObject sub = find(arr("shopSubTypes"), "offlineShopTypeCode", type);
             String shopType = sub == null ? type : s(sub, "offlineShopTypeParentCode");
+            // the search box's keyword: a shop's name, type, sub type or description
+            String key = r.p("keyword");
             List<JsonElement> shops = new ArrayList<>();
-            shopCards(s -> !s(s, "offlineShopId").equals(not) && (shopType.isEmpty() || s(s, "shopTypeCode").equals(shopType))).forEach(shops::add);
+            shopCards(s -> !s(s, "offlineShopId").equals(not) && (shopType.isEmpty() || s(s, "shopTypeCode").equals(shopType))
+                    && (sub == null || s(s, "shopSubTypeCode").equals(type)) && matches(s, key)).forEach(shops::add);
             String field = r.p("orderBy").matches("[12]") ? "distance" : r.p("orderBy").matches("[34]") ? "discount" : r.p("orderBy").equals("0") ? "beenNum" : null;
             if (field != null) {
                 java.util.Comparator<JsonElement> by = java.util.Comparator.comparingDouble(e -> d(s(e.getAsJsonObject(), field)));
@@ -1043,11 +1060,28 @@ public final class BackendStandIn {
             return page(r, sorted);
         };
         on("api/home/nearbyStores", nearby);
-        on("api/home/beento", r -> shopCards(s -> true));
-        on("api/home/nearbyRegions", r -> shopCards(s -> true));
+        // 去过: the shops the member paid at (consumption records) or used a reservation at (state 2, 3)
+        on("api/home/beento", r -> shopCards(s -> find(arr("consumptions"), "offlineshopId", s(s, "offlineShopId")) != null
+                || filter(arr("reservations"), o -> s(o, "offLineShopId").equals(s(s, "offlineShopId")) && s(o, "reserveOrderStats").matches("[23]")).size() > 0));
+        // 附近: the shops of the district sent (an area code), nearest first
+        on("api/home/nearbyRegions", r -> {
+            List<JsonElement> shops = new ArrayList<>();
+            shopCards(s -> s(s, "districtId").equals(r.p("districtId")) || (r.p("districtId").isEmpty() && s(s, "cityId").equals(r.p("cityId")))).forEach(shops::add);
+            shops.sort(java.util.Comparator.comparingDouble(e -> d(s(e.getAsJsonObject(), "distance"))));
+            JsonArray out = new JsonArray();
+            shops.forEach(out::add);
+            return out;
+        });
         on("api/home/allRecommendShop", r -> page(r, shopCards(s -> s.get("recommend").getAsBoolean())));
-        on("api/goodHomePage/bannerOffShop", r -> page(r, shopCards(s -> true)));
-        on("api/package/similarShop", r -> page(r, shopCards(s -> !s(s, "offlineShopId").equals(r.p("shopId")))));
+        // the ad position's shops: those the ad banners (adTarget 8) name in adUrl
+        on("api/goodHomePage/bannerOffShop", r -> {
+            List<String> ids = new ArrayList<>();
+            for (JsonElement b : filter(arr("banners"), b -> s(b, "adTarget").equals("8"))) ids.addAll(java.util.Arrays.asList(s(b.getAsJsonObject(), "adUrl").split(",")));
+            return page(r, shopCards(s -> ids.contains(s(s, "offlineShopId"))));
+        });
+        // shops of the category sent (typeCode: a category such as 01, or a shop type), the shop itself left out
+        on("api/package/similarShop", r -> page(r, shopCards(s -> !s(s, "offlineShopId").equals(r.p("shopId"))
+                && (r.p("typeCode").isEmpty() || inType(s, r.p("typeCode"))))));
         on("api/home/newcomer", r -> obj("newcomer"));
         on("api/home/giftBagRepurchase", r -> arr("giftBags"));
         on("api/home/appSkin", r -> with(new JsonObject(), "appSkinValue", "0"));
@@ -1061,7 +1095,25 @@ public final class BackendStandIn {
         // the classify panels read the shop types with their sub types
         on("api/home/shopType", r -> map(arr("shopTypes"), t -> with(t, "childrenTypes",
                 filter(arr("shopSubTypes"), c -> s(c, "offlineShopTypeParentCode").equals(s(t, "offlineShopTypeCode"))).deepCopy())));
-        on("api/home/packageRecommend", r -> page(r, arr("packages")));
+        // 精选: the labels send seckillType (codes 0, 1) or catelog (NEAR nearest, GOOD best rated, HOT most
+        // sold); the lists also send a shop type, an orderBy as the store lists do, and the search keyword
+        on("api/home/packageRecommend", r -> {
+            String seckill = r.p("seckillType"), cat = r.p("catelog"), type = r.p("shopTypeCode"), key = r.p("keyword"), orderBy = r.p("orderBy");
+            List<JsonElement> list = new ArrayList<>();
+            filter(arr("packages"), p -> (seckill.isEmpty() || s(p, "seckillType").equals(seckill))
+                    && (type.isEmpty() || inType(shop(s(p, "offlineShopId")), type))
+                    && (key.isEmpty() || s(p, "sharePackageName").contains(key) || matches(shop(s(p, "offlineShopId")), key))).forEach(list::add);
+            java.util.function.ToDoubleFunction<JsonElement> f = null;
+            boolean desc = false;
+            if (cat.equals("NEAR") || orderBy.matches("[12]")) { f = e -> d(s(e.getAsJsonObject(), "distance")); desc = orderBy.equals("2"); }
+            else if (cat.equals("GOOD")) { f = e -> d(s(shop(s(e.getAsJsonObject(), "offlineShopId")), "avgStarNumber")); desc = true; }
+            else if (cat.equals("HOT") || orderBy.equals("0")) { f = e -> d(s(e.getAsJsonObject(), "soldNum")); desc = true; }
+            else if (orderBy.matches("[34]")) { f = e -> d(s(e.getAsJsonObject(), "discount")); desc = orderBy.equals("4"); }
+            if (f != null) list.sort(desc ? java.util.Comparator.comparingDouble(f).reversed() : java.util.Comparator.comparingDouble(f));
+            JsonArray out = new JsonArray();
+            list.forEach(out::add);
+            return page(r, out);
+        });
         on("api/home/allSharePackage", r -> page(r, arr("packages")));
         on("api/home/hotDis", r -> arr("cities"));
         on("api/home/hotCityDis", r -> arr("cities"));
@@ -1139,8 +1191,11 @@ public final class BackendStandIn {
             String code = r.p("shopTypeCode");
             JsonObject o = new JsonObject();
             o.add("banner", arr("banners").deepCopy());
-            o.add("offLineSHopList", shopCards(s -> code.isEmpty() || s(s, "shopTypeCode").equals(code)));
-            o.add("shopTypeList", arr("shopTypes").deepCopy());
+            o.add("offLineSHopList", shopCards(s -> code.isEmpty() || inType(s, code)));
+            // a category (01, 02) lists its shop types, a shop type its sub types; no code lists the shop types
+            JsonArray types = filter(arr("shopTypes"), t -> code.isEmpty() || s(t, "categoryCode").equals(code));
+            types.addAll(filter(arr("shopSubTypes"), t -> !code.isEmpty() && s(t, "offlineShopTypeParentCode").equals(code)));
+            o.add("shopTypeList", types.deepCopy());
             return o;
         });
         on("api/package/invitationShop", r -> {
@@ -1415,7 +1470,8 @@ public final class BackendStandIn {
             String object = r.p("concemObjectId");
             if (r.p("status").equals("1")) {
                 if (!remove(arr("follows"), "id", r.p("id"))) { JsonObject f = follow(object); if (f != null) remove(arr("follows"), "id", s(f, "id")); }
-                return "";
+                // a shop no longer followed has no follow id
+                return null;
             }
             JsonObject f = follow(object);
             if (f != null) return s(f, "id");
@@ -1505,14 +1561,22 @@ public final class BackendStandIn {
         });
         on("api/comment/unInterest", r -> { JsonObject c = comment(r.p("commentId")); if (c != null) c.addProperty("hidden", true); return true; });
         on("api/comment/{path}", r -> {
-            // the goods or shops a review may be written for
+            // the goods or shops a review may be written for: those of the member's paid orders
+            // (online orders past payment; shops paid at or reserved and paid for)
+            List<String> ids = new ArrayList<>();
+            if (r.p("path").toLowerCase().contains("goods")) {
+                for (JsonElement o : filter(arr("orders"), o -> !s(o, "orderStatus").matches("[01]"))) {
+                    for (JsonElement e : o.getAsJsonObject().getAsJsonArray("orderGoods")) ids.add(s(e.getAsJsonObject(), "goodsId"));
+                }
+                return map(filter(arr("goods"), g -> ids.contains(s(g, "id"))), g -> with(new JsonObject(), "goodsId", s(g, "id"), "goodsImg", s(g, "goodsImg"),
+                        "goodsName", s(g, "goodsName"), "offlineshopId", "", "select", "0"));
+            }
+            for (JsonElement e : arr("consumptions")) ids.add(s(e.getAsJsonObject(), "offlineshopId"));
+            for (JsonElement e : filter(arr("reservations"), o -> s(o, "reserveOrderStats").matches("[123]"))) ids.add(s(e.getAsJsonObject(), "offLineShopId"));
             JsonArray out = new JsonArray();
-            for (JsonElement e : arr("shops")) {
+            for (JsonElement e : filter(arr("shops"), s -> ids.contains(s(s, "offlineShopId")))) {
                 JsonObject s = e.getAsJsonObject();
                 out.add(with(new JsonObject(), "offlineshopId", s(s, "offlineShopId"), "goodsId", "", "goodsImg", s(s, "offlineImg"), "goodsName", s(s, "offlineShopName"), "select", "0"));
-            }
-            if (r.p("path").toLowerCase().contains("goods")) {
-                out = map(arr("goods"), g -> with(new JsonObject(), "goodsId", s(g, "id"), "goodsImg", s(g, "goodsImg"), "goodsName", s(g, "goodsName"), "offlineshopId", "", "select", "0"));
             }
             return out;
         });

@@ -32,7 +32,7 @@ public class HomeFeedJobTest extends AppTestSupport {
         assertEquals("抵扣金余额：5.00", text(v, R.id.ac_tv_user_deduction));
         assertEquals("礼包复购", text(v, R.id.ac_tv_gift_bag));
         RecyclerView categories = v.findViewById(R.id.rv_category);
-        waitUntil(() -> rows(categories) == 3);
+        waitUntil(() -> rows(categories) == 10);
 
         // a tap on the first banner opens the merchant it advertises
         Banner banner = v.findViewById(R.id.ac_iv_other_adv);

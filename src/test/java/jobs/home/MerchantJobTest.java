@@ -49,19 +49,21 @@ public class MerchantJobTest extends AppTestSupport {
     public void notJoinedMerchantCountsTheUsersInvitation() {
         logIn();
         BusinessDetailNoJoinActivity screen = launch(BusinessDetailNoJoinActivity.class,
-                intent(BusinessDetailNoJoinActivity.class, "id", "103"));
-        waitUntil(() -> "悦享美发".equals(text(screen, R.id.businessName)));
-        assertEquals("0人邀约", text(screen, R.id.ac_tv_invite_num));
+                intent(BusinessDetailNoJoinActivity.class, "id", "104"));
+        waitUntil(() -> "蜀香火锅".equals(text(screen, R.id.businessName)));
+        assertEquals("2人邀约", text(screen, R.id.ac_tv_invite_num));
 
         click(screen.findViewById(R.id.ac_btn_invite));
-        waitUntil(() -> "1人邀约".equals(text(screen, R.id.ac_tv_invite_num)));
+        waitUntil(() -> "3人邀约".equals(text(screen, R.id.ac_tv_invite_num)));
         assertEquals("看看还有谁?", text(screen, R.id.ac_tv_invite_description));
 
         click(screen.findViewById(R.id.ac_tv_invite_description));
         InviteShopActivity invite = follow(screen, InviteShopActivity.class);
         // the count and the similar shops come in two answers
-        waitUntil(() -> allText(invite).contains("1人邀约") && rows(invite.mRvSimilarShop) > 0);
-        assertTrue(allText(invite).contains("晨光茶馆"));
+        // the similar shops are the other shops of its type (美食)
+        waitUntil(() -> allText(invite).contains("3人邀约") && rows(invite.mRvSimilarShop) > 0);
+        assertEquals(1, rows(invite.mRvSimilarShop));
+        assertTrue(allText(invite).contains("老街小馆"));
     }
 
     @Test

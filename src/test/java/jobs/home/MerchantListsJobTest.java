@@ -26,12 +26,13 @@ public class MerchantListsJobTest extends AppTestSupport {
 
         BusinessListOneActivity one = launch(BusinessListOneActivity.class, intent(BusinessListOneActivity.class)
                 .putExtra("title", "茶饮").putExtra("type", "CY"));
-        waitUntil(() -> rows(one.mRvHomeCategory) == 3);
+        waitUntil(() -> rows(one.mRvHomeCategory) == 1);
         assertEquals("茶饮", one.mAcTvTitle.getText().toString());
 
         CategoryActivity category = launch(CategoryActivity.class, intent(CategoryActivity.class)
                 .putExtra("cityId", "110100").putExtra("districtId", "110105"));
-        waitUntil(() -> rows(category.recyclerCategory) == 8);
+        // the local categories and the home's ten category entries
+        waitUntil(() -> rows(category.recyclerCategory) == 15);
     }
 
     @Test

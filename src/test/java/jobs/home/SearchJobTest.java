@@ -66,6 +66,8 @@ public class SearchJobTest extends AppTestSupport {
         NewSearchActivity merchants = follow(screen, NewSearchActivity.class);
         assertEquals("茶", merchants.mEtBarSearchText.getText().toString());
         waitUntil(() -> rows(merchants.mRvList) > 0);
+        // only what matches 茶: the tea house's package
+        assertEquals(1, rows(merchants.mRvList));
         assertTrue(allText(row(merchants.mRvList, 0)).contains("|双人下午茶套餐|"));
     }
 

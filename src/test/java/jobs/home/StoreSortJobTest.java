@@ -51,7 +51,7 @@ public class StoreSortJobTest extends AppTestSupport {
         }
         assertNotNull(stores);
         MainStorConditionFragment list = stores;
-        waitUntil(() -> rows(list.mRecyclerData) == 3);
+        waitUntil(() -> rows(list.mRecyclerData) == 4);
         assertTrue(allText(row(list.mRecyclerData, 0)).startsWith("晨光茶馆|"));
 
         // 折扣: the tap asks the home to collapse its app bar, and the panel opens once the app
@@ -68,7 +68,7 @@ public class StoreSortJobTest extends AppTestSupport {
         RecyclerView options = sort.getContentView().findViewById(R.id.rv_sort_condition);
         assertEquals("折扣升序|", allText(row(options, 0)));
         click(row(options, 0));
-        waitUntil(() -> rows(list.mRecyclerData) == 3 && allText(row(list.mRecyclerData, 0)).startsWith("老街小馆|"));
+        waitUntil(() -> rows(list.mRecyclerData) == 4 && allText(row(list.mRecyclerData, 0)).startsWith("老街小馆|"));
         assertTrue(allText(row(list.mRecyclerData, 2)).startsWith("晨光茶馆|"));
 
         // 分类: the panel opens once the stand-in's shop types arrive; 丽人 → 美发

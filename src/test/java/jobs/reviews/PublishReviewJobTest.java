@@ -119,7 +119,7 @@ public class PublishReviewJobTest extends ReviewsJobSupport {
         publish.<androidx.viewpager.widget.ViewPager>findViewById(R.id.vp_publish_interesting_evaluation).setCurrentItem(1);
         idle();
         PublishInterestingEvaluationFragment stores = page(publish);
-        waitUntil(() -> rows(stores.rvStoreList) == 3);
+        waitUntil(() -> rows(stores.rvStoreList) == 2);
         assertEquals("晨光茶馆", text(row(stores.rvStoreList, 0), R.id.ac_tv_text));
 
         click(publish.findViewById(R.id.ac_tv_right));
