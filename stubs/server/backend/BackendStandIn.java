@@ -522,6 +522,17 @@ public final class BackendStandIn {
         return c;
     }
 
+    /** The member's card at a shop (kept in fansCards; a new one is empty). */
+    JsonObject fansCard(String shopId) {
+        JsonObject card = find(arr("fansCards"), "offlineshopId", shopId);
+        if (card == null) {
+            card = with(new JsonObject(), "offlineshopId", shopId, "consumeCount", "0", "totalConsumeValue", "0.00", "fansLevelId", "1", "fansLevelName", "普通粉丝",
+                    "customerType", "1", "chargeAccountBalance", "0.00", "giveAccountBalance", "0.00");
+            arr("fansCards").add(card);
+        }
+        return card;
+    }
+
     JsonArray packagesOf(String shopId) {
         return filter(arr("packages"), p -> shopId.isEmpty() || s(p, "offlineShopId").equals(shopId));
     }
@@ -730,7 +741,8 @@ public final class BackendStandIn {
         o.addProperty("payAmount", money(Math.max(0, d(s(ro, "orderAmount")) - d(s(mine(), "cashBalance")))));
         o.add("payCash", ro.get("cashAmount"));
         o.add("payCredit", ro.get("creditAcount"));
-        o.addProperty("creditAmount", "0");
+        // the credit the order takes, which the cashier shows off the order amount
+        o.add("creditAmount", ro.get("creditAcount"));
         o.addProperty("paySubsidyCredit", "0");
         o.add("offlineshopName", ro.get("shopName"));
         o.add("shopImg", ro.get("sharePackageImg"));
@@ -761,7 +773,11 @@ public final class BackendStandIn {
         JsonObject ro = reservation(code);
         if (ro != null && s(ro, "reserveOrderStats").equals("0")) ro.addProperty("reserveOrderStats", 1);
         String amount = o != null ? s(o, "orderPay") : ro != null ? s(ro, "orderAmount") : "0.00";
-        return GSON.toJson(payModel(code, amount, "balance"));
+        // the channel the app sent (paymentCode), or the balance
+        JsonObject channel = find(arr("payments"), "cashPaymentCode", r.p("paymentCode"));
+        if (o != null) o.addProperty("paymentType", channel == null ? "余额" : s(channel, "cashPaymentName"));
+        if (ro != null) ro.addProperty("paymentType", channel == null ? "余额" : s(channel, "cashPaymentName"));
+        return GSON.toJson(payModel(code, amount, channel == null ? "balance" : r.p("paymentCode").toLowerCase()));
     }
 
     JsonObject payModel(String orderCode, String amount, String channel) {
@@ -1155,8 +1171,9 @@ public final class BackendStandIn {
             JsonObject shop = shop(r.p("shopId"));
             String shopId = s(shop, "offlineShopId");
             JsonObject o = new JsonObject();
-            o.add("customerBaseDto", with(new JsonObject(), "memberId", memberId(), "consumeCount", "2", "totalConsumeValue", "196.00", "offlineshopId", shopId,
-                    "fansLevelId", "1", "fansLevelName", "普通粉丝", "customerType", "1", "chargeAccountBalance", "50.00", "giveAccountBalance", "5.00"));
+            // the member's card at this shop (a shop never topped up has an empty card)
+            JsonObject card = fansCard(shopId);
+            o.add("customerBaseDto", with(card, "memberId", memberId(), "offlineshopId", shopId));
             o.add("fansLevelInfoDtos", arr("fansLevels").deepCopy());
             o.add("opofflineShop", shopDetail(shop));
             JsonArray banner = new JsonArray();
@@ -1280,31 +1297,60 @@ public final class BackendStandIn {
             return new JsonObject();
         });
         on("api/reserveOrder/reserveOrderSubmit", r -> {
-            JsonObject p = find(arr("packages"), "sharePackageId", r.p("sharePackageId"));
-            if (p == null) p = arr("packages").get(0).getAsJsonObject();
-            JsonObject tpl = arr("reservations").get(0).getAsJsonObject();
-            String code = "RO" + id();
-            int count = Math.max(1, r.n("packageAmount", 1));
-            String amount = money(d(s(p, "sharePackagePrice")) * count);
-            // a dish order (type 2) costs what its dishes cost
+            // the packages chosen (packages[]: sharePackageId, packageAmount) and, in a dish order
+            // (type 2), the dishes (orderProducts[]: productId, productSpecName, productCount);
+            // priced as the app shows them: a package at its sharePackageOldPrice less the credit
+            // it takes while the member's 幸福积分 cover it, a dish at its price
+            JsonArray packs = r.body.has("packages") && r.body.get("packages").isJsonArray() ? r.body.getAsJsonArray("packages") : new JsonArray();
             JsonArray dishes = r.body.has("orderProducts") && r.body.get("orderProducts").isJsonArray() ? r.body.getAsJsonArray("orderProducts") : new JsonArray();
-            if (dishes.size() > 0) {
-                double sum = 0;
-                for (JsonElement e : dishes) sum += d(s(e.getAsJsonObject(), "productPrice")) * Integer.parseInt(s(e.getAsJsonObject(), "productCount"));
-                amount = money(sum);
+            if (packs.size() == 0 && dishes.size() == 0) return fail(1, "请选择套餐或菜品");
+            JsonObject tpl = arr("reservations").get(0).getAsJsonObject();
+            JsonObject line0 = tpl.getAsJsonArray("orderProducts").get(0).getAsJsonObject();
+            String code = "RO" + id();
+            double amount = 0, credit = 0, market = 0;
+            int count = 0;
+            JsonObject first = null;
+            JsonArray lines = new JsonArray();
+            List<String> names = new ArrayList<>();
+            for (JsonElement e : packs) {
+                JsonObject p = find(arr("packages"), "sharePackageId", s(e.getAsJsonObject(), "sharePackageId"));
+                if (p == null) return fail(1, "套餐不存在");
+                int n = Math.max(1, (int) d(s(e.getAsJsonObject(), "packageAmount")));
+                amount += n * d(s(p, "sharePackageOldPrice"));
+                credit += n * d(s(p, "creditAmount"));
+                market += n * d(s(p, "sharePackageMarketPrice"));
+                count += n;
+                if (first == null) first = p;
+                names.add(s(p, "sharePackageName"));
+                lines.add(with(line0, "productId", s(p, "sharePackageId"), "packageImg", s(p, "sharePackageImg"), "sharePackageName", s(p, "sharePackageName"),
+                        "productName", s(p, "sharePackageName"), "productPrice", s(p, "sharePackageOldPrice"), "productCount", n, "endTime", s(p, "packageEndTime"),
+                        "simpleShopProductDtos", shopProducts(s(p, "offlineShopId")).get("shopProductDto")));
             }
-            JsonObject o = with(tpl, "id", id(), "reserveOrderCode", code, "reserveOrderStats", 0, "createTime", now(), "endTime", s(p, "packageEndTime"),
-                    "moneyAcount", amount, "creditAcount", "0.00", "cashAmount", amount, "listName", s(p, "sharePackageName"), "shopName", s(p, "offlineShopName"),
-                    "offLineShopId", p.get("offlineShopId"), "sharePackageImg", s(p, "sharePackageImg"), "sharePackageName", s(p, "sharePackageName"),
-                    "productTotalPrice", amount, "goodsMarketPrice", s(p, "sharePackageMarketPrice"), "orderAmount", amount, "captcha", "",
+            for (JsonElement e : dishes) {
+                JsonObject sent = e.getAsJsonObject();
+                JsonObject dish = find(arr("products"), "productId", s(sent, "productId"));
+                if (dish == null) return fail(1, "菜品不存在");
+                int n = Math.max(1, (int) d(s(sent, "productCount")));
+                amount += n * d(s(dish, "productPrice"));
+                market += n * d(s(dish, "productPrice"));
+                count += n;
+                names.add(s(dish, "productName"));
+                lines.add(with(line0, "productId", s(dish, "productId"), "packageImg", s(dish, "productImg"), "sharePackageName", "", "productCategory", "2",
+                        "productName", s(dish, "productName"), "productSpecName", s(sent, "productSpecName"), "productSpecValueId", s(sent, "productSpecValueId"),
+                        "productPrice", s(dish, "productPrice"), "productCount", n, "simpleShopProductDtos", new JsonArray()));
+            }
+            credit = Math.min(credit, d(s(obj("points"), "creditAmount")));
+            JsonObject shop = shop(r.p("shopId").isEmpty() && first != null ? s(first, "offlineShopId") : r.p("shopId"));
+            JsonObject o = with(tpl, "id", id(), "reserveOrderCode", code, "reserveOrderStats", 0, "type", r.n("type", 1), "createTime", now(),
+                    "endTime", first == null ? "" : s(first, "packageEndTime"), "seckillType", first == null ? "0" : s(first, "seckillType"),
+                    "moneyAcount", money(amount - credit), "creditAcount", money(credit), "cashAmount", money(amount - credit), "useCommonCredit", money(credit),
+                    "discountsAcount", money(market - amount), "listName", String.join("、", names), "shopName", s(shop, "offlineShopName"),
+                    "offLineShopId", shop.get("offlineShopId"), "sharePackageImg", first == null ? s(shop, "offlineImg") : s(first, "sharePackageImg"),
+                    "sharePackageName", first == null ? String.join("、", names) : s(first, "sharePackageName"),
+                    "productTotalPrice", money(amount), "goodsMarketPrice", money(market), "orderAmount", money(amount), "captcha", "",
                     "userName", r.p("reservation_name", "username").isEmpty() ? s(mine(), "memberName") : r.p("reservation_name", "username"),
                     "mobile", r.p("reservation_phone", "mobile").isEmpty() ? s(mine(), "mobile") : r.p("reservation_phone", "mobile"),
-                    "productCount", count, "sharePackageId", p.get("sharePackageId"));
-            o.getAsJsonArray("orderProducts").get(0).getAsJsonObject().addProperty("sharePackageName", s(p, "sharePackageName"));
-            o.getAsJsonArray("orderProducts").get(0).getAsJsonObject().addProperty("productName", s(p, "sharePackageName"));
-            o.getAsJsonArray("orderProducts").get(0).getAsJsonObject().addProperty("packageImg", s(p, "sharePackageImg"));
-            o.getAsJsonArray("orderProducts").get(0).getAsJsonObject().addProperty("productPrice", s(p, "sharePackagePrice"));
-            o.getAsJsonArray("orderProducts").get(0).getAsJsonObject().addProperty("productCount", count);
+                    "productCount", count, "sharePackageId", first == null ? "" : s(first, "sharePackageId"), "orderProducts", lines);
             arr("reservations").add(o);
             lastOrderCode = code;
             return reserveCashier(o);
@@ -1319,7 +1365,7 @@ public final class BackendStandIn {
             JsonObject o = reservation(r.p("orderCode"));
             String amount = o == null ? "0.00" : s(o, "orderAmount");
             return with(new JsonObject(), "commonCredit", "0", "getOnlineCredit", "0", "onlineCredit", "0", "orderAmount", amount,
-                    "orderCash", amount, "orderCode", r.p("orderCode"), "paymentTime", now(), "paymentType", "余额");
+                    "orderCash", amount, "orderCode", r.p("orderCode"), "paymentTime", now(), "paymentType", o == null || s(o, "paymentType").isEmpty() ? "余额" : s(o, "paymentType"));
         });
         on("api/position/collections", r -> arr("positions"));
         on("api/position/collectionLocation", r -> {
@@ -1552,6 +1598,10 @@ public final class BackendStandIn {
         on("api/comment/addComment", r -> {
             JsonArray urls = r.body.has("commentUrl") && r.body.get("commentUrl").isJsonArray() ? r.body.getAsJsonArray("commentUrl") : new JsonArray();
             JsonObject c = addComment(r.p("commentContent"), urls, r.p("starNumber"), 0, r.p("offLineShopId", "objectId"), "");
+            // the member's reservations at the shop waiting for a review (2) are done (3)
+            for (JsonElement e : filter(arr("reservations"), o -> s(o, "offLineShopId").equals(r.p("offLineShopId", "objectId")) && s(o, "reserveOrderStats").equals("2"))) {
+                e.getAsJsonObject().addProperty("reserveOrderStats", 3);
+            }
             return s(c, "id");
         });
         on("api/comment/commentList", r -> {
@@ -1708,6 +1758,12 @@ public final class BackendStandIn {
         });
         on("api/fansCharge/chargeBalance", r -> {
             String channel = r.p("payTypeCode").isEmpty() ? "alipay" : r.p("payTypeCode").toLowerCase();
+            if (d(r.p("amount")) <= 0) return fail(1, "请输入充值金额");
+            // a paid top-up goes onto the member's card at the shop
+            if (paid) {
+                JsonObject card = fansCard(r.p("offlineshopId"));
+                card.addProperty("chargeAccountBalance", money(d(s(card, "chargeAccountBalance")) + d(r.p("amount"))));
+            }
             return GSON.toJson(payModel("CZ" + id(), r.p("amount"), channel));
         });
         on("api/pay/withdraw", ok);

@@ -41,10 +41,15 @@ public class PackageJobTest extends AppTestSupport {
         click(submit.mSubmitOrder);
         assertEquals("请输入手机号", toast());
         submit.mPhone.setText("13800138000");
+        // two packages
+        click(submit.mIvCartePopupAdd);
+        assertEquals("2", submit.mTvCartePopupNumber.getText().toString());
         click(submit.mSubmitOrder);
         waitUntil(() -> shadowOf(submit).peekNextStartedActivity() != null);
         CashierActivity cashier = follow(submit, CashierActivity.class);
         idle();
+        // the order holds the two packages at the app's price: 2 x (68 - 5 credit)
+        assertEquals("¥126.00", cashier.memberInfo.getText().toString());
         // the member's balance covers the order
         assertEquals("免现支付", cashier.mTvPay.getText().toString());
         click(cashier.mTvPay);
@@ -64,6 +69,6 @@ public class PackageJobTest extends AppTestSupport {
                 new Intent(RuntimeEnvironment.getApplication(), BusinessDiscountZoneActActivity.class)
                         .putExtra("key_tyoe", 1).putExtra("key_sort_id", "101"));
         waitUntil(() -> rows(zone.mRecycler) == 1);
-        assertTrue(allText(row(zone.mRecycler, 0)).startsWith("双人下午茶套餐|¥98|"));
+        assertTrue(allText(row(zone.mRecycler, 0)).startsWith("双人下午茶套餐|¥68|"));
     }
 }

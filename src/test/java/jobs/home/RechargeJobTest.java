@@ -61,4 +61,33 @@ public class RechargeJobTest extends AppTestSupport {
         // the top-up order goes to the backend, whose answer the screen waits for
         waitForAnswer(recharge);
     }
+
+    @Test
+    public void aPaidTopUpIsOnTheCardAfterwards() {
+        logIn();
+        installAlipay();
+        server.setPaid(true);
+        RechargeActivity recharge = openRecharge();
+        recharge.mEtPayMoney.setText("100");
+        idle();
+        click(row(recharge.mRvPayment, 1));
+        click(recharge.mAcTvPay);
+        waitForAnswer(recharge);
+        // the merchant page shows the card with the top-up on it
+        assertEquals("150.00", openRecharge().mAcTvRechargeAccountBalance.getText().toString());
+    }
+
+    private static RechargeActivity openRecharge() {
+        SortInfoActivity shop = launch(SortInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), SortInfoActivity.class)
+                .putExtra("key_sort_id", "101"));
+        waitUntil(() -> "晨光茶馆".equals(shop.mBusinessName.getText().toString()));
+        View jump = null;
+        for (int i = 0; i < rows(shop.mRecyclerDiscount) && jump == null; i++) {
+            jump = row(shop.mRecyclerDiscount, i).findViewById(R.id.ac_tv_member_recharge_jump);
+        }
+        click(jump);
+        RechargeActivity recharge = follow(shop, RechargeActivity.class);
+        waitUntil(() -> rows(recharge.mRvPayment) == 3);
+        return recharge;
+    }
 }

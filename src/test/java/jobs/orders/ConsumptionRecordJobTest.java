@@ -42,7 +42,7 @@ public class ConsumptionRecordJobTest extends AppTestSupport {
         waitUntil(() -> rows(orderInfo) == 4);
         assertEquals("¥68.00", text(detail, R.id.ac_tv_amount));
         assertEquals("店铺名称|晨光茶馆|", allText(row(orderInfo, 0)));
-        assertEquals("消费类型|线上点单|", allText(row(orderInfo, 1)));
+        assertEquals("消费类型|到店点单|", allText(row(orderInfo, 1)));
         RecyclerView payInfo = detail.findViewById(R.id.rv_pay_info);
         assertEquals("支付方式|支付宝支付|", allText(row(payInfo, 0)));
         assertEquals("会员号|13800138000|", allText(row(payInfo, 2)));

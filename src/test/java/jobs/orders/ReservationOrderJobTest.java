@@ -29,7 +29,7 @@ public class ReservationOrderJobTest extends AppTestSupport {
         // 门店订单 is the first page, its 全部 list the first tab
         ReserveListFragment list = fragment(main, ReserveListFragment.class);
         RecyclerView rv = list.mRvReservationOrder;
-        waitUntil(() -> rows(rv) == 3);
+        waitUntil(() -> rows(rv) == 4);
         String first = allText(row(rv, 0));
         assertTrue(first, first.contains("晨光茶馆|") && first.contains("待消费|") && first.contains("双人下午茶套餐|"));
         assertTrue(first, first.contains("有效期：2027-03-31 23:59:59"));

@@ -60,12 +60,12 @@ public class ReservationOrderRulesTest extends AppTestSupport {
     public void unpaidReservationFromTheMineListGoesToTheCashier() {
         logIn();
         ReservationOrderActivity list = launch(ReservationOrderActivity.class);
-        waitUntil(() -> rows(list.rvReservationOrder) == 3);
+        waitUntil(() -> rows(list.rvReservationOrder) == 4);
         click(row(list.rvReservationOrder, 1));
         ReservationOrderDetailActivity detail = follow(list, ReservationOrderDetailActivity.class);
         waitUntil(() -> "待付款".contentEquals(detail.mAcTvOrderState.getText()));
-        // the pay button: the package's price less the most credit it may take (168 - 10)
-        waitUntil(() -> "¥158.00 去支付".contentEquals(detail.mAcTvAction.getText()));
+        // the pay button: the package's price less the most credit it may take (128 - 10)
+        waitUntil(() -> "¥118.00 去支付".contentEquals(detail.mAcTvAction.getText()));
         assertEquals("-10.00", detail.mAcTvMaxCanUseDeduction.getText().toString());
         assertEquals("您当前可用通用积分：120.00", detail.mAcTvCurrentCanUseDeductionGold.getText().toString());
         click(detail.mAcTvAction);
