@@ -1381,7 +1381,9 @@ public final class BackendStandIn {
         // ---- online goods, cart
         on("api/goodHomePage/queryModels", r -> arr("modules"));
         Handler goodsList = r -> page(r, goodsWhere(r));
-        on("api/goodHomePage/queryRecommenGoods", goodsList);
+        // the mall home sends its 推荐 module's code (107) as goodsClassCode: the recommended (hot) goods
+        on("api/goodHomePage/queryRecommenGoods", r -> find(arr("modules"), "moduleCode", r.p("goodsClassCode")) == null ? page(r, goodsWhere(r))
+                : page(r, filter(arr("goods"), g -> s(g, "googsStatus").equals("1") && s(g, "isHotSale").equals("1"))));
         on("api/goodHomePage/queryIndexGoods", goodsList);
         on("api/goodHomePage/queryGoodByGoodsClass", goodsList);
         on("api/goodHomePage/queryOnlinecommenGoods", goodsList);
@@ -1663,16 +1665,17 @@ public final class BackendStandIn {
                 amount += n * d(k == null ? s(g, "goodsSalePrice") : s(k, "specSalePrice"));
                 credit += n * d(k == null ? s(g, "goodsCostCredit") : s(k, "specCredit"));
             }
+            double freight = freight(orderLines(r));
             o.addProperty("orderAmount", money(amount));
-            o.addProperty("payAmount", money(amount));
+            o.addProperty("payAmount", money(amount + freight));
             o.addProperty("orderCredit", money(credit));
             o.addProperty("totalCredit", money(credit));
             o.add("commonCredit", mine().get("commonCredit"));
             o.add("onlineCredit", mine().get("onlineCredit"));
-            o.addProperty("totalFreight", "0.00");
-            JsonArray freight = new JsonArray();
-            freight.add(with(new JsonObject(), "freight", "0.00", "shopId", s(onlineShopInfo(), "onlineshopId")));
-            o.add("freight", freight);
+            o.addProperty("totalFreight", money(freight));
+            JsonArray freights = new JsonArray();
+            freights.add(with(new JsonObject(), "freight", money(freight), "shopId", s(onlineShopInfo(), "onlineshopId")));
+            o.add("freight", freights);
             return o;
         });
         on("api/order/generateOrder", r -> {
@@ -1687,20 +1690,30 @@ public final class BackendStandIn {
                 String price = k == null ? s(g, "goodsSalePrice") : s(k, "specSalePrice");
                 amount += n * d(price);
                 credit += n * d(k == null ? s(g, "goodsCostCredit") : s(k, "specCredit"));
+                // the order rows show goodsCostPrice as the price paid
                 goods.add(with(new JsonObject(), "goodsId", g.get("id"), "goodsName", s(g, "goodsName"), "goodsImg", s(g, "goodsImg"),
-                        "goodsCostPrice", s(g, "goodsCostPrice"), "goodsSalePrice", price, "creditAmount", k == null ? s(g, "goodsCostCredit") : s(k, "specCredit"),
+                        "goodsCostPrice", price, "goodsSalePrice", price, "creditAmount", k == null ? s(g, "goodsCostCredit") : s(k, "specCredit"),
                         "buyAmount", n, "skuAndPkuValue", k == null ? "" : s(k, "specName"), "isHappinessOrder", g.get("isHappiness")));
                 if (line.has("cartId")) remove(arr("cart"), "cartId", s(line, "cartId"));
             }
             String code = "HQ" + id();
             JsonObject shop = onlineShopInfo();
+            // a cart order sends one remark per shop (shopRemark[]: shopId, remark), a goods order one remark
+            String remark = r.p("remark");
+            JsonElement remarks = r.body.get("shopRemark");
+            if (remarks != null && remarks.isJsonArray()) {
+                JsonObject mark = find(remarks.getAsJsonArray(), "shopId", s(shop, "onlineshopId"));
+                if (mark != null) remark = s(mark, "remark");
+            }
+            String freight = money(freight(lines));
+            amount += d(freight);
             JsonObject o = with(new JsonObject(), "id", id(), "orderCode", code, "memberId", Long.parseLong(memberId()), "shopId", shop.get("onlineshopId"),
                     "shopName", s(shop, "onlineshopName"), "orderStatus", 1, "afterSaleStatus", 0, "refundStatus", 0, "returnStatus", 0,
                     "isHappinessOrder", r.n("isHappiness", 0), "orderPay", money(amount), "orderPrice", money(amount), "payAmount", money(amount),
-                    "orderCashPrice", money(amount), "creditAmount", money(credit), "freight", "0", "paymentType", "", "createTime", now(),
+                    "orderCashPrice", money(amount), "creditAmount", money(credit), "freight", freight, "paymentType", "", "createTime", now(),
                     "address", addr == null ? "" : s(addr, "province") + s(addr, "city") + s(addr, "district") + s(addr, "address"),
                     "consignee", addr == null ? "" : s(addr, "contact"), "telephone", addr == null ? "" : s(addr, "mobile"),
-                    "expressOrderCode", "", "receiptSecond", 0, "closeSecond", 1800, "closeReason", "", "remark", r.p("remark"), "orderGoods", goods);
+                    "expressOrderCode", "", "receiptSecond", 0, "closeSecond", 1800, "closeReason", "", "remark", remark, "orderGoods", goods);
             prepend(arr("orders"), o);
             lastOrderCode = code;
             return with(new JsonObject(), "orderCode", code, "amount", money(amount));
@@ -2000,6 +2013,13 @@ public final class BackendStandIn {
             }
         }
         return lines;
+    }
+
+    /** The freight of order lines: each goods item's expressPrice, once per line. */
+    double freight(List<JsonObject> lines) {
+        double f = 0;
+        for (JsonObject line : lines) f += d(s(goods(s(line, "goodsId")), "expressPrice"));
+        return f;
     }
 
     /** Product release / edit: the onlineshopGoods fields, skuList as its SKUs. */

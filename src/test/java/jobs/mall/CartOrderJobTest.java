@@ -48,7 +48,8 @@ public class CartOrderJobTest extends AppTestSupport {
         waitUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
 
         Intent cashier = started(confirm, CashierActivity.class);
-        assertEquals(new BigDecimal("177.80"), cashier.getSerializableExtra("key_package_price"));
+        // the goods and the cookies' ¥6 freight
+        assertEquals(new BigDecimal("183.80"), cashier.getSerializableExtra("key_package_price"));
         assertTrue(cashier.getStringExtra("key_order_code").startsWith("HQ"));
     }
 
