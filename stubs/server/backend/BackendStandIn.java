@@ -839,7 +839,8 @@ public final class BackendStandIn {
         });
         on("pub/register", r -> login());
         on("pub/fastLogin", r -> login());
-        on("pub/wechatRegister", r -> { user().addProperty("wechatBound", true); mine().addProperty("isSetWechat", "1"); return login(); });
+        // isSetWechat "0" is bound, as the app reads it
+        on("pub/wechatRegister", r -> { user().addProperty("wechatBound", true); mine().addProperty("isSetWechat", "0"); return login(); });
         on("pub/wechatLogin", r -> {
             String unionId = r.p("unionId");
             JsonObject u = unionId.isEmpty() ? null : find(arr("users"), "unionId", unionId);
@@ -856,7 +857,8 @@ public final class BackendStandIn {
                 ? fail(814, "该手机号已注册") : "验证码已发送");
         on("pub/sendSmsCode", r -> "验证码已发送");
         on("pub/sendWechatSmsCode", r -> "验证码已发送");
-        on("pub/password", ok);
+        // setting or resetting the login password (the body arrives as {}): the password is set
+        on("pub/password", r -> { mine().addProperty("isPassword", "0"); return true; });
         on("version/getVersion", r -> null);
         on("version/downloadTimes", empty);
         on("api/member/loginMember", r -> mine());
@@ -907,18 +909,43 @@ public final class BackendStandIn {
         // ---- wallet, points, members
         on("api/member/account/creditNameAndAmount", r -> obj("points"));
         on("api/member/account/credit/exChangInfo", r -> obj("exchangeInfo"));
-        on("api/member/account/credit/exchangeCredit", ok);
-        on("api/member/account/{type}", r -> r.p("pageNum").isEmpty() ? obj("incomeOutcome") : pageObj(r, arr("balanceRecords"), "rows"));
+        // amountType 1: online points become general points, 2: general points become online points
+        on("api/member/account/credit/exchangeCredit", r -> {
+            double amount = d(r.p("amount"));
+            boolean toGeneral = r.p("amountType").equals("1");
+            String from = toGeneral ? "onlineCredit" : "commonCredit", to = toGeneral ? "commonCredit" : "onlineCredit";
+            if (amount <= 0) return fail(1, "兑换数量不正确");
+            if (amount > d(s(mine(), from))) return fail(1, "积分不足");
+            addPoints(from, -amount, "积分兑换");
+            addPoints(to, amount, "积分兑换");
+            return true;
+        });
+        // the records of one account (cashes, onlineCredit, commonCredit with creditType 0 通用, 1 幸福,
+        // 2 业绩) in the month sent (time yyyy-MM); the *OutAndIn paths answer that month's totals
+        on("api/member/account/{type}", r -> {
+            String type = r.p("type");
+            String account = type.equals("outAndIn") ? "cashes" : type.equals("creditOutAndIn") ? "onlineCredit" : type.equals("commonOutAndIn") ? "commonCredit" : type;
+            JsonArray records = filter(arr("pointRecords"), x -> s(x, "account").equals(account) && s(x, "time").startsWith(r.p("time"))
+                    && (!account.equals("commonCredit") || s(x, "creditSub").equals(r.p("creditType").isEmpty() ? "0" : r.p("creditType"))));
+            if (!type.equals(account)) {
+                double in = 0, out = 0;
+                for (JsonElement e : records) {
+                    if (s(e.getAsJsonObject(), "creditType").equals("2")) in += d(s(e.getAsJsonObject(), "amount"));
+                    else out += d(s(e.getAsJsonObject(), "amount"));
+                }
+                return with(new JsonObject(), "income", money(in), "outcome", money(out));
+            }
+            return pageObj(r, records, "rows");
+        });
         on("api/member/giveCredit", r -> {
-            // an activation code given away leaves the giver's list; given points leave the online points
+            // given points leave the online points, never more than the member holds
+            double amount = d(r.p("amount"));
+            if (!r.p("amount").isEmpty() && (amount <= 0 || amount > d(s(mine(), "onlineCredit")))) return fail(1, "线上积分不足");
+            // an activation code given away leaves the giver's list
             for (String code : r.p("giftActivationCode").split(",")) {
                 if (!code.isEmpty()) remove(arr("activationCodes"), "activecode", code);
             }
-            if (!r.p("amount").isEmpty()) {
-                String left = money(d(s(obj("points"), "onlineCreditAmount")) - d(r.p("amount")));
-                obj("points").addProperty("onlineCreditAmount", left);
-                mine().addProperty("onlineCredit", left);
-            }
+            if (!r.p("amount").isEmpty()) addPoints("onlineCredit", -amount, "积分赠送");
             return new JsonObject();
         });
         on("api/member/search", r -> page(r, map(filter(arr("members"), m -> s(m, "mobile").contains(r.p("mobile"))),
@@ -951,8 +978,10 @@ public final class BackendStandIn {
             obj("levels").add("memberActivationCode", codes);
             return obj("levels");
         });
-        on("api/member/level/upgrade/packageInfo", r -> arr("packageValues"));
-        on("api/member/myActivationCode", r -> pageObj(r, arr("activationCodes"), "rows"));
+        // the contents of the gift bag asked for
+        on("api/member/level/upgrade/packageInfo", r -> { JsonElement v = obj("packageValues").get(r.p("packageCode")); return v == null ? new JsonArray() : v; });
+        // the member's codes still to be used
+        on("api/member/myActivationCode", r -> pageObj(r, filter(arr("activationCodes"), c -> s(c, "activecodeStatus").equals("0")), "rows"));
         on("api/member/memberActivationCodeUpgrade", r -> {
             // one code, or the ten a higher level takes, comma separated; each must be unused
             List<JsonObject> used = new ArrayList<>();
@@ -981,9 +1010,13 @@ public final class BackendStandIn {
             return new JsonObject();
         });
         on("api/member/myRecommendNumber", r -> obj("recommendNumber"));
-        on("api/member/queryInviteMemberList", r -> arr("recommendMembers"));
+        // the invited members of the tier sent
+        on("api/member/queryInviteMemberList", r -> filter(arr("recommendMembers"), m -> r.p("memberLevelCode").isEmpty() || s(m, "memberLevelCode").equals(r.p("memberLevelCode"))));
         on("api/member/saveMoney", r -> obj("saveMoney"));
-        on("api/invite/list", r -> page(r, arr("invites")));
+        // the shops the member invited to join (api/package/invitationShop); status 1 once joined
+        on("api/invite/list", r -> page(r, map(filter(arr("shops"), s -> find(invitees(s), "memberId", memberId()) != null),
+                s -> with(new JsonObject(), "id", s(s, "offlineShopId"), "name", s(s, "offlineShopName"), "offlineshopLogo", s(s, "offlineImg"),
+                        "memberLevelName", s(mine(), "levelName"), "status", s(s, "shopLevel").equals("04") ? 0 : 1))));
         on("api/envelopes/alreadyGet", r -> obj("receivedRed"));
         on("api/envelopes/envelopes", r -> page(r, arr("redPackets")));
         on("api/envelopes/receipt", r -> {
@@ -1028,17 +1061,19 @@ public final class BackendStandIn {
         on("api/memberInfo/banklist", r -> arr("bankCards"));
         on("api/memberInfo/delbank", r -> remove(arr("bankCards"), "id", r.p("bankId")));
         on("api/memberInfo/unbindBankCard", r -> remove(arr("bankCards"), "bankAccount", r.p("bankAccount")));
-        on("api/memberInfo/getIdCard", r -> obj("realName"));
+        // none (null) until the member is certified
+        on("api/memberInfo/getIdCard", r -> s(obj("realName"), "name").isEmpty() ? null : obj("realName"));
         on("api/memberInfo/idenAuthentication", r -> {
-            obj("realName").addProperty("name", r.p("name"));
+            // the body arrives as {}: the member is certified under the member's name
+            obj("realName").addProperty("name", r.p("name").isEmpty() ? s(mine(), "memberName") : r.p("name"));
             obj("realName").addProperty("idNo", r.p("idNo"));
             return new JsonObject();
         });
         on("api/memberInfo/identifyBankCard", r -> obj("bankInfo"));
-        on("api/memberInfo/queryBankCode", r -> {
-            String name = r.p("bankName", "keyword");
-            return page(r, filter(arr("bankCodes"), b -> name.isEmpty() || s(b, "bankName").contains(name)));
-        });
+        // the branches of the bank (bankCode) in the province and city (area) sent
+        on("api/memberInfo/queryBankCode", r -> page(r, filter(arr("bankCodes"), b -> (r.p("bankCode").isEmpty() || s(b, "bankCode").equals(r.p("bankCode")))
+                && (r.p("province").isEmpty() || s(b, "province").startsWith(r.p("province")) || r.p("province").startsWith(s(b, "province")))
+                && (r.p("area").isEmpty() || s(b, "area").startsWith(r.p("area")) || r.p("area").startsWith(s(b, "area"))))));
 
         // ---- home, offline shops, packages
         on("api/home/index", r -> {
@@ -1734,6 +1769,7 @@ public final class BackendStandIn {
             o.addProperty("refundStatus", 1);
             o.addProperty("afterSaleStatus", 1);
             o.addProperty("orderStatus", 7);
+            o.addProperty("closeReason", r.p("reason"));
             return new JsonObject();
         });
         on("api/order/buyAgain", r -> {
@@ -1941,6 +1977,16 @@ public final class BackendStandIn {
         }
         shop.add("opOnlineshopInfoImgs", imgs);
         return shop;
+    }
+
+    /** Adds amount to one of the member's point accounts (onlineCredit, commonCredit) with a record. */
+    void addPoints(String account, double amount, String name) {
+        String left = money(d(s(mine(), account)) + amount);
+        mine().addProperty(account, left);
+        obj("points").addProperty(account.equals("onlineCredit") ? "onlineCreditAmount" : "commonCreditAmount", left);
+        obj("exchangeInfo").addProperty(account.equals("onlineCredit") ? "generalAmount" : "commonAmount", left);
+        prepend(arr("pointRecords"), with(new JsonObject(), "account", account, "creditSub", "0", "amount", money(Math.abs(amount)), "checkOutStatus", "1",
+                "creditName", name, "creditType", amount < 0 ? "1" : "2", "memberId", Long.parseLong(memberId()), "time", now()));
     }
 
     void setDefault(String addressId, JsonObject a) {

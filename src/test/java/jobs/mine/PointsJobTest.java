@@ -2,6 +2,7 @@ package jobs.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -42,11 +43,12 @@ public class PointsJobTest extends AppTestSupport {
         assertEquals("56.00", text(general, R.id.ac_tv_general_integral));
         RecyclerView records = general.findViewById(R.id.rv_general_integral);
         waitUntil(() -> rows(records) == 3);
-        assertEquals("充值", text(row(records, 0), R.id.ac_tv_integral_record_desc));
-        assertEquals("+100.00", text(row(records, 0), R.id.ac_tv_integral_record_number));
-        assertEquals("-68.00", text(row(records, 1), R.id.ac_tv_integral_record_number));
-        waitUntil(() -> text(general, R.id.ac_tv_date_total_integral_in).equals("获得 +520.00"));
-        assertEquals("使用 -251.50", text(general, R.id.ac_tv_date_total_integral_out));
+        // this month's general point records and their totals
+        assertEquals("消费赠送", text(row(records, 0), R.id.ac_tv_integral_record_desc));
+        assertEquals("+20.00", text(row(records, 0), R.id.ac_tv_integral_record_number));
+        assertEquals("-5.00", text(row(records, 1), R.id.ac_tv_integral_record_number));
+        waitUntil(() -> text(general, R.id.ac_tv_date_total_integral_in).equals("获得 +30.00"));
+        assertEquals("使用 -5.00", text(general, R.id.ac_tv_date_total_integral_out));
 
         click(general.findViewById(R.id.ac_tv_integral_exchange));
         IntegralExchangeActivity exchange = follow(general, IntegralExchangeActivity.class);
@@ -122,10 +124,19 @@ public class PointsJobTest extends AppTestSupport {
         click(row(users, 0).findViewById(R.id.ac_cb_sel_user));
         assertTrue(givingButton.isEnabled());
 
+        // more than the member's 120.00 online points is refused
         click(givingButton);
         Dialog input = latestDialog();
         View send = input.findViewById(R.id.ac_tv_immediately_giving);
         assertFalse(send.isEnabled());
+        ((EditText) input.findViewById(R.id.ac_et_input_giving_giving)).setText("500");
+        click(send);
+        waitUntil(() -> "线上积分不足".equals(toast()));
+        assertNull(org.robolectric.Shadows.shadowOf(giving).peekNextStartedActivity());
+
+        click(givingButton);
+        input = latestDialog();
+        send = input.findViewById(R.id.ac_tv_immediately_giving);
         ((EditText) input.findViewById(R.id.ac_et_input_giving_giving)).setText("12.345");
         assertEquals("12.34", ((EditText) input.findViewById(R.id.ac_et_input_giving_giving)).getText().toString());
         assertTrue(send.isEnabled());

@@ -51,8 +51,9 @@ public class ReferralsJobTest extends AppTestSupport {
 
         RecommendStoreActivity stores = launch(RecommendStoreActivity.class);
         RecyclerView storeList = stores.findViewById(R.id.rv_recommend_store);
-        waitUntil(() -> rows(storeList) == 2);
-        assertEquals("王芳", text(row(storeList, 0), R.id.ac_tv_store_name));
+        // the shops the member invited
+        waitUntil(() -> rows(storeList) == 1);
+        assertEquals("悦享美发", text(row(storeList, 0), R.id.ac_tv_store_name));
     }
 
     private static <T extends Fragment> T shown(FragmentManager fm, Class<T> type) {
