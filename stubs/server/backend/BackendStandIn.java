@@ -146,6 +146,12 @@ public final class BackendStandIn {
         if (s(obj("alipay"), "status").equals("1")) obj("alipay").addProperty("status", "3");
     }
 
+    /** The seeded member without real-name certification (api/memberInfo/getIdCard answers none). */
+    public synchronized void withoutRealName() {
+        obj("realName").addProperty("name", "");
+        obj("realName").addProperty("idNo", "");
+    }
+
     /** Another member gives the seeded member count unused activation codes (their giveCredit). */
     public synchronized void giveActivationCodes(int count) {
         for (int i = 0; i < count; i++) {

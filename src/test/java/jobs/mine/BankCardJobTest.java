@@ -153,7 +153,13 @@ public class BankCardJobTest extends AppTestSupport {
 
     @Test
     public void certifyTheRealNameThenAddTheCard() {
-        RealNameCertificateActivity certify = launch(RealNameCertificateActivity.class);
+        // a member not yet certified is sent to the certification before the card form
+        server.withoutRealName();
+        MyBankCardActivity cards = launch(MyBankCardActivity.class);
+        waitUntil(() -> rows(cards.findViewById(R.id.rv_my_bank_card)) == 1);
+        click(cards.findViewById(R.id.ac_tv_right));
+        waitUntil(() -> org.robolectric.Shadows.shadowOf(cards).peekNextStartedActivity() != null);
+        RealNameCertificateActivity certify = follow(cards, RealNameCertificateActivity.class);
         View submit = certify.findViewById(R.id.ac_btn_identity_authentication);
         type(certify, R.id.ac_et_user_name, "张小禾");
         assertFalse(submit.isEnabled());
