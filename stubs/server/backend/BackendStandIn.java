@@ -1582,11 +1582,13 @@ public final class BackendStandIn {
         // ---- reviews and comments (interesting evaluations)
         // the 乐享说 feed: posted reviews, not those written with an order ("published": false)
         on("api/comment/list", r -> page(r, map(filter(arr("comments"), c -> !c.has("hidden") && !s(c, "published").equals("false")), this::commentItem)));
+        // the reviews of the shops and goods the member follows
         on("api/concem/niceCommentList", r -> {
+            JsonArray followed = filter(arr("comments"), c -> !c.has("hidden") && followed(s(c, "shopId").isEmpty() ? s(c, "goodsId") : s(c, "shopId")));
             if (r.body.has("current") || r.body.has("size")) {
-                return with(new JsonObject(), "records", page(r, map(filter(arr("comments"), c -> s(c, "isNice").equals("1")), this::review)).data);
+                return with(new JsonObject(), "records", page(r, map(followed, this::review)).data);
             }
-            return page(r, map(filter(arr("comments"), c -> s(c, "isNice").equals("1") && !c.has("hidden")), this::commentItem));
+            return page(r, map(followed, this::commentItem));
         });
         on("api/comment/info", r -> {
             JsonObject c = comment(r.p("commentId"));
@@ -1674,7 +1676,13 @@ public final class BackendStandIn {
             return out;
         });
         on("api/complaint/type", r -> arr("complaintTypes"));
-        on("api/complaint/commit", ok);
+        // a complaint about a review is kept with its type and remark
+        on("api/complaint/commit", r -> {
+            if (comment(r.p("commentId")) == null) return fail(1, "评价不存在");
+            arr("complaints").add(with(new JsonObject(), "id", id(), "commentId", r.p("commentId"), "memberId", memberId(), "complaintTypeId", r.p("complaintTypeId"),
+                    "reportType", r.p("reportType"), "remark", r.p("remark"), "time", now()));
+            return true;
+        });
 
         // ---- messages
         on("api/message/sysUnreadMsgList", r -> page(r, filter(arr("messages"), m -> s(m, "kind").equals("sys") && s(m, "status").equals("0"))));
@@ -2004,7 +2012,12 @@ public final class BackendStandIn {
         JsonObject c = comment(commentId);
         if (c == null) return fail(1, "评价不存在");
         JsonArray by = c.getAsJsonArray("likedBy");
-        if (like && !liked(c)) { by.add(Long.parseLong(memberId())); c.addProperty("likes", c.get("likes").getAsInt() + 1); }
+        if (like && !liked(c)) {
+            by.add(Long.parseLong(memberId()));
+            c.addProperty("likes", c.get("likes").getAsInt() + 1);
+            if (!c.has("likeTimes")) c.add("likeTimes", new JsonObject());
+            c.getAsJsonObject("likeTimes").addProperty(memberId(), now());
+        }
         if (!like && liked(c)) {
             for (int i = 0; i < by.size(); i++) if (by.get(i).getAsString().equals(memberId())) { by.remove(i); break; }
             c.addProperty("likes", Math.max(0, c.get("likes").getAsInt() - 1));
@@ -2016,7 +2029,9 @@ public final class BackendStandIn {
         JsonArray out = new JsonArray();
         for (JsonElement id : c.getAsJsonArray("likedBy")) {
             JsonObject m = id.getAsString().equals(memberId()) ? mine() : find(arr("members"), "memberId", id.getAsString());
-            if (m != null) out.add(with(new JsonObject(), "memberName", s(m, "memberName"), "memberImg", s(m, "memberImg"), "comment", "赞了这条评价", "time", s(c, "time")));
+            // the time of the like
+            String time = c.has("likeTimes") ? s(c.getAsJsonObject("likeTimes"), id.getAsString()) : "";
+            if (m != null) out.add(with(new JsonObject(), "memberName", s(m, "memberName"), "memberImg", s(m, "memberImg"), "comment", "赞了这条评价", "time", time.isEmpty() ? s(c, "time") : time));
         }
         return out;
     }

@@ -36,10 +36,13 @@ public class HomeFeedJobTest extends AppTestSupport {
 
         // a tap on the first banner opens the merchant it advertises
         Banner banner = v.findViewById(R.id.ac_iv_other_adv);
-        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        banner.layout(0, 0, 1080, 400);
         ViewPager pages = (ViewPager) banner.getChildAt(0);
+        waitUntil(() -> {
+            banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            banner.layout(0, 0, 1080, 400);
+            return pages.getChildCount() > 0;
+        });
         click(pages.getChildAt(0));
         assertEquals("101", started(main, SortInfoActivity.class).getStringExtra("key_sort_id"));
 

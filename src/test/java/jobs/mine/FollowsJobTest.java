@@ -41,7 +41,7 @@ public class FollowsJobTest extends AppTestSupport {
 
         waitUntil(() -> page(concern, ConcernStoreListFragment.class) != null);
         RecyclerView stores = page(concern, ConcernStoreListFragment.class).getView().findViewById(R.id.rv_concern_store_list);
-        waitUntil(() -> rows(stores) == 1);
+        waitUntil(() -> rows(stores) == 2);
         assertEquals("晨光茶馆", text(row(stores, 0), R.id.tv_search_business_name));
         click(row(stores, 0));
         Intent store = started(concern, SortInfoActivity.class);

@@ -22,7 +22,7 @@ public class ReviewsFeedJobTest extends ReviewsJobSupport {
     public void browseLikeUnlikeAndNotInterested() {
         logIn();
         RecyclerView rows = openConcernReviews();
-        // the stand-in's chosen reviews (isNice), newest first
+        // the reviews of the followed shops (101, 102), newest first
         assertEquals(2, rows(rows));
         assertEquals("下午茶很精致，桂花乌龙香气十足，环境安静适合聊天。", text(row(rows, 0), R.id.ac_tv_title));
         assertEquals("王芳", text(row(rows, 0), R.id.ac_tv_reviewers_name));
