@@ -180,7 +180,11 @@ public final class BackendStandIn {
                 StringBuilder sb = new StringBuilder();
                 char[] buf = new char[8192];
                 for (int k; (k = reader.read(buf)) > 0; ) sb.append(buf, 0, k);
-                JsonObject seed = JsonParser.parseString(sb.toString().replace("@IMG@", base + "/img")).getAsJsonObject();
+                // "@TODAY@" and "@MONTH@" are the day and month the stand-in starts (today's and this
+                // month's figures)
+                JsonObject seed = JsonParser.parseString(sb.toString().replace("@IMG@", base + "/img")
+                        .replace("@TODAY@", new SimpleDateFormat("yyyy-MM-dd").format(new Date()))
+                        .replace("@MONTH@", new SimpleDateFormat("yyyy-MM").format(new Date()))).getAsJsonObject();
                 for (Map.Entry<String, JsonElement> e : seed.entrySet()) db.put(e.getKey(), e.getValue());
             }
         }
@@ -1797,9 +1801,18 @@ public final class BackendStandIn {
             }
             return new JsonObject();
         });
+        // the carrier the parcel was shipped with (the order holding the express code)
         on("api/order/logistics", r -> {
             JsonObject o = obj("logistics").deepCopy();
-            if (!r.p("expressCode").isEmpty()) o.getAsJsonObject("result").addProperty("number", r.p("expressCode"));
+            String code = r.p("expressCode");
+            JsonObject shipped = find(arr("shopOrders"), "expressOrderCode", code);
+            if (shipped == null) shipped = find(arr("orders"), "expressOrderCode", code);
+            JsonObject company = shipped == null ? null : find(arr("expressCompanies"), "expressName", s(shipped, "expressName"));
+            if (code.isEmpty() || company == null) return fail(1, "暂无物流信息");
+            o.getAsJsonObject("result").addProperty("number", code);
+            o.getAsJsonObject("result").addProperty("expName", s(company, "expressName"));
+            o.getAsJsonObject("result").addProperty("expPhone", s(company, "expressPhone"));
+            o.getAsJsonObject("result").addProperty("logo", s(company, "expressImg"));
             return o;
         });
         on("api/order/cancelReasons", r -> arr("cancelReasons"));
@@ -1847,6 +1860,9 @@ public final class BackendStandIn {
         // is in, for the audit (600)
         on("api/memberStore/addOpOnlineshop/{memberId}", r -> {
             obj("shopStatus").addProperty("code", 122);
+            // the member has a shop now (the mine tab's shop entry)
+            mine().addProperty("memberIsOnlineshop", "1");
+            mine().addProperty("onlineshopId", Long.parseLong(s(obj("onlineShop"), "onlineshopId")));
             return s(obj("onlineShop"), "onlineshopId");
         });
         on("api/memberStore/addOpOnlineshopCert", r -> {
@@ -1930,13 +1946,19 @@ public final class BackendStandIn {
         });
         on("api/storeAccount/settledBalance/{onlineshopId}", r -> obj("shopAccount"));
         on("api/storeAccount/{path}", r -> {
+            // the records and totals of the month sent (time yyyy-MM)
+            JsonArray month = filter(arr("shopRecords"), x -> s(x, "time").startsWith(r.p("time")));
             if (r.p("path").equals("business_records")) {
                 String type = r.p("type");
                 // type 0 is the income page (records of kind 1), any other type the expenditure page (kind 2)
-                JsonObject o = pageObj(r, filter(arr("shopRecords"), x -> type.isEmpty() || s(x, "kind").equals(type.equals("0") ? "1" : "2")), "rows");
+                JsonObject o = pageObj(r, filter(month, x -> type.isEmpty() || s(x, "kind").equals(type.equals("0") ? "1" : "2")), "rows");
                 return o;
             }
-            return obj("shopIncome");
+            double in = 0, out = 0;
+            for (JsonElement e : month) {
+                if (s(e.getAsJsonObject(), "kind").equals("1")) in += d(s(e.getAsJsonObject(), "amount")); else out += d(s(e.getAsJsonObject(), "amount"));
+            }
+            return with(new JsonObject(), "income", money(in), "outcome", money(out));
         });
         on("api/order/fillExpressOrderCode", r -> {
             JsonObject o = shopOrder(r.p("id"));
@@ -1959,8 +1981,11 @@ public final class BackendStandIn {
             return out;
         });
         on("api/order/statusOrderList/list", r -> {
-            String status = r.p("onlineshopOrderStatus");
-            return pageObj(r, filter(arr("shopOrders"), o -> status.isEmpty() || s(o, "onlineshopOrderStatus").equals(status)), "rows");
+            // a status, and the days the orders were placed (createdGte, createdLte: yyyy-MM-dd)
+            String status = r.p("onlineshopOrderStatus"), from = r.p("createdGte"), to = r.p("createdLte");
+            return pageObj(r, filter(arr("shopOrders"), o -> (status.isEmpty() || s(o, "onlineshopOrderStatus").equals(status))
+                    && (from.isEmpty() || s(o, "createTime").substring(0, 10).compareTo(from) >= 0)
+                    && (to.isEmpty() || s(o, "createTime").substring(0, 10).compareTo(to) <= 0)), "rows");
         });
         on("api/order/orderList/{onlineshopId}", r -> {
             // the caller puts a category id in the pageSize slot, so this list is not paged
@@ -1971,10 +1996,13 @@ public final class BackendStandIn {
             o.addProperty("total", arr("shopOrders").size());
             return o;
         });
+        // the orders placed today
         on("api/order/todayOrder/{onlineshopId}", r -> {
+            String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            JsonArray orders = filter(arr("shopOrders"), o -> s(o, "createTime").startsWith(today));
             double amount = 0;
-            for (JsonElement e : arr("shopOrders")) amount += d(s(e.getAsJsonObject(), "totalSellMoney"));
-            return with(new JsonObject(), "todayOrderAmount", money(amount), "todayOrderCount", arr("shopOrders").size());
+            for (JsonElement e : orders) amount += d(s(e.getAsJsonObject(), "totalSellMoney"));
+            return with(new JsonObject(), "todayOrderAmount", money(amount), "todayOrderCount", orders.size());
         });
         on("api/order/expressCompanyList", r -> arr("expressCompanies"));
     }
@@ -2110,6 +2138,14 @@ public final class BackendStandIn {
                 if (!e.isJsonObject()) continue;
                 JsonObject k = merge(new JsonObject(), e.getAsJsonObject());
                 if (!k.has("goodsSkuId")) k.addProperty("goodsSkuId", String.valueOf(id()));
+                // a SKU's spec (its name and item) is the spec item whose id is its skuValue
+                for (JsonObject from : new JsonObject[]{r.body, g}) {
+                    for (String list : new String[]{"itemValueList", "specItemValues"}) {
+                        JsonElement items = from.get(list);
+                        JsonObject item = items == null || !items.isJsonArray() ? null : find(items.getAsJsonArray(), "id", s(k, "skuValue").replace("'", ""));
+                        if (item != null) { k.addProperty("goodsSpecItemValue", s(item, "goodsSpecItemValue")); k.addProperty("goodsSpecItemId", s(item, "goodsSpecItemId")); }
+                    }
+                }
                 k.addProperty("goodsId", s(p, "id"));
                 out.add(k);
             }

@@ -31,10 +31,11 @@ public class ShopBackOfficeJobTest extends MerchantJobSupport {
         View orders = main.orderFragment.getView();
         RecyclerView list = orders.findViewById(R.id.rv_order_list);
         // the list, today's figures, the counts and the shop come in four answers
-        waitUntil(() -> rows(list) == 3 && text(orders, R.id.ac_tv_today_pay_order_count).equals("3")
+        waitUntil(() -> rows(list) == 3 && text(orders, R.id.ac_tv_today_pay_order_count).equals("1")
                 && text(orders, R.id.ac_tv_wait_deliver_count).equals("1")
                 && text(orders, R.id.ac_tv_shop_name).equals("禾家好物"));
-        assertEquals("217.80", text(orders, R.id.ac_tv_today_total_amount));
+        // today's one order
+        assertEquals("59.00", text(orders, R.id.ac_tv_today_total_amount));
 
         // operate tab: the shop and its four tools, which open their screens
         click(main.findViewById(R.id.tv_mainb));
@@ -52,8 +53,9 @@ public class ShopBackOfficeJobTest extends MerchantJobSupport {
         View account = main.accountFragment.getView();
         // the balance and the month's totals come in two answers
         waitUntil(() -> text(account, R.id.ac_tv_account_balance).equals("¥1280.50")
-                && text(account, R.id.ac_tv_account_income).equals("¥3560.00"));
-        assertEquals("¥2279.50", text(account, R.id.ac_tv_account_expenditure));
+                && text(account, R.id.ac_tv_account_income).equals("¥153.90"));
+        // this month's records: 118.00 + 35.90 in, 500.00 out
+        assertEquals("¥500.00", text(account, R.id.ac_tv_account_expenditure));
         ViewPager pages = account.findViewById(R.id.vp_account_detail);
         RecyclerView income = pages.getChildAt(0).findViewById(R.id.rv_account_detail);
         waitUntil(() -> rows(income) == 2);
