@@ -146,6 +146,12 @@ public final class BackendStandIn {
         if (s(obj("alipay"), "status").equals("1")) obj("alipay").addProperty("status", "3");
     }
 
+    /** The seeded member without real-name certification (api/memberInfo/getIdCard answers none). */
+    public synchronized void withoutRealName() {
+        obj("realName").addProperty("name", "");
+        obj("realName").addProperty("idNo", "");
+    }
+
     /** Another member gives the seeded member count unused activation codes (their giveCredit). */
     public synchronized void giveActivationCodes(int count) {
         for (int i = 0; i < count; i++) {
@@ -174,7 +180,11 @@ public final class BackendStandIn {
                 StringBuilder sb = new StringBuilder();
                 char[] buf = new char[8192];
                 for (int k; (k = reader.read(buf)) > 0; ) sb.append(buf, 0, k);
-                JsonObject seed = JsonParser.parseString(sb.toString().replace("@IMG@", base + "/img")).getAsJsonObject();
+                // "@TODAY@" and "@MONTH@" are the day and month the stand-in starts (today's and this
+                // month's figures)
+                JsonObject seed = JsonParser.parseString(sb.toString().replace("@IMG@", base + "/img")
+                        .replace("@TODAY@", new SimpleDateFormat("yyyy-MM-dd").format(new Date()))
+                        .replace("@MONTH@", new SimpleDateFormat("yyyy-MM").format(new Date()))).getAsJsonObject();
                 for (Map.Entry<String, JsonElement> e : seed.entrySet()) db.put(e.getKey(), e.getValue());
             }
         }
@@ -485,6 +495,20 @@ public final class BackendStandIn {
         return "0".equals(s(shop, "invitationCount")) ? new JsonArray() : arr("members");
     }
 
+    /** A shop found by the search box's keyword (an empty keyword finds every shop). */
+    boolean matches(JsonObject shop, String key) {
+        if (key.isEmpty()) return true;
+        JsonObject sub = find(arr("shopSubTypes"), "offlineShopTypeCode", s(shop, "shopSubTypeCode"));
+        return s(shop, "offlineShopName").contains(key) || s(shop, "shopType").contains(key) || s(shop, "offLineShopInfo").contains(key)
+                || (sub != null && s(sub, "offlineShopTypeName").contains(key));
+    }
+
+    /** A shop of a category (01, 02: the shop type's categoryCode), a shop type or a sub type. */
+    boolean inType(JsonObject shop, String code) {
+        JsonObject type = find(arr("shopTypes"), "offlineShopTypeCode", s(shop, "shopTypeCode"));
+        return s(shop, "shopTypeCode").equals(code) || s(shop, "shopSubTypeCode").equals(code) || s(type, "categoryCode").equals(code);
+    }
+
     JsonObject shop(String id) {
         JsonObject s = find(arr("shops"), "offlineShopId", id);
         return s != null ? s : arr("shops").get(0).getAsJsonObject();
@@ -506,6 +530,17 @@ public final class BackendStandIn {
         c.add("concemRecord", f == null ? JsonNull.INSTANCE : f.deepCopy());
         c.addProperty("conId", f == null ? "" : s(f, "id"));
         return c;
+    }
+
+    /** The member's card at a shop (kept in fansCards; a new one is empty). */
+    JsonObject fansCard(String shopId) {
+        JsonObject card = find(arr("fansCards"), "offlineshopId", shopId);
+        if (card == null) {
+            card = with(new JsonObject(), "offlineshopId", shopId, "consumeCount", "0", "totalConsumeValue", "0.00", "fansLevelId", "1", "fansLevelName", "普通粉丝",
+                    "customerType", "1", "chargeAccountBalance", "0.00", "giveAccountBalance", "0.00");
+            arr("fansCards").add(card);
+        }
+        return card;
     }
 
     JsonArray packagesOf(String shopId) {
@@ -716,7 +751,8 @@ public final class BackendStandIn {
         o.addProperty("payAmount", money(Math.max(0, d(s(ro, "orderAmount")) - d(s(mine(), "cashBalance")))));
         o.add("payCash", ro.get("cashAmount"));
         o.add("payCredit", ro.get("creditAcount"));
-        o.addProperty("creditAmount", "0");
+        // the credit the order takes, which the cashier shows off the order amount
+        o.add("creditAmount", ro.get("creditAcount"));
         o.addProperty("paySubsidyCredit", "0");
         o.add("offlineshopName", ro.get("shopName"));
         o.add("shopImg", ro.get("sharePackageImg"));
@@ -747,7 +783,11 @@ public final class BackendStandIn {
         JsonObject ro = reservation(code);
         if (ro != null && s(ro, "reserveOrderStats").equals("0")) ro.addProperty("reserveOrderStats", 1);
         String amount = o != null ? s(o, "orderPay") : ro != null ? s(ro, "orderAmount") : "0.00";
-        return GSON.toJson(payModel(code, amount, "balance"));
+        // the channel the app sent (paymentCode), or the balance
+        JsonObject channel = find(arr("payments"), "cashPaymentCode", r.p("paymentCode"));
+        if (o != null) o.addProperty("paymentType", channel == null ? "余额" : s(channel, "cashPaymentName"));
+        if (ro != null) ro.addProperty("paymentType", channel == null ? "余额" : s(channel, "cashPaymentName"));
+        return GSON.toJson(payModel(code, amount, channel == null ? "balance" : r.p("paymentCode").toLowerCase()));
     }
 
     JsonObject payModel(String orderCode, String amount, String channel) {
@@ -809,7 +849,8 @@ public final class BackendStandIn {
         });
         on("pub/register", r -> login());
         on("pub/fastLogin", r -> login());
-        on("pub/wechatRegister", r -> { user().addProperty("wechatBound", true); mine().addProperty("isSetWechat", "1"); return login(); });
+        // isSetWechat "0" is bound, as the app reads it
+        on("pub/wechatRegister", r -> { user().addProperty("wechatBound", true); mine().addProperty("isSetWechat", "0"); return login(); });
         on("pub/wechatLogin", r -> {
             String unionId = r.p("unionId");
             JsonObject u = unionId.isEmpty() ? null : find(arr("users"), "unionId", unionId);
@@ -826,7 +867,8 @@ public final class BackendStandIn {
                 ? fail(814, "该手机号已注册") : "验证码已发送");
         on("pub/sendSmsCode", r -> "验证码已发送");
         on("pub/sendWechatSmsCode", r -> "验证码已发送");
-        on("pub/password", ok);
+        // setting or resetting the login password (the body arrives as {}): the password is set
+        on("pub/password", r -> { mine().addProperty("isPassword", "0"); return true; });
         on("version/getVersion", r -> null);
         on("version/downloadTimes", empty);
         on("api/member/loginMember", r -> mine());
@@ -877,18 +919,43 @@ public final class BackendStandIn {
         // ---- wallet, points, members
         on("api/member/account/creditNameAndAmount", r -> obj("points"));
         on("api/member/account/credit/exChangInfo", r -> obj("exchangeInfo"));
-        on("api/member/account/credit/exchangeCredit", ok);
-        on("api/member/account/{type}", r -> r.p("pageNum").isEmpty() ? obj("incomeOutcome") : pageObj(r, arr("balanceRecords"), "rows"));
+        // amountType 1: online points become general points, 2: general points become online points
+        on("api/member/account/credit/exchangeCredit", r -> {
+            double amount = d(r.p("amount"));
+            boolean toGeneral = r.p("amountType").equals("1");
+            String from = toGeneral ? "onlineCredit" : "commonCredit", to = toGeneral ? "commonCredit" : "onlineCredit";
+            if (amount <= 0) return fail(1, "兑换数量不正确");
+            if (amount > d(s(mine(), from))) return fail(1, "积分不足");
+            addPoints(from, -amount, "积分兑换");
+            addPoints(to, amount, "积分兑换");
+            return true;
+        });
+        // the records of one account (cashes, onlineCredit, commonCredit with creditType 0 通用, 1 幸福,
+        // 2 业绩) in the month sent (time yyyy-MM); the *OutAndIn paths answer that month's totals
+        on("api/member/account/{type}", r -> {
+            String type = r.p("type");
+            String account = type.equals("outAndIn") ? "cashes" : type.equals("creditOutAndIn") ? "onlineCredit" : type.equals("commonOutAndIn") ? "commonCredit" : type;
+            JsonArray records = filter(arr("pointRecords"), x -> s(x, "account").equals(account) && s(x, "time").startsWith(r.p("time"))
+                    && (!account.equals("commonCredit") || s(x, "creditSub").equals(r.p("creditType").isEmpty() ? "0" : r.p("creditType"))));
+            if (!type.equals(account)) {
+                double in = 0, out = 0;
+                for (JsonElement e : records) {
+                    if (s(e.getAsJsonObject(), "creditType").equals("2")) in += d(s(e.getAsJsonObject(), "amount"));
+                    else out += d(s(e.getAsJsonObject(), "amount"));
+                }
+                return with(new JsonObject(), "income", money(in), "outcome", money(out));
+            }
+            return pageObj(r, records, "rows");
+        });
         on("api/member/giveCredit", r -> {
-            // an activation code given away leaves the giver's list; given points leave the online points
+            // given points leave the online points, never more than the member holds
+            double amount = d(r.p("amount"));
+            if (!r.p("amount").isEmpty() && (amount <= 0 || amount > d(s(mine(), "onlineCredit")))) return fail(1, "线上积分不足");
+            // an activation code given away leaves the giver's list
             for (String code : r.p("giftActivationCode").split(",")) {
                 if (!code.isEmpty()) remove(arr("activationCodes"), "activecode", code);
             }
-            if (!r.p("amount").isEmpty()) {
-                String left = money(d(s(obj("points"), "onlineCreditAmount")) - d(r.p("amount")));
-                obj("points").addProperty("onlineCreditAmount", left);
-                mine().addProperty("onlineCredit", left);
-            }
+            if (!r.p("amount").isEmpty()) addPoints("onlineCredit", -amount, "积分赠送");
             return new JsonObject();
         });
         on("api/member/search", r -> page(r, map(filter(arr("members"), m -> s(m, "mobile").contains(r.p("mobile"))),
@@ -921,8 +988,10 @@ public final class BackendStandIn {
             obj("levels").add("memberActivationCode", codes);
             return obj("levels");
         });
-        on("api/member/level/upgrade/packageInfo", r -> arr("packageValues"));
-        on("api/member/myActivationCode", r -> pageObj(r, arr("activationCodes"), "rows"));
+        // the contents of the gift bag asked for
+        on("api/member/level/upgrade/packageInfo", r -> { JsonElement v = obj("packageValues").get(r.p("packageCode")); return v == null ? new JsonArray() : v; });
+        // the member's codes still to be used
+        on("api/member/myActivationCode", r -> pageObj(r, filter(arr("activationCodes"), c -> s(c, "activecodeStatus").equals("0")), "rows"));
         on("api/member/memberActivationCodeUpgrade", r -> {
             // one code, or the ten a higher level takes, comma separated; each must be unused
             List<JsonObject> used = new ArrayList<>();
@@ -951,9 +1020,13 @@ public final class BackendStandIn {
             return new JsonObject();
         });
         on("api/member/myRecommendNumber", r -> obj("recommendNumber"));
-        on("api/member/queryInviteMemberList", r -> arr("recommendMembers"));
+        // the invited members of the tier sent
+        on("api/member/queryInviteMemberList", r -> filter(arr("recommendMembers"), m -> r.p("memberLevelCode").isEmpty() || s(m, "memberLevelCode").equals(r.p("memberLevelCode"))));
         on("api/member/saveMoney", r -> obj("saveMoney"));
-        on("api/invite/list", r -> page(r, arr("invites")));
+        // the shops the member invited to join (api/package/invitationShop); status 1 once joined
+        on("api/invite/list", r -> page(r, map(filter(arr("shops"), s -> find(invitees(s), "memberId", memberId()) != null),
+                s -> with(new JsonObject(), "id", s(s, "offlineShopId"), "name", s(s, "offlineShopName"), "offlineshopLogo", s(s, "offlineImg"),
+                        "memberLevelName", s(mine(), "levelName"), "status", s(s, "shopLevel").equals("04") ? 0 : 1))));
         on("api/envelopes/alreadyGet", r -> obj("receivedRed"));
         on("api/envelopes/envelopes", r -> page(r, arr("redPackets")));
         on("api/envelopes/receipt", r -> {
@@ -998,17 +1071,19 @@ public final class BackendStandIn {
         on("api/memberInfo/banklist", r -> arr("bankCards"));
         on("api/memberInfo/delbank", r -> remove(arr("bankCards"), "id", r.p("bankId")));
         on("api/memberInfo/unbindBankCard", r -> remove(arr("bankCards"), "bankAccount", r.p("bankAccount")));
-        on("api/memberInfo/getIdCard", r -> obj("realName"));
+        // none (null) until the member is certified
+        on("api/memberInfo/getIdCard", r -> s(obj("realName"), "name").isEmpty() ? null : obj("realName"));
         on("api/memberInfo/idenAuthentication", r -> {
-            obj("realName").addProperty("name", r.p("name"));
+            // the body arrives as {}: the member is certified under the member's name
+            obj("realName").addProperty("name", r.p("name").isEmpty() ? s(mine(), "memberName") : r.p("name"));
             obj("realName").addProperty("idNo", r.p("idNo"));
             return new JsonObject();
         });
         on("api/memberInfo/identifyBankCard", r -> obj("bankInfo"));
-        on("api/memberInfo/queryBankCode", r -> {
-            String name = r.p("bankName", "keyword");
-            return page(r, filter(arr("bankCodes"), b -> name.isEmpty() || s(b, "bankName").contains(name)));
-        });
+        // the branches of the bank (bankCode) in the province and city (area) sent
+        on("api/memberInfo/queryBankCode", r -> page(r, filter(arr("bankCodes"), b -> (r.p("bankCode").isEmpty() || s(b, "bankCode").equals(r.p("bankCode")))
+                && (r.p("province").isEmpty() || s(b, "province").startsWith(r.p("province")) || r.p("province").startsWith(s(b, "province")))
+                && (r.p("area").isEmpty() || s(b, "area").startsWith(r.p("area")) || r.p("area").startsWith(s(b, "area"))))));
 
         // ---- home, offline shops, packages
         on("api/home/index", r -> {
@@ -1020,7 +1095,7 @@ public final class BackendStandIn {
             o.add("baseShop", shopCards(s -> s.get("base").getAsBoolean()));
             o.add("recommendShop", shopCards(s -> s.get("recommend").getAsBoolean()));
             o.add("sharePackage", arr("packages").deepCopy());
-            o.add("shopType", arr("shopTypes").deepCopy());
+            o.add("shopType", arr("homeCategories").deepCopy());
             o.add("NewcomerStatus", obj("newcomer").get("NewcomerStatus"));
             return o;
         });
@@ -1031,8 +1106,11 @@ public final class BackendStandIn {
             String type = r.p("shopTypeCode");
             JsonObject sub = find(arr("shopSubTypes"), "offlineShopTypeCode", type);
             String shopType = sub == null ? type : s(sub, "offlineShopTypeParentCode");
+            // the search box's keyword: a shop's name, type, sub type or description
+            String key = r.p("keyword");
             List<JsonElement> shops = new ArrayList<>();
-            shopCards(s -> !s(s, "offlineShopId").equals(not) && (shopType.isEmpty() || s(s, "shopTypeCode").equals(shopType))).forEach(shops::add);
+            shopCards(s -> !s(s, "offlineShopId").equals(not) && (shopType.isEmpty() || s(s, "shopTypeCode").equals(shopType))
+                    && (sub == null || s(s, "shopSubTypeCode").equals(type)) && matches(s, key)).forEach(shops::add);
             String field = r.p("orderBy").matches("[12]") ? "distance" : r.p("orderBy").matches("[34]") ? "discount" : r.p("orderBy").equals("0") ? "beenNum" : null;
             if (field != null) {
                 java.util.Comparator<JsonElement> by = java.util.Comparator.comparingDouble(e -> d(s(e.getAsJsonObject(), field)));
@@ -1043,11 +1121,28 @@ public final class BackendStandIn {
             return page(r, sorted);
         };
         on("api/home/nearbyStores", nearby);
-        on("api/home/beento", r -> shopCards(s -> true));
-        on("api/home/nearbyRegions", r -> shopCards(s -> true));
+        // 去过: the shops the member paid at (consumption records) or used a reservation at (state 2, 3)
+        on("api/home/beento", r -> shopCards(s -> find(arr("consumptions"), "offlineshopId", s(s, "offlineShopId")) != null
+                || filter(arr("reservations"), o -> s(o, "offLineShopId").equals(s(s, "offlineShopId")) && s(o, "reserveOrderStats").matches("[23]")).size() > 0));
+        // 附近: the shops of the district sent (an area code), nearest first
+        on("api/home/nearbyRegions", r -> {
+            List<JsonElement> shops = new ArrayList<>();
+            shopCards(s -> s(s, "districtId").equals(r.p("districtId")) || (r.p("districtId").isEmpty() && s(s, "cityId").equals(r.p("cityId")))).forEach(shops::add);
+            shops.sort(java.util.Comparator.comparingDouble(e -> d(s(e.getAsJsonObject(), "distance"))));
+            JsonArray out = new JsonArray();
+            shops.forEach(out::add);
+            return out;
+        });
         on("api/home/allRecommendShop", r -> page(r, shopCards(s -> s.get("recommend").getAsBoolean())));
-        on("api/goodHomePage/bannerOffShop", r -> page(r, shopCards(s -> true)));
-        on("api/package/similarShop", r -> page(r, shopCards(s -> !s(s, "offlineShopId").equals(r.p("shopId")))));
+        // the ad position's shops: those the ad banners (adTarget 8) name in adUrl
+        on("api/goodHomePage/bannerOffShop", r -> {
+            List<String> ids = new ArrayList<>();
+            for (JsonElement b : filter(arr("banners"), b -> s(b, "adTarget").equals("8"))) ids.addAll(java.util.Arrays.asList(s(b.getAsJsonObject(), "adUrl").split(",")));
+            return page(r, shopCards(s -> ids.contains(s(s, "offlineShopId"))));
+        });
+        // shops of the category sent (typeCode: a category such as 01, or a shop type), the shop itself left out
+        on("api/package/similarShop", r -> page(r, shopCards(s -> !s(s, "offlineShopId").equals(r.p("shopId"))
+                && (r.p("typeCode").isEmpty() || inType(s, r.p("typeCode"))))));
         on("api/home/newcomer", r -> obj("newcomer"));
         on("api/home/giftBagRepurchase", r -> arr("giftBags"));
         on("api/home/appSkin", r -> with(new JsonObject(), "appSkinValue", "0"));
@@ -1061,7 +1156,25 @@ public final class BackendStandIn {
         // the classify panels read the shop types with their sub types
         on("api/home/shopType", r -> map(arr("shopTypes"), t -> with(t, "childrenTypes",
                 filter(arr("shopSubTypes"), c -> s(c, "offlineShopTypeParentCode").equals(s(t, "offlineShopTypeCode"))).deepCopy())));
-        on("api/home/packageRecommend", r -> page(r, arr("packages")));
+        // 精选: the labels send seckillType (codes 0, 1) or catelog (NEAR nearest, GOOD best rated, HOT most
+        // sold); the lists also send a shop type, an orderBy as the store lists do, and the search keyword
+        on("api/home/packageRecommend", r -> {
+            String seckill = r.p("seckillType"), cat = r.p("catelog"), type = r.p("shopTypeCode"), key = r.p("keyword"), orderBy = r.p("orderBy");
+            List<JsonElement> list = new ArrayList<>();
+            filter(arr("packages"), p -> (seckill.isEmpty() || s(p, "seckillType").equals(seckill))
+                    && (type.isEmpty() || inType(shop(s(p, "offlineShopId")), type))
+                    && (key.isEmpty() || s(p, "sharePackageName").contains(key) || matches(shop(s(p, "offlineShopId")), key))).forEach(list::add);
+            java.util.function.ToDoubleFunction<JsonElement> f = null;
+            boolean desc = false;
+            if (cat.equals("NEAR") || orderBy.matches("[12]")) { f = e -> d(s(e.getAsJsonObject(), "distance")); desc = orderBy.equals("2"); }
+            else if (cat.equals("GOOD")) { f = e -> d(s(shop(s(e.getAsJsonObject(), "offlineShopId")), "avgStarNumber")); desc = true; }
+            else if (cat.equals("HOT") || orderBy.equals("0")) { f = e -> d(s(e.getAsJsonObject(), "soldNum")); desc = true; }
+            else if (orderBy.matches("[34]")) { f = e -> d(s(e.getAsJsonObject(), "discount")); desc = orderBy.equals("4"); }
+            if (f != null) list.sort(desc ? java.util.Comparator.comparingDouble(f).reversed() : java.util.Comparator.comparingDouble(f));
+            JsonArray out = new JsonArray();
+            list.forEach(out::add);
+            return page(r, out);
+        });
         on("api/home/allSharePackage", r -> page(r, arr("packages")));
         on("api/home/hotDis", r -> arr("cities"));
         on("api/home/hotCityDis", r -> arr("cities"));
@@ -1103,8 +1216,9 @@ public final class BackendStandIn {
             JsonObject shop = shop(r.p("shopId"));
             String shopId = s(shop, "offlineShopId");
             JsonObject o = new JsonObject();
-            o.add("customerBaseDto", with(new JsonObject(), "memberId", memberId(), "consumeCount", "2", "totalConsumeValue", "196.00", "offlineshopId", shopId,
-                    "fansLevelId", "1", "fansLevelName", "普通粉丝", "customerType", "1", "chargeAccountBalance", "50.00", "giveAccountBalance", "5.00"));
+            // the member's card at this shop (a shop never topped up has an empty card)
+            JsonObject card = fansCard(shopId);
+            o.add("customerBaseDto", with(card, "memberId", memberId(), "offlineshopId", shopId));
             o.add("fansLevelInfoDtos", arr("fansLevels").deepCopy());
             o.add("opofflineShop", shopDetail(shop));
             JsonArray banner = new JsonArray();
@@ -1139,8 +1253,11 @@ public final class BackendStandIn {
             String code = r.p("shopTypeCode");
             JsonObject o = new JsonObject();
             o.add("banner", arr("banners").deepCopy());
-            o.add("offLineSHopList", shopCards(s -> code.isEmpty() || s(s, "shopTypeCode").equals(code)));
-            o.add("shopTypeList", arr("shopTypes").deepCopy());
+            o.add("offLineSHopList", shopCards(s -> code.isEmpty() || inType(s, code)));
+            // a category (01, 02) lists its shop types, a shop type its sub types; no code lists the shop types
+            JsonArray types = filter(arr("shopTypes"), t -> code.isEmpty() || s(t, "categoryCode").equals(code));
+            types.addAll(filter(arr("shopSubTypes"), t -> !code.isEmpty() && s(t, "offlineShopTypeParentCode").equals(code)));
+            o.add("shopTypeList", types.deepCopy());
             return o;
         });
         on("api/package/invitationShop", r -> {
@@ -1225,31 +1342,60 @@ public final class BackendStandIn {
             return new JsonObject();
         });
         on("api/reserveOrder/reserveOrderSubmit", r -> {
-            JsonObject p = find(arr("packages"), "sharePackageId", r.p("sharePackageId"));
-            if (p == null) p = arr("packages").get(0).getAsJsonObject();
-            JsonObject tpl = arr("reservations").get(0).getAsJsonObject();
-            String code = "RO" + id();
-            int count = Math.max(1, r.n("packageAmount", 1));
-            String amount = money(d(s(p, "sharePackagePrice")) * count);
-            // a dish order (type 2) costs what its dishes cost
+            // the packages chosen (packages[]: sharePackageId, packageAmount) and, in a dish order
+            // (type 2), the dishes (orderProducts[]: productId, productSpecName, productCount);
+            // priced as the app shows them: a package at its sharePackageOldPrice less the credit
+            // it takes while the member's 幸福积分 cover it, a dish at its price
+            JsonArray packs = r.body.has("packages") && r.body.get("packages").isJsonArray() ? r.body.getAsJsonArray("packages") : new JsonArray();
             JsonArray dishes = r.body.has("orderProducts") && r.body.get("orderProducts").isJsonArray() ? r.body.getAsJsonArray("orderProducts") : new JsonArray();
-            if (dishes.size() > 0) {
-                double sum = 0;
-                for (JsonElement e : dishes) sum += d(s(e.getAsJsonObject(), "productPrice")) * Integer.parseInt(s(e.getAsJsonObject(), "productCount"));
-                amount = money(sum);
+            if (packs.size() == 0 && dishes.size() == 0) return fail(1, "请选择套餐或菜品");
+            JsonObject tpl = arr("reservations").get(0).getAsJsonObject();
+            JsonObject line0 = tpl.getAsJsonArray("orderProducts").get(0).getAsJsonObject();
+            String code = "RO" + id();
+            double amount = 0, credit = 0, market = 0;
+            int count = 0;
+            JsonObject first = null;
+            JsonArray lines = new JsonArray();
+            List<String> names = new ArrayList<>();
+            for (JsonElement e : packs) {
+                JsonObject p = find(arr("packages"), "sharePackageId", s(e.getAsJsonObject(), "sharePackageId"));
+                if (p == null) return fail(1, "套餐不存在");
+                int n = Math.max(1, (int) d(s(e.getAsJsonObject(), "packageAmount")));
+                amount += n * d(s(p, "sharePackageOldPrice"));
+                credit += n * d(s(p, "creditAmount"));
+                market += n * d(s(p, "sharePackageMarketPrice"));
+                count += n;
+                if (first == null) first = p;
+                names.add(s(p, "sharePackageName"));
+                lines.add(with(line0, "productId", s(p, "sharePackageId"), "packageImg", s(p, "sharePackageImg"), "sharePackageName", s(p, "sharePackageName"),
+                        "productName", s(p, "sharePackageName"), "productPrice", s(p, "sharePackageOldPrice"), "productCount", n, "endTime", s(p, "packageEndTime"),
+                        "simpleShopProductDtos", shopProducts(s(p, "offlineShopId")).get("shopProductDto")));
             }
-            JsonObject o = with(tpl, "id", id(), "reserveOrderCode", code, "reserveOrderStats", 0, "createTime", now(), "endTime", s(p, "packageEndTime"),
-                    "moneyAcount", amount, "creditAcount", "0.00", "cashAmount", amount, "listName", s(p, "sharePackageName"), "shopName", s(p, "offlineShopName"),
-                    "offLineShopId", p.get("offlineShopId"), "sharePackageImg", s(p, "sharePackageImg"), "sharePackageName", s(p, "sharePackageName"),
-                    "productTotalPrice", amount, "goodsMarketPrice", s(p, "sharePackageMarketPrice"), "orderAmount", amount, "captcha", "",
+            for (JsonElement e : dishes) {
+                JsonObject sent = e.getAsJsonObject();
+                JsonObject dish = find(arr("products"), "productId", s(sent, "productId"));
+                if (dish == null) return fail(1, "菜品不存在");
+                int n = Math.max(1, (int) d(s(sent, "productCount")));
+                amount += n * d(s(dish, "productPrice"));
+                market += n * d(s(dish, "productPrice"));
+                count += n;
+                names.add(s(dish, "productName"));
+                lines.add(with(line0, "productId", s(dish, "productId"), "packageImg", s(dish, "productImg"), "sharePackageName", "", "productCategory", "2",
+                        "productName", s(dish, "productName"), "productSpecName", s(sent, "productSpecName"), "productSpecValueId", s(sent, "productSpecValueId"),
+                        "productPrice", s(dish, "productPrice"), "productCount", n, "simpleShopProductDtos", new JsonArray()));
+            }
+            credit = Math.min(credit, d(s(obj("points"), "creditAmount")));
+            JsonObject shop = shop(r.p("shopId").isEmpty() && first != null ? s(first, "offlineShopId") : r.p("shopId"));
+            JsonObject o = with(tpl, "id", id(), "reserveOrderCode", code, "reserveOrderStats", 0, "type", r.n("type", 1), "createTime", now(),
+                    "endTime", first == null ? "" : s(first, "packageEndTime"), "seckillType", first == null ? "0" : s(first, "seckillType"),
+                    "moneyAcount", money(amount - credit), "creditAcount", money(credit), "cashAmount", money(amount - credit), "useCommonCredit", money(credit),
+                    "discountsAcount", money(market - amount), "listName", String.join("、", names), "shopName", s(shop, "offlineShopName"),
+                    "offLineShopId", shop.get("offlineShopId"), "sharePackageImg", first == null ? s(shop, "offlineImg") : s(first, "sharePackageImg"),
+                    "sharePackageName", first == null ? String.join("、", names) : s(first, "sharePackageName"),
+                    "productTotalPrice", money(amount), "goodsMarketPrice", money(market), "orderAmount", money(amount), "captcha", "",
                     "userName", r.p("reservation_name", "username").isEmpty() ? s(mine(), "memberName") : r.p("reservation_name", "username"),
                     "mobile", r.p("reservation_phone", "mobile").isEmpty() ? s(mine(), "mobile") : r.p("reservation_phone", "mobile"),
-                    "productCount", count, "sharePackageId", p.get("sharePackageId"));
-            o.getAsJsonArray("orderProducts").get(0).getAsJsonObject().addProperty("sharePackageName", s(p, "sharePackageName"));
-            o.getAsJsonArray("orderProducts").get(0).getAsJsonObject().addProperty("productName", s(p, "sharePackageName"));
-            o.getAsJsonArray("orderProducts").get(0).getAsJsonObject().addProperty("packageImg", s(p, "sharePackageImg"));
-            o.getAsJsonArray("orderProducts").get(0).getAsJsonObject().addProperty("productPrice", s(p, "sharePackagePrice"));
-            o.getAsJsonArray("orderProducts").get(0).getAsJsonObject().addProperty("productCount", count);
+                    "productCount", count, "sharePackageId", first == null ? "" : s(first, "sharePackageId"), "orderProducts", lines);
             arr("reservations").add(o);
             lastOrderCode = code;
             return reserveCashier(o);
@@ -1264,7 +1410,7 @@ public final class BackendStandIn {
             JsonObject o = reservation(r.p("orderCode"));
             String amount = o == null ? "0.00" : s(o, "orderAmount");
             return with(new JsonObject(), "commonCredit", "0", "getOnlineCredit", "0", "onlineCredit", "0", "orderAmount", amount,
-                    "orderCash", amount, "orderCode", r.p("orderCode"), "paymentTime", now(), "paymentType", "余额");
+                    "orderCash", amount, "orderCode", r.p("orderCode"), "paymentTime", now(), "paymentType", o == null || s(o, "paymentType").isEmpty() ? "余额" : s(o, "paymentType"));
         });
         on("api/position/collections", r -> arr("positions"));
         on("api/position/collectionLocation", r -> {
@@ -1280,7 +1426,9 @@ public final class BackendStandIn {
         // ---- online goods, cart
         on("api/goodHomePage/queryModels", r -> arr("modules"));
         Handler goodsList = r -> page(r, goodsWhere(r));
-        on("api/goodHomePage/queryRecommenGoods", goodsList);
+        // the mall home sends its 推荐 module's code (107) as goodsClassCode: the recommended (hot) goods
+        on("api/goodHomePage/queryRecommenGoods", r -> find(arr("modules"), "moduleCode", r.p("goodsClassCode")) == null ? page(r, goodsWhere(r))
+                : page(r, filter(arr("goods"), g -> s(g, "googsStatus").equals("1") && s(g, "isHotSale").equals("1"))));
         on("api/goodHomePage/queryIndexGoods", goodsList);
         on("api/goodHomePage/queryGoodByGoodsClass", goodsList);
         on("api/goodHomePage/queryOnlinecommenGoods", goodsList);
@@ -1415,7 +1563,8 @@ public final class BackendStandIn {
             String object = r.p("concemObjectId");
             if (r.p("status").equals("1")) {
                 if (!remove(arr("follows"), "id", r.p("id"))) { JsonObject f = follow(object); if (f != null) remove(arr("follows"), "id", s(f, "id")); }
-                return "";
+                // a shop no longer followed has no follow id
+                return null;
             }
             JsonObject f = follow(object);
             if (f != null) return s(f, "id");
@@ -1437,11 +1586,13 @@ public final class BackendStandIn {
         // ---- reviews and comments (interesting evaluations)
         // the 乐享说 feed: posted reviews, not those written with an order ("published": false)
         on("api/comment/list", r -> page(r, map(filter(arr("comments"), c -> !c.has("hidden") && !s(c, "published").equals("false")), this::commentItem)));
+        // the reviews of the shops and goods the member follows
         on("api/concem/niceCommentList", r -> {
+            JsonArray followed = filter(arr("comments"), c -> !c.has("hidden") && followed(s(c, "shopId").isEmpty() ? s(c, "goodsId") : s(c, "shopId")));
             if (r.body.has("current") || r.body.has("size")) {
-                return with(new JsonObject(), "records", page(r, map(filter(arr("comments"), c -> s(c, "isNice").equals("1")), this::review)).data);
+                return with(new JsonObject(), "records", page(r, map(followed, this::review)).data);
             }
-            return page(r, map(filter(arr("comments"), c -> s(c, "isNice").equals("1") && !c.has("hidden")), this::commentItem));
+            return page(r, map(followed, this::commentItem));
         });
         on("api/comment/info", r -> {
             JsonObject c = comment(r.p("commentId"));
@@ -1496,6 +1647,10 @@ public final class BackendStandIn {
         on("api/comment/addComment", r -> {
             JsonArray urls = r.body.has("commentUrl") && r.body.get("commentUrl").isJsonArray() ? r.body.getAsJsonArray("commentUrl") : new JsonArray();
             JsonObject c = addComment(r.p("commentContent"), urls, r.p("starNumber"), 0, r.p("offLineShopId", "objectId"), "");
+            // the member's reservations at the shop waiting for a review (2) are done (3)
+            for (JsonElement e : filter(arr("reservations"), o -> s(o, "offLineShopId").equals(r.p("offLineShopId", "objectId")) && s(o, "reserveOrderStats").equals("2"))) {
+                e.getAsJsonObject().addProperty("reserveOrderStats", 3);
+            }
             return s(c, "id");
         });
         on("api/comment/commentList", r -> {
@@ -1505,19 +1660,33 @@ public final class BackendStandIn {
         });
         on("api/comment/unInterest", r -> { JsonObject c = comment(r.p("commentId")); if (c != null) c.addProperty("hidden", true); return true; });
         on("api/comment/{path}", r -> {
-            // the goods or shops a review may be written for
+            // the goods or shops a review may be written for: those of the member's paid orders
+            // (online orders past payment; shops paid at or reserved and paid for)
+            List<String> ids = new ArrayList<>();
+            if (r.p("path").toLowerCase().contains("goods")) {
+                for (JsonElement o : filter(arr("orders"), o -> !s(o, "orderStatus").matches("[01]"))) {
+                    for (JsonElement e : o.getAsJsonObject().getAsJsonArray("orderGoods")) ids.add(s(e.getAsJsonObject(), "goodsId"));
+                }
+                return map(filter(arr("goods"), g -> ids.contains(s(g, "id"))), g -> with(new JsonObject(), "goodsId", s(g, "id"), "goodsImg", s(g, "goodsImg"),
+                        "goodsName", s(g, "goodsName"), "offlineshopId", "", "select", "0"));
+            }
+            for (JsonElement e : arr("consumptions")) ids.add(s(e.getAsJsonObject(), "offlineshopId"));
+            for (JsonElement e : filter(arr("reservations"), o -> s(o, "reserveOrderStats").matches("[123]"))) ids.add(s(e.getAsJsonObject(), "offLineShopId"));
             JsonArray out = new JsonArray();
-            for (JsonElement e : arr("shops")) {
+            for (JsonElement e : filter(arr("shops"), s -> ids.contains(s(s, "offlineShopId")))) {
                 JsonObject s = e.getAsJsonObject();
                 out.add(with(new JsonObject(), "offlineshopId", s(s, "offlineShopId"), "goodsId", "", "goodsImg", s(s, "offlineImg"), "goodsName", s(s, "offlineShopName"), "select", "0"));
-            }
-            if (r.p("path").toLowerCase().contains("goods")) {
-                out = map(arr("goods"), g -> with(new JsonObject(), "goodsId", s(g, "id"), "goodsImg", s(g, "goodsImg"), "goodsName", s(g, "goodsName"), "offlineshopId", "", "select", "0"));
             }
             return out;
         });
         on("api/complaint/type", r -> arr("complaintTypes"));
-        on("api/complaint/commit", ok);
+        // a complaint about a review is kept with its type and remark
+        on("api/complaint/commit", r -> {
+            if (comment(r.p("commentId")) == null) return fail(1, "评价不存在");
+            arr("complaints").add(with(new JsonObject(), "id", id(), "commentId", r.p("commentId"), "memberId", memberId(), "complaintTypeId", r.p("complaintTypeId"),
+                    "reportType", r.p("reportType"), "remark", r.p("remark"), "time", now()));
+            return true;
+        });
 
         // ---- messages
         on("api/message/sysUnreadMsgList", r -> page(r, filter(arr("messages"), m -> s(m, "kind").equals("sys") && s(m, "status").equals("0"))));
@@ -1549,16 +1718,17 @@ public final class BackendStandIn {
                 amount += n * d(k == null ? s(g, "goodsSalePrice") : s(k, "specSalePrice"));
                 credit += n * d(k == null ? s(g, "goodsCostCredit") : s(k, "specCredit"));
             }
+            double freight = freight(orderLines(r));
             o.addProperty("orderAmount", money(amount));
-            o.addProperty("payAmount", money(amount));
+            o.addProperty("payAmount", money(amount + freight));
             o.addProperty("orderCredit", money(credit));
             o.addProperty("totalCredit", money(credit));
             o.add("commonCredit", mine().get("commonCredit"));
             o.add("onlineCredit", mine().get("onlineCredit"));
-            o.addProperty("totalFreight", "0.00");
-            JsonArray freight = new JsonArray();
-            freight.add(with(new JsonObject(), "freight", "0.00", "shopId", s(onlineShopInfo(), "onlineshopId")));
-            o.add("freight", freight);
+            o.addProperty("totalFreight", money(freight));
+            JsonArray freights = new JsonArray();
+            freights.add(with(new JsonObject(), "freight", money(freight), "shopId", s(onlineShopInfo(), "onlineshopId")));
+            o.add("freight", freights);
             return o;
         });
         on("api/order/generateOrder", r -> {
@@ -1573,20 +1743,30 @@ public final class BackendStandIn {
                 String price = k == null ? s(g, "goodsSalePrice") : s(k, "specSalePrice");
                 amount += n * d(price);
                 credit += n * d(k == null ? s(g, "goodsCostCredit") : s(k, "specCredit"));
+                // the order rows show goodsCostPrice as the price paid
                 goods.add(with(new JsonObject(), "goodsId", g.get("id"), "goodsName", s(g, "goodsName"), "goodsImg", s(g, "goodsImg"),
-                        "goodsCostPrice", s(g, "goodsCostPrice"), "goodsSalePrice", price, "creditAmount", k == null ? s(g, "goodsCostCredit") : s(k, "specCredit"),
+                        "goodsCostPrice", price, "goodsSalePrice", price, "creditAmount", k == null ? s(g, "goodsCostCredit") : s(k, "specCredit"),
                         "buyAmount", n, "skuAndPkuValue", k == null ? "" : s(k, "specName"), "isHappinessOrder", g.get("isHappiness")));
                 if (line.has("cartId")) remove(arr("cart"), "cartId", s(line, "cartId"));
             }
             String code = "HQ" + id();
             JsonObject shop = onlineShopInfo();
+            // a cart order sends one remark per shop (shopRemark[]: shopId, remark), a goods order one remark
+            String remark = r.p("remark");
+            JsonElement remarks = r.body.get("shopRemark");
+            if (remarks != null && remarks.isJsonArray()) {
+                JsonObject mark = find(remarks.getAsJsonArray(), "shopId", s(shop, "onlineshopId"));
+                if (mark != null) remark = s(mark, "remark");
+            }
+            String freight = money(freight(lines));
+            amount += d(freight);
             JsonObject o = with(new JsonObject(), "id", id(), "orderCode", code, "memberId", Long.parseLong(memberId()), "shopId", shop.get("onlineshopId"),
                     "shopName", s(shop, "onlineshopName"), "orderStatus", 1, "afterSaleStatus", 0, "refundStatus", 0, "returnStatus", 0,
                     "isHappinessOrder", r.n("isHappiness", 0), "orderPay", money(amount), "orderPrice", money(amount), "payAmount", money(amount),
-                    "orderCashPrice", money(amount), "creditAmount", money(credit), "freight", "0", "paymentType", "", "createTime", now(),
+                    "orderCashPrice", money(amount), "creditAmount", money(credit), "freight", freight, "paymentType", "", "createTime", now(),
                     "address", addr == null ? "" : s(addr, "province") + s(addr, "city") + s(addr, "district") + s(addr, "address"),
                     "consignee", addr == null ? "" : s(addr, "contact"), "telephone", addr == null ? "" : s(addr, "mobile"),
-                    "expressOrderCode", "", "receiptSecond", 0, "closeSecond", 1800, "closeReason", "", "remark", r.p("remark"), "orderGoods", goods);
+                    "expressOrderCode", "", "receiptSecond", 0, "closeSecond", 1800, "closeReason", "", "remark", remark, "orderGoods", goods);
             prepend(arr("orders"), o);
             lastOrderCode = code;
             return with(new JsonObject(), "orderCode", code, "amount", money(amount));
@@ -1607,6 +1787,7 @@ public final class BackendStandIn {
             o.addProperty("refundStatus", 1);
             o.addProperty("afterSaleStatus", 1);
             o.addProperty("orderStatus", 7);
+            o.addProperty("closeReason", r.p("reason"));
             return new JsonObject();
         });
         on("api/order/buyAgain", r -> {
@@ -1620,9 +1801,18 @@ public final class BackendStandIn {
             }
             return new JsonObject();
         });
+        // the carrier the parcel was shipped with (the order holding the express code)
         on("api/order/logistics", r -> {
             JsonObject o = obj("logistics").deepCopy();
-            if (!r.p("expressCode").isEmpty()) o.getAsJsonObject("result").addProperty("number", r.p("expressCode"));
+            String code = r.p("expressCode");
+            JsonObject shipped = find(arr("shopOrders"), "expressOrderCode", code);
+            if (shipped == null) shipped = find(arr("orders"), "expressOrderCode", code);
+            JsonObject company = shipped == null ? null : find(arr("expressCompanies"), "expressName", s(shipped, "expressName"));
+            if (code.isEmpty() || company == null) return fail(1, "暂无物流信息");
+            o.getAsJsonObject("result").addProperty("number", code);
+            o.getAsJsonObject("result").addProperty("expName", s(company, "expressName"));
+            o.getAsJsonObject("result").addProperty("expPhone", s(company, "expressPhone"));
+            o.getAsJsonObject("result").addProperty("logo", s(company, "expressImg"));
             return o;
         });
         on("api/order/cancelReasons", r -> arr("cancelReasons"));
@@ -1644,6 +1834,12 @@ public final class BackendStandIn {
         });
         on("api/fansCharge/chargeBalance", r -> {
             String channel = r.p("payTypeCode").isEmpty() ? "alipay" : r.p("payTypeCode").toLowerCase();
+            if (d(r.p("amount")) <= 0) return fail(1, "请输入充值金额");
+            // a paid top-up goes onto the member's card at the shop
+            if (paid) {
+                JsonObject card = fansCard(r.p("offlineshopId"));
+                card.addProperty("chargeAccountBalance", money(d(s(card, "chargeAccountBalance")) + d(r.p("amount"))));
+            }
             return GSON.toJson(payModel("CZ" + id(), r.p("amount"), channel));
         });
         on("api/pay/withdraw", ok);
@@ -1664,6 +1860,9 @@ public final class BackendStandIn {
         // is in, for the audit (600)
         on("api/memberStore/addOpOnlineshop/{memberId}", r -> {
             obj("shopStatus").addProperty("code", 122);
+            // the member has a shop now (the mine tab's shop entry)
+            mine().addProperty("memberIsOnlineshop", "1");
+            mine().addProperty("onlineshopId", Long.parseLong(s(obj("onlineShop"), "onlineshopId")));
             return s(obj("onlineShop"), "onlineshopId");
         });
         on("api/memberStore/addOpOnlineshopCert", r -> {
@@ -1747,13 +1946,19 @@ public final class BackendStandIn {
         });
         on("api/storeAccount/settledBalance/{onlineshopId}", r -> obj("shopAccount"));
         on("api/storeAccount/{path}", r -> {
+            // the records and totals of the month sent (time yyyy-MM)
+            JsonArray month = filter(arr("shopRecords"), x -> s(x, "time").startsWith(r.p("time")));
             if (r.p("path").equals("business_records")) {
                 String type = r.p("type");
                 // type 0 is the income page (records of kind 1), any other type the expenditure page (kind 2)
-                JsonObject o = pageObj(r, filter(arr("shopRecords"), x -> type.isEmpty() || s(x, "kind").equals(type.equals("0") ? "1" : "2")), "rows");
+                JsonObject o = pageObj(r, filter(month, x -> type.isEmpty() || s(x, "kind").equals(type.equals("0") ? "1" : "2")), "rows");
                 return o;
             }
-            return obj("shopIncome");
+            double in = 0, out = 0;
+            for (JsonElement e : month) {
+                if (s(e.getAsJsonObject(), "kind").equals("1")) in += d(s(e.getAsJsonObject(), "amount")); else out += d(s(e.getAsJsonObject(), "amount"));
+            }
+            return with(new JsonObject(), "income", money(in), "outcome", money(out));
         });
         on("api/order/fillExpressOrderCode", r -> {
             JsonObject o = shopOrder(r.p("id"));
@@ -1776,8 +1981,11 @@ public final class BackendStandIn {
             return out;
         });
         on("api/order/statusOrderList/list", r -> {
-            String status = r.p("onlineshopOrderStatus");
-            return pageObj(r, filter(arr("shopOrders"), o -> status.isEmpty() || s(o, "onlineshopOrderStatus").equals(status)), "rows");
+            // a status, and the days the orders were placed (createdGte, createdLte: yyyy-MM-dd)
+            String status = r.p("onlineshopOrderStatus"), from = r.p("createdGte"), to = r.p("createdLte");
+            return pageObj(r, filter(arr("shopOrders"), o -> (status.isEmpty() || s(o, "onlineshopOrderStatus").equals(status))
+                    && (from.isEmpty() || s(o, "createTime").substring(0, 10).compareTo(from) >= 0)
+                    && (to.isEmpty() || s(o, "createTime").substring(0, 10).compareTo(to) <= 0)), "rows");
         });
         on("api/order/orderList/{onlineshopId}", r -> {
             // the caller puts a category id in the pageSize slot, so this list is not paged
@@ -1788,10 +1996,13 @@ public final class BackendStandIn {
             o.addProperty("total", arr("shopOrders").size());
             return o;
         });
+        // the orders placed today
         on("api/order/todayOrder/{onlineshopId}", r -> {
+            String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            JsonArray orders = filter(arr("shopOrders"), o -> s(o, "createTime").startsWith(today));
             double amount = 0;
-            for (JsonElement e : arr("shopOrders")) amount += d(s(e.getAsJsonObject(), "totalSellMoney"));
-            return with(new JsonObject(), "todayOrderAmount", money(amount), "todayOrderCount", arr("shopOrders").size());
+            for (JsonElement e : orders) amount += d(s(e.getAsJsonObject(), "totalSellMoney"));
+            return with(new JsonObject(), "todayOrderAmount", money(amount), "todayOrderCount", orders.size());
         });
         on("api/order/expressCompanyList", r -> arr("expressCompanies"));
     }
@@ -1810,6 +2021,16 @@ public final class BackendStandIn {
         return shop;
     }
 
+    /** Adds amount to one of the member's point accounts (onlineCredit, commonCredit) with a record. */
+    void addPoints(String account, double amount, String name) {
+        String left = money(d(s(mine(), account)) + amount);
+        mine().addProperty(account, left);
+        obj("points").addProperty(account.equals("onlineCredit") ? "onlineCreditAmount" : "commonCreditAmount", left);
+        obj("exchangeInfo").addProperty(account.equals("onlineCredit") ? "generalAmount" : "commonAmount", left);
+        prepend(arr("pointRecords"), with(new JsonObject(), "account", account, "creditSub", "0", "amount", money(Math.abs(amount)), "checkOutStatus", "1",
+                "creditName", name, "creditType", amount < 0 ? "1" : "2", "memberId", Long.parseLong(memberId()), "time", now()));
+    }
+
     void setDefault(String addressId, JsonObject a) {
         for (JsonElement e : arr("addresses")) e.getAsJsonObject().addProperty("isDefault", "2");
         a.addProperty("isDefault", "1");
@@ -1819,7 +2040,12 @@ public final class BackendStandIn {
         JsonObject c = comment(commentId);
         if (c == null) return fail(1, "评价不存在");
         JsonArray by = c.getAsJsonArray("likedBy");
-        if (like && !liked(c)) { by.add(Long.parseLong(memberId())); c.addProperty("likes", c.get("likes").getAsInt() + 1); }
+        if (like && !liked(c)) {
+            by.add(Long.parseLong(memberId()));
+            c.addProperty("likes", c.get("likes").getAsInt() + 1);
+            if (!c.has("likeTimes")) c.add("likeTimes", new JsonObject());
+            c.getAsJsonObject("likeTimes").addProperty(memberId(), now());
+        }
         if (!like && liked(c)) {
             for (int i = 0; i < by.size(); i++) if (by.get(i).getAsString().equals(memberId())) { by.remove(i); break; }
             c.addProperty("likes", Math.max(0, c.get("likes").getAsInt() - 1));
@@ -1831,7 +2057,9 @@ public final class BackendStandIn {
         JsonArray out = new JsonArray();
         for (JsonElement id : c.getAsJsonArray("likedBy")) {
             JsonObject m = id.getAsString().equals(memberId()) ? mine() : find(arr("members"), "memberId", id.getAsString());
-            if (m != null) out.add(with(new JsonObject(), "memberName", s(m, "memberName"), "memberImg", s(m, "memberImg"), "comment", "赞了这条评价", "time", s(c, "time")));
+            // the time of the like
+            String time = c.has("likeTimes") ? s(c.getAsJsonObject("likeTimes"), id.getAsString()) : "";
+            if (m != null) out.add(with(new JsonObject(), "memberName", s(m, "memberName"), "memberImg", s(m, "memberImg"), "comment", "赞了这条评价", "time", time.isEmpty() ? s(c, "time") : time));
         }
         return out;
     }
@@ -1882,6 +2110,13 @@ public final class BackendStandIn {
         return lines;
     }
 
+    /** The freight of order lines: each goods item's expressPrice, once per line. */
+    double freight(List<JsonObject> lines) {
+        double f = 0;
+        for (JsonObject line : lines) f += d(s(goods(s(line, "goodsId")), "expressPrice"));
+        return f;
+    }
+
     /** Product release / edit: the onlineshopGoods fields, skuList as its SKUs. */
     void saveProduct(Req r, JsonObject p) {
         JsonObject g = r.body.has("onlineshopGoods") && r.body.get("onlineshopGoods").isJsonObject() ? r.body.getAsJsonObject("onlineshopGoods") : r.body;
@@ -1903,6 +2138,14 @@ public final class BackendStandIn {
                 if (!e.isJsonObject()) continue;
                 JsonObject k = merge(new JsonObject(), e.getAsJsonObject());
                 if (!k.has("goodsSkuId")) k.addProperty("goodsSkuId", String.valueOf(id()));
+                // a SKU's spec (its name and item) is the spec item whose id is its skuValue
+                for (JsonObject from : new JsonObject[]{r.body, g}) {
+                    for (String list : new String[]{"itemValueList", "specItemValues"}) {
+                        JsonElement items = from.get(list);
+                        JsonObject item = items == null || !items.isJsonArray() ? null : find(items.getAsJsonArray(), "id", s(k, "skuValue").replace("'", ""));
+                        if (item != null) { k.addProperty("goodsSpecItemValue", s(item, "goodsSpecItemValue")); k.addProperty("goodsSpecItemId", s(item, "goodsSpecItemId")); }
+                    }
+                }
                 k.addProperty("goodsId", s(p, "id"));
                 out.add(k);
             }

@@ -73,6 +73,8 @@ public class SearchJobTest extends AppTestSupport {
         assertEquals("推荐|门店|", allText(merchants.mRgStrategyTypeRoot));
         assertNoPlaceholder(merchants);
         waitUntil(() -> rows(merchants.mRvList) > 0);
+        // only what matches 茶: the tea house's package
+        assertEquals(1, rows(merchants.mRvList));
         assertTrue(allText(row(merchants.mRvList, 0)).contains("|双人下午茶套餐|"));
     }
 

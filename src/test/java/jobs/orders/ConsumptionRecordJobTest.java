@@ -44,7 +44,7 @@ public class ConsumptionRecordJobTest extends AppTestSupport {
         assertEquals("支付金额", text(detail, R.id.ac_tv_amount_title));
         assertNoPlaceholder(detail);
         assertEquals("店铺名称|晨光茶馆|", allText(row(orderInfo, 0)));
-        assertEquals("消费类型|线上点单|", allText(row(orderInfo, 1)));
+        assertEquals("消费类型|到店点单|", allText(row(orderInfo, 1)));
         RecyclerView payInfo = detail.findViewById(R.id.rv_pay_info);
         assertEquals("支付方式|支付宝支付|", allText(row(payInfo, 0)));
         assertEquals("会员号|13800138000|", allText(row(payInfo, 2)));
