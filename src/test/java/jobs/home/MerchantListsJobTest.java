@@ -2,31 +2,78 @@ package jobs.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.home.activity.BusiessCategoryActivity;
 import com.quanedex.hqbossapp.home.activity.BusinessAdPositionActivity;
+import com.quanedex.hqbossapp.home.activity.BusinessDetailNoJoinActivity;
 import com.quanedex.hqbossapp.home.activity.BusinessListActivity;
 import com.quanedex.hqbossapp.home.activity.BusinessListOneActivity;
 import com.quanedex.hqbossapp.home.activity.CategoryActivity;
+import com.quanedex.hqbossapp.home.activity.InviteShopActivity;
+import com.quanedex.hqbossapp.home.fragment.MainHomeAppBarFragment;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
+
+import app.base.HqConfig;
 
 import testing.AppTestSupport;
 
 /** Job 14: merchants by category and by region. */
 public class MerchantListsJobTest extends AppTestSupport {
 
+    /** Taps the home's category entry shown with the name. */
+    static void tapCategory(MainActivity main, String name) {
+        RecyclerView grid = fragment(main, MainHomeAppBarFragment.class).getView().findViewById(R.id.rv_category);
+        waitUntil(() -> rows(grid) == 10);
+        for (int i = 0; i < rows(grid); i++) {
+            if (allText(row(grid, i)).equals(name + "|")) {
+                click(row(grid, i));
+                return;
+            }
+        }
+        fail("no category " + name);
+    }
+
+    /** Swipes the home's banner to the page and taps it. */
+    static void tapBanner(MainActivity main, int page) {
+        Banner banner = fragment(main, MainHomeAppBarFragment.class).getView().findViewById(R.id.ac_iv_other_adv);
+        ViewPager pages = (ViewPager) banner.getChildAt(0);
+        waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > page);
+        pages.setCurrentItem(page, false);
+        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 1080, 400);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).getLeft() == pages.getScrollX()) {
+                click(pages.getChildAt(i));
+                return;
+            }
+        }
+        fail("banner page " + page + " not shown");
+    }
+
     @Test
     public void categoriesListTheirMerchants() {
         logIn();
-        BusiessCategoryActivity all = launch(BusiessCategoryActivity.class);
+        MainActivity main = launch(MainActivity.class);
+        tapCategory(main, "全部");
+        BusiessCategoryActivity all = follow(main, BusiessCategoryActivity.class);
         waitUntil(() -> rows(all.mRecyclerTitle) == 2 && rows(all.mRecyclerData) > 0);
         assertEquals("餐饮/美食|", allText(row(all.mRecyclerTitle, 0)));
         assertEquals("休闲/KTV|", allText(row(all.mRecyclerTitle, 1)));
         assertNoPlaceholder(all);
 
-        BusinessListOneActivity one = launch(BusinessListOneActivity.class, intent(BusinessListOneActivity.class)
-                .putExtra("title", "茶饮").putExtra("type", "CY"));
+        tapCategory(main, "茶饮");
+        BusinessListOneActivity one = follow(main, BusinessListOneActivity.class);
         waitUntil(() -> rows(one.mRvHomeCategory) == 1);
         assertEquals("茶饮", one.mAcTvTitle.getText().toString());
         assertNoPlaceholder(one);
@@ -40,12 +87,39 @@ public class MerchantListsJobTest extends AppTestSupport {
     @Test
     public void regionListsShowTheirMerchants() {
         logIn();
-        BusinessListActivity list = launch(BusinessListActivity.class, intent(BusinessListActivity.class)
-                .putExtra("pid", 1).putExtra("title", "推荐商家").putExtra("cityId", "110100").putExtra("districtId", "110105"));
+        // the app's last location fix was in 朝阳区 (kept in a static field that outlives the test)
+        String cityId = HqConfig.cityId;
+        HqConfig.setCityId("110105");
+        try {
+            nearbyShopsAndTheAdvertisedOnes();
+        } finally {
+            HqConfig.cityId = cityId;
+        }
+    }
+
+    private void nearbyShopsAndTheAdvertisedOnes() {
+        MainActivity main = launch(MainActivity.class);
+        tapCategory(main, "附近");
+        BusinessListActivity list = follow(main, BusinessListActivity.class);
         waitUntil(() -> rows(list.mRecycler) > 0);
+        assertEquals("附近", list.acTvTitle.getText().toString());
         assertTrue(allText(row(list.mRecycler, 0)).startsWith("晨光茶馆|茶饮|850m|326人去过|享9.5折|"));
         assertNoPlaceholder(list);
-        BusinessAdPositionActivity ad = launch(BusinessAdPositionActivity.class, intent(BusinessAdPositionActivity.class).putExtra("key_name", "1"));
+
+        // the shop that has not joined yet opens its invitation page, and from there who invited it
+        int notJoined = 0;
+        while (!allText(row(list.mRecycler, notJoined)).startsWith("蜀香火锅|")) {
+            notJoined++;
+        }
+        click(row(list.mRecycler, notJoined));
+        BusinessDetailNoJoinActivity shop = follow(list, BusinessDetailNoJoinActivity.class);
+        waitUntil(() -> "蜀香火锅".equals(text(shop, R.id.businessName)));
+        click(shop.findViewById(R.id.ac_tv_invite_description));
+        InviteShopActivity invite = follow(shop, InviteShopActivity.class);
+        waitUntil(() -> allText(invite).contains("2人邀约"));
+
+        tapBanner(main, 5);
+        BusinessAdPositionActivity ad = follow(main, BusinessAdPositionActivity.class);
         waitUntil(() -> rows(ad.mRecyclerShop) == 3);
         assertTrue(allText(row(ad.mRecyclerShop, 0)).startsWith("晨光茶馆|茶饮|"));
     }
