@@ -13,6 +13,7 @@ import android.view.View;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.home.activity.CashierActivity;
 import com.quanedex.hqbossapp.home.activity.PaySuccessActivity;
 import com.quanedex.hqbossapp.home.activity.ScannerActivity;
@@ -32,11 +33,13 @@ import testing.AppTestSupport;
 /** Jobs 20 and 23: scanning a merchant's code, paying it at the cashier with the pay password. */
 public class PayJobTest extends AppTestSupport {
 
-    /** A phone set to silent: the scanner then only vibrates. */
+    /** The home's 扫一扫 entry, on a phone set to silent: the scanner then only vibrates. */
     private static ScannerActivity scanner() {
         ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE))
                 .setRingerMode(AudioManager.RINGER_MODE_SILENT);
-        return launch(ScannerActivity.class);
+        MainActivity main = launch(MainActivity.class);
+        MerchantListsJobTest.tapCategory(main, "扫一扫");
+        return follow(main, ScannerActivity.class);
     }
 
     private static CashierActivity cashierFor(String storeKey) {
@@ -119,6 +122,7 @@ public class PayJobTest extends AppTestSupport {
 
     @Test
     public void aCodeThatIsNotAPayCodeIsRefused() {
+        logIn();
         ScannerActivity scanner = scanner();
         scanner.handleResult(new Result("https://example.com/?channel=shop", null, null, BarcodeFormat.QR_CODE));
         assertEquals("二维码无效", toast());
