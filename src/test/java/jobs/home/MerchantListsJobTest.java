@@ -44,7 +44,7 @@ public class MerchantListsJobTest extends AppTestSupport {
     }
 
     /** Swipes the home's banner to the page and taps it. */
-    static void tapBanner(MainActivity main, int page) {
+    public static void tapBanner(MainActivity main, int page) {
         Banner banner = fragment(main, MainHomeAppBarFragment.class).getView().findViewById(R.id.ac_iv_other_adv);
         ViewPager pages = (ViewPager) banner.getChildAt(0);
         waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > page);

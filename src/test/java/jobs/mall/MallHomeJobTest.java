@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.CommodityDiscountActivity;
+import com.quanedex.hqbossapp.enjoyshopping.activity.HighIntegralDeductionZoneActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.OverseasCommodityZoneActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.ShopCashActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.ShopClassActivity;
@@ -19,6 +20,7 @@ import com.quanedex.hqbossapp.enjoyshopping.fragment.SpecialCommodityZoneFragmen
 
 import org.junit.Test;
 
+import jobs.home.MerchantListsJobTest;
 import testing.AppTestSupport;
 
 /** Job 24: the mall tab with its class tabs and home sections, and the class screen. */
@@ -74,15 +76,25 @@ public class MallHomeJobTest extends AppTestSupport {
     @Test
     public void zoneScreensListTheirGoods() {
         logIn();
-        OverseasCommodityZoneActivity overseas = launch(OverseasCommodityZoneActivity.class);
+        // the home's banners 3 to 5 advertise the zones
+        MainActivity main = launch(MainActivity.class);
+        MerchantListsJobTest.tapBanner(main, 4);
+        OverseasCommodityZoneActivity overseas = follow(main, OverseasCommodityZoneActivity.class);
         allText(overseas);
         SpecialCommodityZoneFragment zone = fragment(overseas, SpecialCommodityZoneFragment.class);
         waitUntil(() -> rows(zone.mRvSpecialCommodityZone) == 2);
         assertTrue(rowsText(zone.mRvSpecialCommodityZone).contains("秒杀·陈年普洱饼"));
 
-        CommodityDiscountActivity discount = launch(CommodityDiscountActivity.class,
-                intent(CommodityDiscountActivity.class).putExtra("key_name", "折扣专区"));
+        MerchantListsJobTest.tapBanner(main, 2);
+        CommodityDiscountActivity discount = follow(main, CommodityDiscountActivity.class);
         waitUntil(() -> rows(discount.mRecyclerDiscount) == 2);
         assertTrue(rowsText(discount.mRecyclerDiscount).contains("桂花乌龙茶礼盒"));
+
+        MerchantListsJobTest.tapBanner(main, 3);
+        HighIntegralDeductionZoneActivity points = follow(main, HighIntegralDeductionZoneActivity.class);
+        allText(points);
+        SpecialCommodityZoneFragment pointsZone = fragment(points, SpecialCommodityZoneFragment.class);
+        waitUntil(() -> rows(pointsZone.mRvSpecialCommodityZone) > 0);
+        assertTrue(allText(row(pointsZone.mRvSpecialCommodityZone, 0)).startsWith("桂花乌龙茶礼盒|250g|积分最高抵5|"));
     }
 }
