@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.PictureSelector;
+import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.ShopReviewsActivity;
-import com.quanedex.hqbossapp.home.activity.BusinessDetailActivity;
 import com.quanedex.hqbossapp.home.activity.EvaluateBusinessActivity;
+import com.quanedex.hqbossapp.mine.activity.ReservationOrderDetailActivity;
+import com.quanedex.hqbossapp.order.fragment.ReserveListFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -43,16 +47,25 @@ public class ReviewJobTest extends AppTestSupport {
     @Test
     public void reviewWithAPictureIsListedAmongTheShopsReviews() throws IOException {
         logIn();
-        BusinessDetailActivity detail = launch(BusinessDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), BusinessDetailActivity.class)
-                .putExtra("id", "101"));
-        waitUntil(() -> "晨光茶馆".equals(detail.mName.getText().toString()));
-        click(detail.findViewById(R.id.tv_business_evaluate));
-        EvaluateBusinessActivity review = follow(detail, EvaluateBusinessActivity.class);
+        // the orders tab's reservation waiting for a review (老街小馆's)
+        MainActivity main = launch(MainActivity.class);
+        click(main.findViewById(R.id.tv_mainc));
+        RecyclerView orders = fragment(main, ReserveListFragment.class).mRvReservationOrder;
+        waitUntil(() -> rows(orders) == 4);
+        int waiting = 0;
+        while (!allText(row(orders, waiting)).contains("待评价|")) {
+            waiting++;
+        }
+        click(row(orders, waiting));
+        ReservationOrderDetailActivity order = follow(main, ReservationOrderDetailActivity.class);
+        waitUntil(() -> "待评价".equals(order.mAcTvOrderState.getText().toString()));
+        click(order.mAcTvAction);
+        EvaluateBusinessActivity review = follow(order, EvaluateBusinessActivity.class);
         assertNoPlaceholder(review);
 
         click(review.acTvRight);
         assertEquals(review.getString(R.string.evaluate_content_prompt), toast());
-        review.acEtUserEvaluation.setText("桂花乌龙回甘明显，点心新鲜。");
+        review.acEtUserEvaluation.setText("回锅肉香而不腻，分量很足。");
         click(review.acTvRight);
         assertEquals(review.getString(R.string.evaluate_image_prompt), toast());
 
@@ -63,11 +76,11 @@ public class ReviewJobTest extends AppTestSupport {
         assertEquals("评论成功", toast());
 
         ShopReviewsActivity reviews = launch(ShopReviewsActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShopReviewsActivity.class)
-                .putExtra("page_type", "public_praise").putExtra("id", "101"));
+                .putExtra("page_type", "public_praise").putExtra("id", "102"));
         waitUntil(() -> rows(reviews.recycler) > 0);
         // the newest review first, under the user's name
         String first = allText(row(reviews.recycler, 0));
         assertTrue(first.startsWith("张小禾|"));
-        assertTrue(first.contains("|桂花乌龙回甘明显，点心新鲜。|"));
+        assertTrue(first.contains("|回锅肉香而不腻，分量很足。|"));
     }
 }

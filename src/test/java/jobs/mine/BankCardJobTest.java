@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.mine.activity.AddBankCardActivity;
 import com.quanedex.hqbossapp.mine.activity.BankCardManageActivity;
 import com.quanedex.hqbossapp.mine.activity.BankCardWaitAuditActivity;
@@ -20,6 +21,7 @@ import com.quanedex.hqbossapp.mine.activity.WithdrawActivity;
 import com.quanedex.hqbossapp.mine.activity.MineBankCardActivity;
 import com.quanedex.hqbossapp.mine.activity.MyBankCardActivity;
 import com.quanedex.hqbossapp.mine.activity.RealNameCertificateActivity;
+import com.quanedex.hqbossapp.mine.activity.SettingActivity;
 import com.quanedex.hqbossapp.mine.fragment.IndustryOptionsDialogFragment;
 import com.quanedex.hqbossapp.mine.fragment.PaymentBankNoQueryFragment;
 import com.quanedex.hqbossapp.widget.TextInputView;
@@ -159,11 +161,15 @@ public class BankCardJobTest extends AppTestSupport {
     public void certifyTheRealNameThenAddTheCard() {
         // a member not yet certified is sent to the certification before the card form
         server.withoutRealName();
-        MyBankCardActivity cards = launch(MyBankCardActivity.class);
+        MainActivity main = launch(MainActivity.class);
+        click(openMineTab(main).findViewById(R.id.ac_iv_setting));
+        SettingActivity setting = follow(main, SettingActivity.class);
+        click(setting.findViewById(R.id.item_bank_card_setting));
+        MyBankCardActivity cards = follow(setting, MyBankCardActivity.class);
         waitUntil(() -> rows(cards.findViewById(R.id.rv_my_bank_card)) == 1);
         click(cards.findViewById(R.id.ac_tv_right));
-        waitUntil(() -> org.robolectric.Shadows.shadowOf(cards).peekNextStartedActivity() != null);
-        RealNameCertificateActivity certify = follow(cards, RealNameCertificateActivity.class);
+        RealNameCertificateActivity certify = launch(RealNameCertificateActivity.class,
+                awaitStarted(cards, RealNameCertificateActivity.class));
         View submit = certify.findViewById(R.id.ac_btn_identity_authentication);
         type(certify, R.id.ac_et_user_name, "张小禾");
         assertFalse(submit.isEnabled());
