@@ -1,6 +1,7 @@
 package jobs.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -59,6 +60,9 @@ public class ReviewJobTest extends AppTestSupport {
         click(row(orders, waiting));
         ReservationOrderDetailActivity order = follow(main, ReservationOrderDetailActivity.class);
         waitUntil(() -> "待评价".equals(order.mAcTvOrderState.getText().toString()));
+        // a reservation waiting for a review offers the review, and no cancelling
+        assertEquals("去评价", order.mAcTvAction.getText().toString());
+        assertFalse(order.mAcTvCancel.isShown());
         click(order.mAcTvAction);
         EvaluateBusinessActivity review = follow(order, EvaluateBusinessActivity.class);
         assertNoPlaceholder(review);

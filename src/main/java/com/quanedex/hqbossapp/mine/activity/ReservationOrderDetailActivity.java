@@ -784,7 +784,7 @@ public class ReservationOrderDetailActivity extends MvpActivity<ReservationOrder
                 showVerificationCode(data.getCaptcha());
 
                 mClReservationOrderBottomRoot.setVisibility(View.VISIBLE);
-                mAcTvAction.setText("取消订单");
+                mAcTvAction.setText("去评价");
                 mAcTvAction.setBackgroundResource(R.drawable.shape_ff1b1b_ff8787_circle_solid_bg);
                 mClUnsubscribeInfoRoot.setVisibility(View.GONE);
                 break;
