@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.google.gson.JsonArray;
 import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.home.activity.CityPickActivity;
@@ -17,10 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Method;
-
 import app.base.HqConfig;
-import backend.BackendStandIn;
 import testing.AppTestSupport;
 
 /** Job 12: picking a city on the address screen, which then shows the choice. */
@@ -68,8 +64,8 @@ public class CityPickJobTest extends AppTestSupport {
     }
 
     @Test
-    public void aPickedPlaceReachesTheHomeWhenItsDistrictIsAnswered() throws ReflectiveOperationException {
-        collectedPlaceIn("110105");
+    public void aPickedPlaceReachesTheHomeWhenItsDistrictIsAnswered() {
+        // the seeded collected place carries its district as an area code (110105), as the app stores it
         // the pick is kept in static fields that outlive the test
         String cityId = HqConfig.cityId, aoiName = HqConfig.aoiName, latitude = HqConfig.latitude, longitude = HqConfig.longitude;
         try {
@@ -103,15 +99,5 @@ public class CityPickJobTest extends AppTestSupport {
             HqConfig.latitude = latitude;
             HqConfig.longitude = longitude;
         }
-    }
-
-    /**
-     * The seeded collected place with its district as the code the app sends when it collects
-     * a place (the seed holds the district's name there).
-     */
-    private void collectedPlaceIn(String adCode) throws ReflectiveOperationException {
-        Method records = BackendStandIn.class.getDeclaredMethod("arr", String.class);
-        records.setAccessible(true);
-        ((JsonArray) records.invoke(server, "positions")).get(0).getAsJsonObject().addProperty("district", adCode);
     }
 }

@@ -50,22 +50,32 @@ public class MerchantJobTest extends AppTestSupport {
         click(screen.mAcRbButton2);
         assertEquals("单品推荐", screen.mAcRbButton2.getText().toString());
         assertEquals(android.graphics.Typeface.DEFAULT_BOLD, screen.mAcRbButton2.getTypeface());
+        // the heart flips on the tap itself; the follow answer sets the follow id the next tap
+        // sends (none once unfollowed). The loading dialog is no sign of that answer: the nearby
+        // stores' answer, asked for with the shop's info, closes it too.
         click(screen.mIvHeart);
-        waitForAnswer(screen);
+        waitUntil(() -> screen.attentionId == null);
         assertFalse(screen.mIvHeart.isChecked());
-
-        SortInfoActivity again = openJoined();
-        assertFalse(again.mIvHeart.isChecked());
+        assertFalse(reopened(screen).mIvHeart.isChecked());
 
         // a second tap follows it again, and a third unfollows it once more
         click(screen.mIvHeart);
-        waitForAnswer(screen);
+        waitUntil(() -> screen.attentionId != null);
         assertTrue(screen.mIvHeart.isChecked());
-        assertTrue(openJoined().mIvHeart.isChecked());
+        assertTrue(reopened(screen).mIvHeart.isChecked());
         click(screen.mIvHeart);
-        waitForAnswer(screen);
+        waitUntil(() -> screen.attentionId == null);
         assertFalse(screen.mIvHeart.isChecked());
-        assertFalse(openJoined().mIvHeart.isChecked());
+        assertFalse(reopened(screen).mIvHeart.isChecked());
+    }
+
+    /** The shop's page opened anew (as the stand-in now answers it), left with its back arrow for the first one. */
+    private static SortInfoActivity reopened(SortInfoActivity first) {
+        SortInfoActivity again = openJoined();
+        click(again.findViewById(R.id.ac_tv_back));
+        assertTrue(again.isFinishing());
+        backTo(first);
+        return again;
     }
 
     @Test
@@ -85,8 +95,11 @@ public class MerchantJobTest extends AppTestSupport {
         // the count and the similar shops come in two answers
         // the similar shops are the other shops of its type (美食)
         waitUntil(() -> allText(invite).contains("3人邀约") && rows(invite.mRvSimilarShop) > 0);
-        assertEquals(1, rows(invite.mRvSimilarShop));
-        assertTrue(allText(invite).contains("老街小馆"));
+        // a first page of the seed's 28 other 美食 shops; no 茶饮 or 丽人 shop among them
+        assertEquals(20, rows(invite.mRvSimilarShop));
+        assertTrue(allText(invite.mRvSimilarShop).contains("老街小馆"));
+        assertFalse(allText(invite.mRvSimilarShop).contains("晨光茶馆"));
+        assertFalse(allText(invite.mRvSimilarShop).contains("悦享美发"));
     }
 
     @Test

@@ -19,11 +19,19 @@ import com.quanedex.hqbossapp.home.fragment.AlaCarteProductFragment;
 import com.quanedex.hqbossapp.home.fragment.ProductSpecificationsFragment;
 import com.quanedex.hqbossapp.home.model.ReserveShopSubmitModel;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import backend.BackendStandIn;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import testing.AppTestSupport;
 
 /** Job 18: ordering dishes into the cart, reserving a table with them, on to the cashier. */
@@ -36,34 +44,46 @@ public class OrderDishesJobTest extends AppTestSupport {
                 .putExtra(AlaCarteOrderActivity.shopIdKey, "101").putExtra(AlaCarteOrderActivity.shopNameKey, "晨光茶馆"));
         AlaCarteProductFragment products = fragment(order, AlaCarteProductFragment.class);
         RecyclerView dishes = products.getView().findViewById(R.id.recycler);
-        waitUntil(() -> rows(dishes) > 0);
-        View first = row(dishes, 0);
+        waitUntil(() -> rows(dishes) == 2);
         assertNoPlaceholder(order);
-        // the tea comes in cup sizes: its row offers the spec icon, not the - and + controls
-        assertFalse(first.findViewById(R.id.iv_carte_popup_add).isShown());
-        assertEquals("桂花乌龙", text(first, R.id.tv_business_detail_name));
-        click(first.findViewById(R.id.ac_im_table_spe));
+        // the tea has no choices: its row offers + (no spec icon), and a tap puts a cup in the cart
+        View tea = row(dishes, 0);
+        assertEquals("桂花乌龙", text(tea, R.id.tv_business_detail_name));
+        assertFalse(tea.findViewById(R.id.ac_im_table_spe).isShown());
+        click(tea.findViewById(R.id.iv_carte_popup_add));
+        assertEquals("1", text(row(dishes, 0), R.id.tv_carte_popup_number));
+        assertEquals("1", order.mAcTvShopCartNum.getText().toString());
+        // the cookies come in flavours: their row offers the spec icon, not the - and + controls
+        View cookies = row(dishes, 1);
+        assertEquals("手工曲奇", text(cookies, R.id.tv_business_detail_name));
+        assertFalse(cookies.findViewById(R.id.iv_carte_popup_add).isShown());
+        click(cookies.findViewById(R.id.ac_im_table_spe));
         ProductSpecificationsFragment spec = fragment(order, ProductSpecificationsFragment.class);
         waitUntil(() -> rows(spec.mRvGoodsSpec) == 1);
-        assertEquals("桂花乌龙", spec.mAcTvGoodsSpec.getText().toString());
-        TagFlowLayout sizes = row(spec.mRvGoodsSpec, 0).findViewById(R.id.tfl_goods_spec);
-        assertEquals("大杯", allText(sizes.getChildAt(0)).replace("|", ""));
-        assertEquals("已选择 \"大杯\"", spec.mAcTvCanBeDeductionIntegral.getText().toString());
+        assertEquals("手工曲奇", spec.mAcTvGoodsSpec.getText().toString());
+        TagFlowLayout flavours = row(spec.mRvGoodsSpec, 0).findViewById(R.id.tfl_goods_spec);
+        assertEquals("原味", allText(flavours.getChildAt(0)).replace("|", ""));
+        assertEquals("已选择 \"原味\"", spec.mAcTvCanBeDeductionIntegral.getText().toString());
+        click(flavours.getChildAt(1));
+        assertEquals("已选择 \"抹茶\"", spec.mAcTvCanBeDeductionIntegral.getText().toString());
         click(spec.mAcBtnConfirm);
         idle();
-        assertEquals("1", order.mAcTvShopCartNum.getText().toString());
+        assertEquals("2", order.mAcTvShopCartNum.getText().toString());
+        // in the cart, + adds a second box of the matcha cookies
         click(order.findViewById(R.id.ac_tv_shop_cart));
         idle();
-        View inCart = row(order.orderDialog.mPopuRecycler, 0);
         assertNoPlaceholder(order.orderDialog.getWindow().getDecorView());
+        View inCart = row(order.orderDialog.mPopuRecycler, 1);
+        assertTrue(allText(inCart).contains("手工曲奇"));
         click(inCart.findViewById(R.id.iv_carte_popup_add));
-        assertEquals("2", order.mAcTvShopCartNum.getText().toString());
+        assertEquals("3", order.mAcTvShopCartNum.getText().toString());
         order.orderDialog.dismiss();
-        assertEquals("¥76.00", order.mAcTvTotalPrice.getText().toString());
+        // 38.00 + 2 x 15.00
+        assertEquals("¥68.00", order.mAcTvTotalPrice.getText().toString());
         click(order.mAcTvGoPay);
         ReserveAlaCarteSubmitActivity submit = follow(order, ReserveAlaCarteSubmitActivity.class);
         idle();
-        assertTrue(allText(submit.mRecyclerOrderData).contains("桂花乌龙|大杯|76.00|x2|"));
+        assertTrue(allText(submit.mRecyclerOrderData).contains("手工曲奇|抹茶|30.00|x2|"));
         submit.mFullName.setText("");
         click(submit.mSubmitOrder);
         assertEquals("请输入姓名", toast());
@@ -73,7 +93,19 @@ public class OrderDishesJobTest extends AppTestSupport {
         waitUntil(() -> org.robolectric.Shadows.shadowOf(submit).peekNextStartedActivity() != null);
         Intent cashier = started(submit, CashierActivity.class);
         ReserveShopSubmitModel model = cashier.getParcelableExtra("key_reserve_shop_submit_model");
-        assertEquals("76.00", model.getOrderAmount().toPlainString());
+        assertEquals("68.00", model.getOrderAmount().toPlainString());
+
+        // the stand-in holds the reservation with the cup of tea and the two boxes of matcha cookies
+        JsonObject held = post("api/reserveOrder/info?orderCode=" + model.getOrderCode()).getAsJsonObject("data");
+        assertEquals("68.00", held.get("orderAmount").getAsString());
+        JsonArray lines = held.getAsJsonArray("orderProducts");
+        assertEquals(2, lines.size());
+        assertEquals("桂花乌龙", lines.get(0).getAsJsonObject().get("productName").getAsString());
+        assertEquals(1, lines.get(0).getAsJsonObject().get("productCount").getAsInt());
+        JsonObject matcha = lines.get(1).getAsJsonObject();
+        assertEquals("手工曲奇", matcha.get("productName").getAsString());
+        assertEquals("抹茶", matcha.get("productSpecName").getAsString());
+        assertEquals(2, matcha.get("productCount").getAsInt());
     }
 
     @Test
@@ -88,5 +120,17 @@ public class OrderDishesJobTest extends AppTestSupport {
         assertEquals("单品清单(2)", dishes.mAcTvTitle.getText().toString());
         assertEquals(2, rows(dishes.mRecycler));
         assertEquals("桂花乌龙|¥ 38.00|", allText(row(dishes.mRecycler, 0)));
+    }
+
+    /** What the stand-in answers the app's request (with the seeded member's token). */
+    private JsonObject post(String path) {
+        Request request = new Request.Builder().url(server.url() + path)
+                .header("accessToken", BackendStandIn.SEED_TOKEN)
+                .post(RequestBody.create(new byte[0])).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package jobs.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,16 +20,12 @@ import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.home.fragment.MainHomeAppBarFragment;
 import com.quanedex.hqbossapp.home.fragment.MainStorConditionFragment;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 import org.junit.Test;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
-
-import backend.BackendStandIn;
 
 import testing.AppTestSupport;
 
@@ -58,7 +55,7 @@ public class StoreSortJobTest extends AppTestSupport {
         }
         assertNotNull(stores);
         MainStorConditionFragment list = stores;
-        waitUntil(() -> rows(list.mRecyclerData) == 4);
+        waitUntil(() -> rows(list.mRecyclerData) == 20);
         assertTrue(allText(row(list.mRecyclerData, 0)).startsWith("晨光茶馆|"));
 
         // 折扣: the tap asks the home to collapse its app bar, and the panel opens once the app
@@ -75,7 +72,7 @@ public class StoreSortJobTest extends AppTestSupport {
         RecyclerView options = sort.getContentView().findViewById(R.id.rv_sort_condition);
         assertEquals("折扣升序|", allText(row(options, 0)));
         click(row(options, 0));
-        waitUntil(() -> rows(list.mRecyclerData) == 4 && allText(row(list.mRecyclerData, 0)).startsWith("老街小馆|"));
+        waitUntil(() -> rows(list.mRecyclerData) == 20 && allText(row(list.mRecyclerData, 0)).startsWith("老街小馆|"));
         assertTrue(allText(row(list.mRecyclerData, 2)).startsWith("晨光茶馆|"));
 
         // 分类: the panel opens once the stand-in's shop types arrive; 丽人 → 美发
@@ -94,22 +91,26 @@ public class StoreSortJobTest extends AppTestSupport {
     }
 
     @Test
-    public void nearbyStoresPageThroughEveryShopToTheEnd() throws Exception {
-        // 45 shops: two full pages of 20 and a short third page of 5
-        addShops(42);
+    public void nearbyStoresPageThroughEveryShopToTheEnd() {
+        // the seed's 45 shops: two full pages of 20 and a short third page of 5
         logIn();
         MainActivity main = launch(MainActivity.class);
         MainStorConditionFragment list = nearbyStores(fragment(main, MainHomeAppBarFragment.class));
         waitUntil(() -> rows(list.mRecyclerData) == 20);
 
-        scrollToEnd(list.mRecyclerData);
+        scrollToEnd(list);
         waitUntil(() -> rows(list.mRecyclerData) == 40);
         // a full second page leaves more to load: the end of the list asks for the third page
-        scrollToEnd(list.mRecyclerData);
+        assertFalse(allText(list.mSmartRefresh).contains(ClassicsFooter.REFRESH_FOOTER_NOTHING));
+        scrollToEnd(list);
         waitUntil(() -> rows(list.mRecyclerData) == 45);
         // nearest first: the farthest seeded shop ends the list
         assertTrue(allText(row(list.mRecyclerData, 44)).startsWith("悦享美发|"));
+        // the short third page ends the list: no more data, and the end of the list asks for nothing more
         assertTrue(allText(list.mSmartRefresh).contains(ClassicsFooter.REFRESH_FOOTER_NOTHING));
+        scrollToEnd(list);
+        assertEquals(RefreshState.None, list.mSmartRefresh.getState());
+        assertEquals(45, rows(list.mRecyclerData));
     }
 
     /** The home's 附近门店 page, once its tab is chosen. */
@@ -124,29 +125,23 @@ public class StoreSortJobTest extends AppTestSupport {
         throw new AssertionError("no 附近门店 page");
     }
 
-    /** The user scrolls the list to its end, where the refresh layout loads the next page. */
-    private static void scrollToEnd(RecyclerView list) {
-        assertTrue(list.isShown());
-        list.scrollBy(0, 1_000_000);
-        idle();
-    }
-
     /**
-     * Shops besides the three seeded ones, named 分店1 and on, held by the stand-in from the start
-     * of the test (the seed has too few to fill a page of 20).
+     * The user scrolls the list to its end, where the refresh layout loads the next page. A page
+     * that came in can leave the list laid out whole until the home's app bar lays it out again on
+     * the first swipe: the user swipes again while no page was asked for and more of the list is below.
      */
-    private void addShops(int count) throws ReflectiveOperationException {
-        Method records = BackendStandIn.class.getDeclaredMethod("arr", String.class);
-        records.setAccessible(true);
-        JsonArray shops = (JsonArray) records.invoke(server, "shops");
-        JsonObject seeded = shops.get(0).getAsJsonObject();
-        for (int i = 1; i <= count; i++) {
-            JsonObject shop = seeded.deepCopy();
-            shop.addProperty("offlineShopId", 900 + i);
-            shop.addProperty("offlineShopName", "分店" + i);
-            shop.addProperty("distance", 1000 + i);
-            shop.addProperty("recommend", false);
-            shops.add(shop);
+    private static void scrollToEnd(MainStorConditionFragment list) {
+        RecyclerView shops = list.mRecyclerData;
+        assertTrue(shops.isShown());
+        int before = rows(shops);
+        for (int swipe = 0; swipe < 3; swipe++) {
+            shops.scrollBy(0, 1_000_000);
+            idle();
+            boolean laidOutWhole = shops.computeVerticalScrollRange() <= shops.getHeight();
+            if (rows(shops) != before || list.mSmartRefresh.getState() != RefreshState.None
+                    || !(shops.canScrollVertically(1) || laidOutWhole)) {
+                return;
+            }
         }
     }
 }

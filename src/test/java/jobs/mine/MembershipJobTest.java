@@ -20,16 +20,10 @@ import com.quanedex.hqbossapp.mine.activity.MineActivationCodeActivity;
 import com.quanedex.hqbossapp.mine.activity.OpenMemberActivity;
 import com.quanedex.hqbossapp.mine.activity.OpenMemberInfoActivity;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-import java.lang.reflect.Method;
-
-import backend.BackendStandIn;
 import testing.AppTestSupport;
 
 /** Job 38: membership: levels, opening with a gift bag and an address, activation codes. */
@@ -41,8 +35,7 @@ public class MembershipJobTest extends AppTestSupport {
     }
 
     @Test
-    public void upgradeWithAGiftBagSentToTheDefaultAddress() throws ReflectiveOperationException {
-        addGiftBag("PK-L3-B", "金卡尊享礼包");
+    public void upgradeWithAGiftBagSentToTheDefaultAddress() {
         OpenMemberInfoActivity info = launch(OpenMemberInfoActivity.class);
         waitUntil(() -> text(info, R.id.ac_tv_member_level).equals("银卡会员"));
         assertEquals("会员时长：2027-12-31到期", text(info, R.id.ac_tv_member_desc));
@@ -124,19 +117,5 @@ public class MembershipJobTest extends AppTestSupport {
         // the next level (gold) takes ten codes; the member holds one
         assertFalse(upgrade.findViewById(R.id.ac_btn_activation).isEnabled());
         assertEquals(View.VISIBLE, upgrade.findViewById(R.id.rv_input_activation_code).getVisibility());
-    }
-
-    /**
-     * A second gift bag of the next level besides the seeded one, held by the stand-in from the
-     * start of the test (the seed has one bag only).
-     */
-    private void addGiftBag(String code, String name) throws ReflectiveOperationException {
-        Method record = BackendStandIn.class.getDeclaredMethod("obj", String.class);
-        record.setAccessible(true);
-        JsonArray bags = ((JsonObject) record.invoke(server, "levels")).getAsJsonArray("packageDtos");
-        JsonObject bag = bags.get(0).getAsJsonObject().deepCopy();
-        bag.addProperty("packageCode", code);
-        bag.addProperty("packageName", name);
-        bags.add(bag);
     }
 }

@@ -40,8 +40,8 @@ public class ReservationOrderRulesTest extends AppTestSupport {
         pages.mTlReservationOrder.getTabAt(4).select();   // 已退订: none yet
         idle();
         RecyclerView none = fragment(main, ReserveListFragment.class).mRvReservationOrder;
-        // the empty row, the packages' title and 2 packages, the stores' title and 4 stores
-        waitUntil(() -> none.getAdapter() instanceof ReservationOrderListEmptyAdapter && rows(none) == 9);
+        // the empty row, the packages' title and 2 packages, the stores' title and a first page of 10 stores
+        waitUntil(() -> none.getAdapter() instanceof ReservationOrderListEmptyAdapter && rows(none) == 15);
         row(none, 0);
         String offers = allText(none);
         assertTrue(offers, offers.contains("双人下午茶套餐") && offers.contains("晨光茶馆"));
