@@ -31,6 +31,13 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -108,6 +115,18 @@ public abstract class AppTestSupport {
             EventBus.getDefault().unregister(subscriber);
         }
         EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    /** What the stand-in answers a request to path (with the seeded member's token). */
+    protected JsonObject post(String path) {
+        Request request = new Request.Builder().url(server.url() + path)
+                .header("accessToken", BackendStandIn.SEED_TOKEN)
+                .post(RequestBody.create(new byte[0])).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Logs in as the seeded user the way the login screens do. */

@@ -14,7 +14,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.logic.huaqi.R;
 import com.luck.picture.lib.PictureSelector;
 import com.quanedex.hqbossapp.MainActivity;
@@ -39,7 +38,6 @@ import java.util.HashMap;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import backend.BackendStandIn;
@@ -212,16 +210,5 @@ public class ProfileJobTest extends AccountTestSupport {
 
     private JsonObject memberInfo() {
         return post("api/member/loginMember").getAsJsonObject("data");
-    }
-
-    private JsonObject post(String path) {
-        Request request = new Request.Builder().url(server.url() + path)
-                .header("accessToken", BackendStandIn.SEED_TOKEN)
-                .post(RequestBody.create(new byte[0])).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

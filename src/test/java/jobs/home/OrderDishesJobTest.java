@@ -21,17 +21,12 @@ import com.quanedex.hqbossapp.home.model.ReserveShopSubmitModel;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import testing.AppTestSupport;
 
 /** Job 18: ordering dishes into the cart, reserving a table with them, on to the cashier. */
@@ -122,15 +117,4 @@ public class OrderDishesJobTest extends AppTestSupport {
         assertEquals("桂花乌龙|¥ 38.00|", allText(row(dishes.mRecycler, 0)));
     }
 
-    /** What the stand-in answers the app's request (with the seeded member's token). */
-    private JsonObject post(String path) {
-        Request request = new Request.Builder().url(server.url() + path)
-                .header("accessToken", BackendStandIn.SEED_TOKEN)
-                .post(RequestBody.create(new byte[0])).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
 }

@@ -36,18 +36,7 @@ public class RechargeJobTest extends AppTestSupport {
     public void memberCardIsToppedUpFromTheMerchantPage() {
         logIn();
         installAlipay();
-        SortInfoActivity shop = launch(SortInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), SortInfoActivity.class)
-                .putExtra("key_sort_id", "101"));
-        waitUntil(() -> "晨光茶馆".equals(shop.mBusinessName.getText().toString()));
-        View jump = null;
-        for (int i = 0; i < rows(shop.mRecyclerDiscount) && jump == null; i++) {
-            jump = row(shop.mRecyclerDiscount, i).findViewById(R.id.ac_tv_member_recharge_jump);
-        }
-        assertNotNull(jump);
-        assertEquals("充值", ((android.widget.TextView) jump).getText().toString());
-        click(jump);
-        RechargeActivity recharge = follow(shop, RechargeActivity.class);
-        waitUntil(() -> rows(recharge.mRvPayment) == 3);
+        RechargeActivity recharge = openRecharge();
         // the card balance of the seeded member at this shop
         assertEquals("50.00", recharge.mAcTvRechargeAccountBalance.getText().toString());
         assertNoPlaceholder(recharge);
@@ -87,6 +76,8 @@ public class RechargeJobTest extends AppTestSupport {
         for (int i = 0; i < rows(shop.mRecyclerDiscount) && jump == null; i++) {
             jump = row(shop.mRecyclerDiscount, i).findViewById(R.id.ac_tv_member_recharge_jump);
         }
+        assertNotNull(jump);
+        assertEquals("充值", ((android.widget.TextView) jump).getText().toString());
         click(jump);
         RechargeActivity recharge = follow(shop, RechargeActivity.class);
         waitUntil(() -> rows(recharge.mRvPayment) == 3);

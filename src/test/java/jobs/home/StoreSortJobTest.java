@@ -98,12 +98,10 @@ public class StoreSortJobTest extends AppTestSupport {
         MainStorConditionFragment list = nearbyStores(fragment(main, MainHomeAppBarFragment.class));
         waitUntil(() -> rows(list.mRecyclerData) == 20);
 
-        scrollToEnd(list);
-        waitUntil(() -> rows(list.mRecyclerData) == 40);
+        swipeUntilRows(list, 40);
         // a full second page leaves more to load: the end of the list asks for the third page
         assertFalse(allText(list.mSmartRefresh).contains(ClassicsFooter.REFRESH_FOOTER_NOTHING));
-        scrollToEnd(list);
-        waitUntil(() -> rows(list.mRecyclerData) == 45);
+        swipeUntilRows(list, 45);
         // nearest first: the farthest seeded shop ends the list
         assertTrue(allText(row(list.mRecyclerData, 44)).startsWith("悦享美发|"));
         // the short third page ends the list: no more data, and the end of the list asks for nothing more
@@ -123,6 +121,18 @@ public class StoreSortJobTest extends AppTestSupport {
             }
         }
         throw new AssertionError("no 附近门店 page");
+    }
+
+    /** The user swipes up while the list isn't loading, until the next page's rows are in. */
+    private static void swipeUntilRows(MainStorConditionFragment list, int expected) {
+        RecyclerView shops = list.mRecyclerData;
+        assertTrue(shops.isShown());
+        waitUntil(() -> {
+            if (list.mSmartRefresh.getState() == RefreshState.None && rows(shops) < expected) {
+                shops.scrollBy(0, 1_000_000);
+            }
+            return rows(shops) == expected;
+        });
     }
 
     /**
