@@ -33,14 +33,18 @@ public class MerchantListsJobTest extends AppTestSupport {
     /** Taps the home's category entry shown with the name. */
     static void tapCategory(MainActivity main, String name) {
         RecyclerView grid = fragment(main, MainHomeAppBarFragment.class).getView().findViewById(R.id.rv_category);
-        waitUntil(() -> rows(grid) == 10);
+        // the grid fills from the home's answer, which can come more than once
+        waitUntil(() -> rows(grid) == 10 && categoryAt(grid, name) >= 0);
+        click(row(grid, categoryAt(grid, name)));
+    }
+
+    private static int categoryAt(RecyclerView grid, String name) {
         for (int i = 0; i < rows(grid); i++) {
             if (allText(row(grid, i)).equals(name + "|")) {
-                click(row(grid, i));
-                return;
+                return i;
             }
         }
-        fail("no category " + name);
+        return -1;
     }
 
     /** Swipes the home's banner to the page and taps it. */
