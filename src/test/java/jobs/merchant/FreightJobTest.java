@@ -39,4 +39,16 @@ public class FreightJobTest extends MerchantJobSupport {
         assertEquals("新疆,广东省", text(row(list, 1), R.id.ac_tv_address));
         assertEquals("开启", text(row(list, 1), R.id.ac_tv_lncreasing));
     }
+
+    @Test
+    public void eachTemplateValueShowsBesideTheFormsLabel() {
+        logInAsMerchant();
+        FreightActivity screen = launch(FreightActivity.class);
+        RecyclerView list = screen.mRecyclerData;
+        waitUntil(() -> rows(list) == 2);
+        assertEquals("普通邮费|已设置|运费金额|0|特殊区域|新疆,西藏|特殊区域运费|10|运费递增|未开启|递增系数|0|",
+                allText(row(list, 0)));
+        assertEquals("店铺满包邮|已设置|运费金额|8|满额包邮|99|特殊区域|新疆|特殊区域运费|15|运费递增|开启|递增系数|2|",
+                allText(row(list, 1)));
+    }
 }
