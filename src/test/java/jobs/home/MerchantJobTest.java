@@ -115,4 +115,13 @@ public class MerchantJobTest extends AppTestSupport {
         assertTrue(screen.mTvBusinessVariety.isShown());
         assertNoPlaceholder(screen);
     }
+
+    @Test
+    public void memberBlockLabelsEachOfTheMembersFigures() {
+        logIn();
+        SortInfoActivity screen = openJoined();
+        waitUntil(() -> !text(row(screen.mRecyclerDiscount, 0), R.id.ac_tv_give).isEmpty());
+        assertEquals("消费总金额|¥196.00|充值余额|¥50.00|消费次数|2|赠送余额|¥5.00|普通粉丝会员|普通粉丝消费享受 9.8折 优惠|",
+                allText(row(screen.mRecyclerDiscount, 0).findViewById(R.id.cl_strt_member_info)));
+    }
 }
