@@ -75,4 +75,22 @@ public class CartOrderJobTest extends AppTestSupport {
         waitUntil(() -> allText(row(list, 1)).contains("已选500g"));
         assertTrue(allText(row(list, 1)).contains("¥109.00"));
     }
+
+    @Test
+    public void confirmedOrderLabelsFreightSubtotalAndTotal() {
+        logIn();
+        ShopCarActivity cart = launch(ShopCarActivity.class);
+        RecyclerView list = cart.findViewById(R.id.recycler);
+        waitUntil(() -> rows(list) == 3);
+        click(cart.findViewById(R.id.cb_shop_car_all_choose));
+        click(cart.findViewById(R.id.tv_shop_car_money_settle_accounts));
+        waitUntil(() -> shadowOf(cart).peekNextStartedActivity() != null);
+
+        ConfirmOrderActivity confirm = follow(cart, ConfirmOrderActivity.class);
+        waitUntil(() -> confirm.orderInfoLoaded);
+        // 2 x 59.00 + 29.90 and the cookies' ¥6 freight
+        String shown = allText(confirm);
+        assertTrue(shown, shown.contains("|运费|¥6|小计|¥153.90|"));
+        assertTrue(shown, shown.endsWith("|合计|¥153.90|提交订单|"));
+    }
 }
