@@ -97,4 +97,24 @@ public class MallHomeJobTest extends AppTestSupport {
         waitUntil(() -> rows(pointsZone.mRvSpecialCommodityZone) > 0);
         assertTrue(allText(row(pointsZone.mRvSpecialCommodityZone, 0)).startsWith("桂花乌龙茶礼盒|250g|积分最高抵5|"));
     }
+
+    @Test
+    public void recommendedGoodsHeadingShowsItsImage() {
+        logIn();
+        MainActivity main = launch(MainActivity.class);
+        click(main.findViewById(R.id.tv_mainb));
+        MainShopFragment shop = fragment(main, MainShopFragment.class);
+        waitUntil(() -> shop.mTlShop.getTabCount() == 3);
+        allText(main);
+        RecyclerView list = fragment(main, ShopHomeFragment.class).getView().findViewById(R.id.rv_shop_home);
+        waitUntil(() -> rowsText(list).contains("手工黄油曲奇"));
+        android.widget.ImageView heading = null;
+        for (int i = 0; heading == null && i < rows(list); i++) {
+            heading = row(list, i).findViewById(R.id.ac_iv_recommend_goods);
+        }
+        assertTrue(heading.isShown());
+        assertTrue("the heading shows no image", heading.getDrawable() != null);
+        assertEquals(R.mipmap.ic_recommend_goods_title,
+                org.robolectric.Shadows.shadowOf(heading.getDrawable()).getCreatedFromResId());
+    }
 }
