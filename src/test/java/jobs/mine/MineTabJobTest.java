@@ -103,4 +103,22 @@ public class MineTabJobTest extends AppTestSupport {
         assertFalse(tab.findViewById(R.id.item_mine_performance_gold).isShown());
         assertFalse(tab.findViewById(R.id.ac_tv_store_item_left).isShown());
     }
+
+    @Test
+    public void eachCountSitsOnTheEntryItCounts() {
+        logIn();
+        MainActivity main = launch(MainActivity.class);
+        View tab = openMineTab(main);
+        waitUntil(() -> "3".equals(text(tab, R.id.ac_tv_shop_cart_num)) && "2".equals(text(tab, R.id.tv_home_message_number))
+                && "1".equals(text(tab, R.id.ac_tv_consume_cash_red_num)));
+        assertEquals("购物车||3|", allText(tab.findViewById(R.id.item_shop_cart)));
+        assertEquals("我的红包||1|", allText(tab.findViewById(R.id.item_consume_cash_red_envelope)));
+        // the unread count is drawn over the message icon
+        allText(tab);
+        android.graphics.Rect count = new android.graphics.Rect();
+        android.graphics.Rect icon = new android.graphics.Rect();
+        tab.findViewById(R.id.tv_home_message_number).getHitRect(count);
+        tab.findViewById(R.id.iv_home_message).getHitRect(icon);
+        assertTrue(count + " on " + icon, android.graphics.Rect.intersects(count, icon));
+    }
 }
