@@ -75,4 +75,16 @@ public class RegisterJobTest extends AccountTestSupport {
         assertEquals(text(R.string.agree_privacy_policy), toast());
         assertFalse(HqConfig.isLoggedIn());
     }
+
+    @Test
+    public void confirmPasswordFieldSitsUnderThePasswordAboveRegister() {
+        RegisterGetCodeActivity register = launch(RegisterGetCodeActivity.class,
+                new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), RegisterGetCodeActivity.class)
+                        .putExtra("phone", "13900000001"));
+        type(register.etRegisterPsd, "abc12345");
+        type(register.mEtRegisterPsdTwo, "abc12345");
+        allText(register);
+        assertTrue(register.etRegisterPsd.getBottom() <= register.mEtRegisterPsdTwo.getTop());
+        assertTrue(register.mEtRegisterPsdTwo.getBottom() <= register.tvRegister.getTop());
+    }
 }
