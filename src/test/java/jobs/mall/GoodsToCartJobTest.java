@@ -1,6 +1,7 @@
 package jobs.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,5 +67,19 @@ public class GoodsToCartJobTest extends AppTestSupport {
 
         click(row(share.mRvSharePlatform, 2));
         waitUntil(() -> !share.isAdded());
+    }
+
+    @Test
+    public void buyingASecondBuyItemNowOffersNoCart() {
+        logIn();
+        GoodsDetailActivity goods = launch(GoodsDetailActivity.class, intent(GoodsDetailActivity.class).putExtra("id", "503"));
+        waitUntil(() -> goods.goodsStatus == 1);
+        click(goods.findViewById(R.id.ac_tv_go_pay));
+        waitUntil(() -> goods.cartSpecDialog != null && goods.cartSpecDialog.isAdded());
+        GoodsSpecificationDialogFragment dialog = goods.cartSpecDialog;
+        waitUntil(() -> rows(dialog.rvGoodsSpec) == 1);
+        String shown = allText(dialog.getView());
+        assertTrue(shown, shown.endsWith("|确认|"));
+        assertFalse(shown, shown.contains("加入购物车"));
     }
 }
