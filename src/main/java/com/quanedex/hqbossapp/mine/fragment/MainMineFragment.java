@@ -298,6 +298,7 @@ public class MainMineFragment extends MvpLazyLoadImmersionFragment<MinePresenter
             //未登录状态
             DateMoneyUtil.setVisibilityIfChanged(itemRedEnvelope, View.GONE);
             DateMoneyUtil.setVisibilityIfChanged(mAcTvShopRedNum, View.GONE);  // 隐藏红包数量
+            DateMoneyUtil.setVisibilityIfChanged(mAcTvConsumeCashRedNum, View.GONE);
             acTvClickLogin.setVisibility(View.VISIBLE);
             acTvUserName.setVisibility(View.GONE);
             acTvUserPhone.setVisibility(View.GONE);
