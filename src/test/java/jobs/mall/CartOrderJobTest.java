@@ -92,5 +92,7 @@ public class CartOrderJobTest extends AppTestSupport {
         String shown = allText(confirm);
         assertTrue(shown, shown.contains("|运费|¥6|小计|¥153.90|"));
         assertTrue(shown, shown.endsWith("|合计|¥153.90|提交订单|"));
+        // the footer: the credit the goods use (2 x 5 + 2) beside its name, the credit held, the pay amount
+        assertTrue(shown, shown.contains("|积分抵扣|-12.00|可用积分12.00|实付金额|¥153.90|"));
     }
 }
