@@ -53,8 +53,30 @@ public class ReservationOrderJobTest extends AppTestSupport {
         waitUntil(() -> "退订成功".equals(detail.mAcTvOrderState.getText().toString()));
         assertEquals(View.VISIBLE, detail.mClUnsubscribeInfoRoot.getVisibility());
         assertTrue(allText(row(detail.mRvUnsubscribeInfo, 0)).contains("退订原因|其他原因|"));
+        // the section's heading comes before its rows
+        String unsubscribed = allText(detail);
+        assertTrue(unsubscribed, unsubscribed.indexOf("退订信息|") < unsubscribed.indexOf("退订原因|"));
         assertEquals(View.GONE, detail.mAcImCode.getVisibility());
         // the bottom bar, and its cancel entry with it, is gone once unsubscribed
         assertFalse(detail.mAcTvCancel.isShown());
+    }
+
+    @Test
+    public void unpaidReservationShowsItsDeductionAndSubtotal() {
+        logIn();
+        MainActivity main = launch(MainActivity.class);
+        click(main.findViewById(R.id.tv_mainc));
+        RecyclerView rv = fragment(main, ReserveListFragment.class).mRvReservationOrder;
+        waitUntil(() -> rows(rv) == 4);
+        click(row(rv, 1));
+        ReservationOrderDetailActivity detail = launch(ReservationOrderDetailActivity.class,
+                started(main, ReservationOrderDetailActivity.class));
+        waitUntil(() -> allText(detail).contains("¥118.00 去支付|"));
+        // package 202 at 128 takes at most 10 points a unit; the member holds more than that
+        String shown = allText(detail);
+        assertTrue(shown, shown.contains("|积分最高抵10|"));
+        assertTrue(shown, shown.contains("|最高可抵扣|-10.00|小计|¥118.00|"));
+        assertFalse(shown, shown.contains("价值"));
+        assertFalse(shown, shown.contains("最高抵扣信息"));
     }
 }

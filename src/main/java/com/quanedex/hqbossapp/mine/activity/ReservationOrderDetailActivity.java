@@ -126,9 +126,9 @@ public class ReservationOrderDetailActivity extends MvpActivity<ReservationOrder
     public AppCompatImageView mAcIvCountdownTimeBg;
     @BindView(R.id.ct_tv_countdown_time)
     public CountTimeTextView mCtTvCountdownTime;
-    @BindView(R.id.ac_tv_maxCanUse_deduction_text)
+    @BindView(R.id.ac_tv_max_can_use_deduction_text)
     public AppCompatTextView mAcTvMaxCanUseDeductionText;
-    @BindView(R.id.ac_tv_maxCanUse_deduction)
+    @BindView(R.id.ac_tv_max_can_use_deduction)
     public AppCompatTextView mAcTvMaxCanUseDeduction;
     @BindView(R.id.view_deduction_divider)
     public View mViewDeductionDivider;
@@ -136,9 +136,9 @@ public class ReservationOrderDetailActivity extends MvpActivity<ReservationOrder
     public ConstraintLayout mClDeductionGoldInfoRoot;
     @BindView(R.id.ac_tv_deduction)
     public AppCompatTextView mAcTvDeduction;
-    @BindView(R.id.ac_tv_deductionSubtotal)
+    @BindView(R.id.ac_tv_deduction_subtotal)
     public AppCompatTextView mAcTvDeductionSubtotal;
-    @BindView(R.id.ac_tv_maxCanUse_deduction_info)
+    @BindView(R.id.ac_tv_max_can_deduction_info)
     public AppCompatTextView mAcTvMaxCanDeductionInfo;
     @BindView(R.id.ac_tv_current_can_use_deduction_gold)
     public AppCompatTextView mAcTvCurrentCanUseDeductionGold;
