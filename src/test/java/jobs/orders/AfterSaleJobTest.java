@@ -1,6 +1,7 @@
 package jobs.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -39,6 +40,8 @@ public class AfterSaleJobTest extends AppTestSupport {
         assertEquals("apply_refunds", applyIntent.getStringExtra("page_type"));
         ApplyRefundsActivity apply = launch(ApplyRefundsActivity.class, applyIntent);
         assertEquals(View.VISIBLE, apply.itemGoodsState.getVisibility());
+        // nothing fills the store row here: no layout word stands in for a name
+        assertFalse(allText(apply), allText(apply).contains("店铺名称"));
 
         click(apply.itemGoodsState);
         pick(apply.clApplyRefundsRoot, 1);
