@@ -4,8 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.EditText;
 
@@ -53,6 +54,33 @@ public class BankCardJobTest extends AppTestSupport {
         throw new AssertionError(type.getSimpleName() + " not shown");
     }
 
+    /** What a view draws on screen: its texts, and a dot for each circle. */
+    private static String drawn(View view) {
+        StringBuilder drawn = new StringBuilder();
+        view.draw(new Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.append(text);
+            }
+
+            @Override
+            public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
+                drawn.append(text, start, end);
+            }
+
+            @Override
+            public void drawText(char[] text, int index, int count, float x, float y, Paint paint) {
+                drawn.append(text, index, count);
+            }
+
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                drawn.append('•');
+            }
+        });
+        return drawn.toString();
+    }
+
     @Test
     public void addACardPickingTheBankAndTheBranch() {
         ActivityController<MyBankCardActivity> controller = Robolectric.buildActivity(MyBankCardActivity.class).setup();
@@ -83,11 +111,14 @@ public class BankCardJobTest extends AppTestSupport {
         click(add.findViewById(R.id.tsv_sel_account_opening_branch));
         PaymentBankNoQueryFragment branches = shown(add, PaymentBankNoQueryFragment.class);
         assertNoPlaceholder(branches.getView());
-        click(branches.getView().findViewById(R.id.ac_tv_bank_addres));
+        View region = branches.getView().findViewById(R.id.ac_tv_bank_addres);
+        click(region);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && !wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView()).isEmpty());
-        Dialog region = ShadowDialog.getLatestDialog();
-        click(region.findViewById(R.id.tv_finish)); // 北京市 / 北京市
+        pick(2, 1);
+        assertEquals("广东省 深圳市", text(branches.getView(), R.id.ac_tv_bank_addres));
+        click(region);
+        pick(0, 0); // 北京 / 北京, where the branches are
         RecyclerView branchRows = branches.getView().findViewById(R.id.rv_city_pick);
         waitUntil(() -> rows(branchRows) == 2);
         click(row(branchRows, 1));
@@ -97,8 +128,9 @@ public class BankCardJobTest extends AppTestSupport {
         waitUntil(add::isFinishing);
         controller.pause().resume();
         waitUntil(() -> rows(list) == 2);
-        String shown = allText(list);
-        assertTrue(shown, shown.contains("建设银行") && shown.contains("6227000011112222333"));
+        assertEquals("建设银行", text(row(list, 1), R.id.ac_tv_bank_name));
+        // the number shows as dots with its last four digits only
+        assertEquals("•••••••••••••••2333", drawn(row(list, 1).findViewById(R.id.ac_tv_bank_card_number)));
 
         // the new card waits for the audit: withdrawing says so and leads to the waiting page
         Intent intent = new Intent(cards, WithdrawActivity.class);
