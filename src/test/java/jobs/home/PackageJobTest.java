@@ -54,6 +54,8 @@ public class PackageJobTest extends AppTestSupport {
         assertNoPlaceholder(cashier);
         // the order holds the two packages at the app's price: 2 x (68 - 5 credit)
         assertEquals("¥126.00", cashier.memberInfo.getText().toString());
+        // the 10 the credit takes off, shown as the deduction
+        assertEquals("积分抵扣¥10.00", text(cashier, R.id.ac_tv_deduction_information));
         // the member's balance covers the order
         assertEquals("免现支付", cashier.mTvPay.getText().toString());
         click(cashier.mTvPay);

@@ -54,23 +54,13 @@ public class BankCardJobTest extends AppTestSupport {
         throw new AssertionError(type.getSimpleName() + " not shown");
     }
 
-    /** What a view draws on screen: its texts, and a dot for each circle. */
+    /** What a view draws of its own: the strings it writes, and a dot for each circle. */
     private static String drawn(View view) {
         StringBuilder drawn = new StringBuilder();
         view.draw(new Canvas() {
             @Override
             public void drawText(String text, float x, float y, Paint paint) {
                 drawn.append(text);
-            }
-
-            @Override
-            public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
-                drawn.append(text, start, end);
-            }
-
-            @Override
-            public void drawText(char[] text, int index, int count, float x, float y, Paint paint) {
-                drawn.append(text, index, count);
             }
 
             @Override
