@@ -41,6 +41,8 @@ public class OrderDishesJobTest extends AppTestSupport {
         RecyclerView dishes = products.getView().findViewById(R.id.recycler);
         waitUntil(() -> rows(dishes) == 2);
         assertNoPlaceholder(order);
+        // nothing chosen yet: 去支付 can't be tapped
+        assertFalse(order.mAcTvGoPay.isEnabled());
         // the tea has no choices: its row offers + (no spec icon), and a tap puts a cup in the cart
         View tea = row(dishes, 0);
         assertEquals("桂花乌龙", text(tea, R.id.tv_business_detail_name));
@@ -48,6 +50,7 @@ public class OrderDishesJobTest extends AppTestSupport {
         click(tea.findViewById(R.id.iv_carte_popup_add));
         assertEquals("1", text(row(dishes, 0), R.id.tv_carte_popup_number));
         assertEquals("1", order.mAcTvShopCartNum.getText().toString());
+        assertTrue(order.mAcTvGoPay.isEnabled());
         // the cookies come in flavours: their row offers the spec icon, not the - and + controls
         View cookies = row(dishes, 1);
         assertEquals("手工曲奇", text(cookies, R.id.tv_business_detail_name));
