@@ -56,6 +56,13 @@ public class MembershipJobTest extends AppTestSupport {
         click(row(bags, 1));
         assertTrue(row(bags, 1).findViewById(R.id.im_cbox).isSelected());
         assertFalse(row(bags, 0).findViewById(R.id.im_cbox).isSelected());
+        // the bag's image opens what the bag holds
+        click(row(bags, 1).findViewById(R.id.im_data_bg));
+        waitUntil(() -> open.valueDialog != null && open.valueDialog.isShowing());
+        String contents = allText(open.valueDialog.recycler);
+        assertTrue(contents, contents.contains("桂花乌龙茶礼盒") && contents.contains("手工曲奇"));
+        click(open.valueDialog.btnUpdateCancel);
+        assertFalse(open.valueDialog.isShowing());
 
         click(open.findViewById(R.id.btn));
         Intent toAddress = started(open, GiftBagReceiverAddressActivity.class);

@@ -24,7 +24,7 @@ public class OpenMemberAdapter extends BaseQuickAdapter<OpenMemberBean.PackageDt
 
     public OpenMemberAdapter() {
         super(R.layout.item_open_member);
-
+        addChildClickViewIds(R.id.im_data_bg);
     }
 
     @Override
