@@ -49,6 +49,8 @@ public class ShopOrdersJobTest extends MerchantJobSupport {
         idle();
         assertEquals("当前订单状态：待发货", text(detail, R.id.ac_tv_current_order_state));
         assertEquals("去发货", detail.mAcTvActionRight.getText().toString());
+        String footer = allText(detail.mRvShopOrderDetail);
+        assertTrue(footer, footer.contains("|支付方式：微信支付|"));
         click(detail.mAcTvActionRight);
 
         // ship with 圆通速递, a tracking number and today's date

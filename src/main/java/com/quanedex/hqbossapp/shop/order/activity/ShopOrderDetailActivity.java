@@ -481,7 +481,7 @@ public class ShopOrderDetailActivity extends MvpActivity<ShopOrderDetailPresente
                 1, shopOrder.getId(),
                 shopOrder.getOnlineshopOrderStatus(), orderId, shopOrder.getOnlineshopOrderCode(),
                 shopOrder.getTotalGoodsMoney(), shopOrder.getExpressPrice(),
-                shopOrder.getCreateTime(), shopOrder.getCreateTime(), shopOrder.getPaymentType(),
+                shopOrder.getCreateTime(), shopOrder.getCreateTime(), shopOrder.getPayTypeName(),
                 shopOrder.getGoodsDeliveryTime(), shopOrder.getGoodsDeliveryTime(),
                 shopOrder.getConsignee(), shopOrder.getTelephone(), shopOrder.getAddress(),
                 shopOrder.getExpressOrderCode());
