@@ -845,10 +845,12 @@ public final class BackendStandIn {
         on("pub/login", r -> {
             String mobile = r.p("mobile", "phone");
             if (!mobile.isEmpty() && find(arr("users"), "mobile", mobile) == null) return fail(1, "账号不存在");
+            // a cancelled member (api/member/cancellationAccount) logs in no more
+            if (s(mobile.isEmpty() ? user() : find(arr("users"), "mobile", mobile), "cancelled").equals("true")) return fail(1, "该账号已注销");
             return login();
         });
         on("pub/register", r -> login());
-        on("pub/fastLogin", r -> login());
+        on("pub/fastLogin", r -> s(user(), "cancelled").equals("true") ? fail(1, "该账号已注销") : login());
         // isSetWechat "0" is bound, as the app reads it
         on("pub/wechatRegister", r -> { user().addProperty("wechatBound", true); mine().addProperty("isSetWechat", "0"); return login(); });
         on("pub/wechatLogin", r -> {
@@ -860,7 +862,8 @@ public final class BackendStandIn {
         });
         on("pub/refreshToken", r -> {
             JsonObject u = r.token == null ? null : find(arr("users"), "token", r.token);
-            if (u == null) return fail(999, "登录已失效，请重新登录");
+            // an unknown token, or a cancelled member's
+            if (u == null || s(u, "cancelled").equals("true")) return fail(999, "登录已失效，请重新登录");
             return login();
         });
         on("pub/sendRegisterSmsCode", r -> find(arr("users"), "mobile", r.p("mobile")) != null
@@ -914,11 +917,25 @@ public final class BackendStandIn {
             o.addProperty("status", card == null ? "0" : "02".equals(s(card, "status")) ? "3" : "1");
             return o;
         });
-        on("api/member/cancellationAccount", empty);
+        // the member (memberId) is cancelled: its token and logins are refused from now on
+        on("api/member/cancellationAccount", r -> {
+            JsonObject u = find(arr("users"), "memberId", r.p("memberId"));
+            if (u == null) return fail(1, "会员不存在");
+            u.addProperty("cancelled", true);
+            return new JsonObject();
+        });
 
         // ---- wallet, points, members
         on("api/member/account/creditNameAndAmount", r -> obj("points"));
-        on("api/member/account/credit/exChangInfo", r -> obj("exchangeInfo"));
+        // the exchange screen (IntegralExchangeActivity) of amountType 1 (online to general) shows the
+        // online balance as generalAmount and takes commonAmount as its limit; of amountType 2 (general
+        // to online) the general balance as commonAmount and generalAmount as the limit: the limit is
+        // the balance of the account the points leave (one for one)
+        on("api/member/account/credit/exChangInfo", r -> {
+            String held = s(mine(), r.p("amountType").equals("1") ? "onlineCredit" : "commonCredit");
+            return with(obj("exchangeInfo"), "commonAmount", held, "generalAmount", held,
+                    "commonName", s(mine(), "commonCreditName"), "generalName", s(mine(), "onlineCreditName"));
+        });
         // amountType 1: online points become general points, 2: general points become online points
         on("api/member/account/credit/exchangeCredit", r -> {
             double amount = d(r.p("amount"));
@@ -948,14 +965,27 @@ public final class BackendStandIn {
             return pageObj(r, records, "rows");
         });
         on("api/member/giveCredit", r -> {
-            // given points leave the online points, never more than the member holds
+            // given points leave the online points, never more than the member holds, and go to the
+            // member picked (receiveMemberId); both sides are recorded (the receiver's in its record)
+            JsonObject to = find(arr("members"), "memberId", r.p("receiveMemberId"));
+            if (to == null) return fail(1, "受赠会员不存在");
             double amount = d(r.p("amount"));
             if (!r.p("amount").isEmpty() && (amount <= 0 || amount > d(s(mine(), "onlineCredit")))) return fail(1, "线上积分不足");
-            // an activation code given away leaves the giver's list
+            if (!to.has("pointRecords")) to.add("pointRecords", new JsonArray());
+            // an activation code given away leaves the giver's list for the receiver's
             for (String code : r.p("giftActivationCode").split(",")) {
-                if (!code.isEmpty()) remove(arr("activationCodes"), "activecode", code);
+                JsonObject c = code.isEmpty() ? null : find(arr("activationCodes"), "activecode", code);
+                if (c == null) continue;
+                remove(arr("activationCodes"), "activecode", code);
+                if (!to.has("activationCodes")) to.add("activationCodes", new JsonArray());
+                to.getAsJsonArray("activationCodes").add(with(c, "belongMemberId", to.get("memberId"), "activecodeReceiveTime", now()));
             }
-            if (!r.p("amount").isEmpty()) addPoints("onlineCredit", -amount, "积分赠送");
+            if (!r.p("amount").isEmpty()) {
+                addPoints("onlineCredit", -amount, "积分赠送");
+                to.addProperty("onlineCredit", money(d(s(to, "onlineCredit")) + amount));
+                prepend(to.getAsJsonArray("pointRecords"), with(new JsonObject(), "account", "onlineCredit", "creditSub", "0", "amount", money(amount),
+                        "checkOutStatus", "1", "creditName", "积分受赠", "creditType", "2", "memberId", to.get("memberId"), "fromMemberId", Long.parseLong(memberId()), "time", now()));
+            }
             return new JsonObject();
         });
         on("api/member/search", r -> page(r, map(filter(arr("members"), m -> s(m, "mobile").contains(r.p("mobile"))),
@@ -986,12 +1016,49 @@ public final class BackendStandIn {
             JsonArray codes = new JsonArray();
             for (JsonElement e : arr("activationCodes")) if (s(e.getAsJsonObject(), "activecodeStatus").equals("0")) codes.add(s(e.getAsJsonObject(), "activecode"));
             obj("levels").add("memberActivationCode", codes);
-            return obj("levels");
+            // the level asked for (memberLevelCode, a tab tapped), else the first level above the
+            // member's, with its price, gain and gift bags; the bags listed last are the ones a paid
+            // upgrade buys (its body arrives as {})
+            String want = r.p("memberLevelCode");
+            JsonObject target = null;
+            for (JsonElement e : obj("levels").getAsJsonArray("opMemberLevels")) {
+                JsonObject l = e.getAsJsonObject();
+                int sequ = (int) d(s(l, "memberLevelSequ"));
+                if (want.isEmpty() ? sequ > (int) d(s(mine(), "levelSequ")) && (target == null || sequ < (int) d(s(target, "memberLevelSequ")))
+                        : s(l, "memberLevelCode").equals(want)) target = l;
+            }
+            String code = target == null ? "" : s(target, "memberLevelCode");
+            obj("levels").addProperty("listedLevelCode", code);
+            JsonObject o = with(obj("levels"), "packageDtos", filter(obj("levels").getAsJsonArray("packageDtos"), b -> s(b, "memberLevelCode").equals(code)));
+            if (target != null) {
+                for (String f : new String[]{"memberLevelCode", "memberLevelName", "memberLevelSequ", "memberLevelGain", "upgradeCosts"}) {
+                    if (target.has(f)) o.add(f, target.get(f));
+                }
+            }
+            return o;
         });
         // the contents of the gift bag asked for
         on("api/member/level/upgrade/packageInfo", r -> { JsonElement v = obj("packageValues").get(r.p("packageCode")); return v == null ? new JsonArray() : v; });
         // the member's codes still to be used
         on("api/member/myActivationCode", r -> pageObj(r, filter(arr("activationCodes"), c -> s(c, "activecodeStatus").equals("0")), "rows"));
+        // the member takes a level: its code, name and sequence, and the level above it as the next
+        // one the mine tab offers (none above: no next level)
+        java.util.function.Consumer<JsonObject> levelUp = level -> {
+            obj("levels").addProperty("currentLevelSequ", s(level, "memberLevelSequ"));
+            obj("levels").addProperty("currentLevelCode", s(level, "memberLevelCode"));
+            obj("levelInfo").addProperty("memberLevelCode", s(level, "memberLevelCode"));
+            obj("levelInfo").addProperty("memberLevelName", s(level, "memberLevelName"));
+            obj("levelInfo").addProperty("memberLevelGain", level.has("memberLevelGain") ? s(level, "memberLevelGain") : s(obj("levels"), "memberLevelGain"));
+            mine().addProperty("memberLevelCode", s(level, "memberLevelCode"));
+            mine().addProperty("levelName", s(level, "memberLevelName"));
+            mine().addProperty("levelSequ", Integer.parseInt(s(level, "memberLevelSequ")));
+            JsonObject next = null;
+            for (JsonElement e : obj("levels").getAsJsonArray("opMemberLevels")) {
+                int sequ = (int) d(s(e.getAsJsonObject(), "memberLevelSequ"));
+                if (sequ > (int) d(s(level, "memberLevelSequ")) && (next == null || sequ < (int) d(s(next, "memberLevelSequ")))) next = e.getAsJsonObject();
+            }
+            mine().addProperty("nextLevel", next == null ? "" : s(next, "memberLevelName"));
+        };
         on("api/member/memberActivationCodeUpgrade", r -> {
             // one code, or the ten a higher level takes, comma separated; each must be unused
             List<JsonObject> used = new ArrayList<>();
@@ -1007,16 +1074,7 @@ public final class BackendStandIn {
             // the member takes the level of the chosen gift bag
             JsonObject bag = find(obj("levels").getAsJsonArray("packageDtos"), "packageCode", r.p("packageCode"));
             JsonObject level = bag == null ? null : find(obj("levels").getAsJsonArray("opMemberLevels"), "memberLevelCode", s(bag, "memberLevelCode"));
-            if (level != null) {
-                obj("levels").addProperty("currentLevelSequ", s(level, "memberLevelSequ"));
-                obj("levels").addProperty("currentLevelCode", s(level, "memberLevelCode"));
-                obj("levelInfo").addProperty("memberLevelCode", s(level, "memberLevelCode"));
-                obj("levelInfo").addProperty("memberLevelName", s(level, "memberLevelName"));
-                obj("levelInfo").addProperty("memberLevelGain", s(obj("levels"), "memberLevelGain"));
-                mine().addProperty("memberLevelCode", s(level, "memberLevelCode"));
-                mine().addProperty("levelName", s(level, "memberLevelName"));
-                mine().addProperty("levelSequ", Integer.parseInt(s(level, "memberLevelSequ")));
-            }
+            if (level != null) levelUp.accept(level);
             return new JsonObject();
         });
         on("api/member/myRecommendNumber", r -> obj("recommendNumber"));
@@ -1035,6 +1093,10 @@ public final class BackendStandIn {
                 p.addProperty("status", "1");
                 // the received total the red packet screen shows
                 obj("receivedRed").addProperty("redAmount", money(d(s(obj("receivedRed"), "redAmount")) + d(s(p, "amount"))));
+                // the amount goes to the general points (its creditName), and the mine tab's badge
+                // counts the packets still to open
+                addPoints("commonCredit", d(s(p, "amount")), s(p, "creditOutAndInItem").isEmpty() ? "红包收入" : s(p, "creditOutAndInItem"));
+                mine().addProperty("redAmount", filter(arr("redPackets"), x -> !s(x, "status").equals("1")).size());
             }
             return "领取成功";
         });
@@ -1051,7 +1113,15 @@ public final class BackendStandIn {
         });
         on("api/consumeEnvelopes/receipt", r -> {
             JsonObject p = find(arr("consumeEnvelopes"), "id", r.p("id"));
-            if (p != null) p.addProperty("status", "1");
+            if (p != null && !s(p, "status").equals("1")) {
+                p.addProperty("status", "1");
+                // a cash red envelope goes to the balance (余额), and the mine tab's badge counts the
+                // envelopes still to receive
+                mine().addProperty("cashBalance", money(d(s(mine(), "cashBalance")) + d(s(p, "amount"))));
+                prepend(arr("pointRecords"), with(new JsonObject(), "account", "cashes", "creditSub", "", "amount", s(p, "amount"), "checkOutStatus", "1",
+                        "creditName", "红包收入", "creditType", "2", "memberId", Long.parseLong(memberId()), "time", now()));
+                mine().addProperty("notConsumeEnvelopeNum", filter(arr("consumeEnvelopes"), x -> !s(x, "status").equals("1")).size());
+            }
             return new JsonObject();
         });
 
@@ -1069,13 +1139,14 @@ public final class BackendStandIn {
             return true;
         });
         on("api/memberInfo/banklist", r -> arr("bankCards"));
-        on("api/memberInfo/delbank", r -> remove(arr("bankCards"), "id", r.p("bankId")));
+        // the pay password arrives plain (paypwd) and must be the member's (users[].payPassword)
+        on("api/memberInfo/delbank", r -> r.p("paypwd").equals(s(user(), "payPassword")) ? remove(arr("bankCards"), "id", r.p("bankId")) : fail(1, "支付密码错误"));
         on("api/memberInfo/unbindBankCard", r -> remove(arr("bankCards"), "bankAccount", r.p("bankAccount")));
         // none (null) until the member is certified
         on("api/memberInfo/getIdCard", r -> s(obj("realName"), "name").isEmpty() ? null : obj("realName"));
         on("api/memberInfo/idenAuthentication", r -> {
-            // the body arrives as {}: the member is certified under the member's name
-            obj("realName").addProperty("name", r.p("name").isEmpty() ? s(mine(), "memberName") : r.p("name"));
+            // the name and id number arrive plain: the member is certified under them
+            obj("realName").addProperty("name", r.p("name"));
             obj("realName").addProperty("idNo", r.p("idNo"));
             return new JsonObject();
         });
@@ -1801,7 +1872,8 @@ public final class BackendStandIn {
             }
             return new JsonObject();
         });
-        // the carrier the parcel was shipped with (the order holding the express code)
+        // the parcel's trace, made from the shipment (the order holding the express code): its
+        // carrier, number, the time it was shipped and where it goes, newest first
         on("api/order/logistics", r -> {
             JsonObject o = obj("logistics").deepCopy();
             String code = r.p("expressCode");
@@ -1813,6 +1885,11 @@ public final class BackendStandIn {
             o.getAsJsonObject("result").addProperty("expName", s(company, "expressName"));
             o.getAsJsonObject("result").addProperty("expPhone", s(company, "expressPhone"));
             o.getAsJsonObject("result").addProperty("logo", s(company, "expressImg"));
+            String time = s(shipped, "goodsDeliveryTime");
+            JsonArray trace = new JsonArray();
+            trace.add(with(new JsonObject(), "time", time, "status", s(company, "expressName") + "已揽收，运单号" + code + "，发往" + s(shipped, "address")));
+            trace.add(with(new JsonObject(), "time", time, "status", "商家已发货"));
+            o.getAsJsonObject("result").add("list", trace);
             return o;
         });
         on("api/order/cancelReasons", r -> arr("cancelReasons"));
@@ -1825,7 +1902,25 @@ public final class BackendStandIn {
         on("api/pay/dopay", this::pay);
         on("api/order/orderPay", this::pay);
         on("api/reserveOrder/reserveOrderPay", this::pay);
-        on("api/order/memberUpgrade", this::pay);
+        // a paid upgrade (the body arrives as {}) buys a bag of the level the upgrade screen listed
+        // last, at that level's price: the cashier takes the general points first, then the balance,
+        // and the rest through the channel; the member takes the level
+        on("api/order/memberUpgrade", r -> {
+            if (!paid) return fail(1, "支付未完成：账户未付款");
+            JsonObject level = find(obj("levels").getAsJsonArray("opMemberLevels"), "memberLevelCode", s(obj("levels"), "listedLevelCode"));
+            if (level == null) return fail(1, "请选择礼包");
+            double price = d(s(level, "upgradeCosts"));
+            double credit = Math.min(price, d(s(mine(), "commonCredit"))), cash = Math.min(price - credit, d(s(mine(), "cashBalance")));
+            if (credit > 0) addPoints("commonCredit", -credit, "会员升级");
+            if (cash > 0) {
+                mine().addProperty("cashBalance", money(d(s(mine(), "cashBalance")) - cash));
+                prepend(arr("pointRecords"), with(new JsonObject(), "account", "cashes", "creditSub", "", "amount", money(cash), "checkOutStatus", "1",
+                        "creditName", "会员升级", "creditType", "1", "memberId", Long.parseLong(memberId()), "time", now()));
+            }
+            levelUp.accept(level);
+            JsonObject channel = find(arr("payments"), "cashPaymentCode", r.p("paymentCode"));
+            return GSON.toJson(payModel("SJ" + id(), money(price), channel == null ? "balance" : r.p("paymentCode").toLowerCase()));
+        });
         on("api/home/payRepurchase", this::pay);
         on("api/pay/paySuccess", r -> {
             JsonObject o = order(r.p("orderCode"));
@@ -1887,7 +1982,9 @@ public final class BackendStandIn {
             return true;
         });
         on("api/memberStore/productType/{onlineshopId}", r -> arr("goodsClasses"));
-        on("api/memberStore/findItem/{onlineshopId}", r -> arr("specItems"));
+        // the spec template a new spec is made from: each new spec value gets its own skuValue (the
+        // id the release sends it under)
+        on("api/memberStore/findItem/{onlineshopId}", r -> map(arr("specItems"), i -> with(i, "skuValue", String.valueOf(id()))));
         on("api/storeProduct/deleteSkuSpec", r -> {
             for (JsonElement e : arr("shopProducts")) remove(e.getAsJsonObject().getAsJsonArray("goodsSkus"), "goodsSkuId", r.p("skuId"));
             return new JsonObject();
@@ -1996,10 +2093,10 @@ public final class BackendStandIn {
             o.addProperty("total", arr("shopOrders").size());
             return o;
         });
-        // the orders placed today
+        // the orders placed and paid today (status 1 waits for payment, 0 is closed)
         on("api/order/todayOrder/{onlineshopId}", r -> {
             String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-            JsonArray orders = filter(arr("shopOrders"), o -> s(o, "createTime").startsWith(today));
+            JsonArray orders = filter(arr("shopOrders"), o -> s(o, "createTime").startsWith(today) && !s(o, "onlineshopOrderStatus").matches("[01]"));
             double amount = 0;
             for (JsonElement e : orders) amount += d(s(e.getAsJsonObject(), "totalSellMoney"));
             return with(new JsonObject(), "todayOrderAmount", money(amount), "todayOrderCount", orders.size());
@@ -2125,26 +2222,29 @@ public final class BackendStandIn {
             prepend(arr("shopProducts"), p);
         }
         merge(p, g, "id", "googsStatus");
-        // an edit sends the kept SKUs inside onlineshopGoods and the new ones at the top level
-        JsonArray skus = null;
+        // an edit sends the kept SKUs inside onlineshopGoods (with their spec items in
+        // specItemValues) and the new ones at the top level (with theirs in itemValueList); the
+        // i-th SKU of a list is the spec item sent i-th beside it
+        JsonArray skus = null, items = new JsonArray();
         for (JsonObject from : new JsonObject[]{g == r.body ? null : g, r.body}) {
             if (from == null || from.get("skuList") == null || !from.get("skuList").isJsonArray()) continue;
             if (skus == null) skus = new JsonArray();
-            skus.addAll(from.getAsJsonArray("skuList"));
+            JsonElement list = from.get(from == r.body ? "itemValueList" : "specItemValues");
+            for (int i = 0; i < from.getAsJsonArray("skuList").size(); i++) {
+                skus.add(from.getAsJsonArray("skuList").get(i));
+                items.add(list != null && list.isJsonArray() && i < list.getAsJsonArray().size() ? list.getAsJsonArray().get(i) : JsonNull.INSTANCE);
+            }
         }
         if (skus != null) {
             JsonArray out = new JsonArray();
-            for (JsonElement e : skus) {
-                if (!e.isJsonObject()) continue;
-                JsonObject k = merge(new JsonObject(), e.getAsJsonObject());
+            for (int i = 0; i < skus.size(); i++) {
+                if (!skus.get(i).isJsonObject()) continue;
+                JsonObject k = merge(new JsonObject(), skus.get(i).getAsJsonObject());
                 if (!k.has("goodsSkuId")) k.addProperty("goodsSkuId", String.valueOf(id()));
-                // a SKU's spec (its name and item) is the spec item whose id is its skuValue
-                for (JsonObject from : new JsonObject[]{r.body, g}) {
-                    for (String list : new String[]{"itemValueList", "specItemValues"}) {
-                        JsonElement items = from.get(list);
-                        JsonObject item = items == null || !items.isJsonArray() ? null : find(items.getAsJsonArray(), "id", s(k, "skuValue").replace("'", ""));
-                        if (item != null) { k.addProperty("goodsSpecItemValue", s(item, "goodsSpecItemValue")); k.addProperty("goodsSpecItemId", s(item, "goodsSpecItemId")); }
-                    }
+                if (items.get(i).isJsonObject()) {
+                    JsonObject item = items.get(i).getAsJsonObject();
+                    k.addProperty("goodsSpecItemValue", s(item, "goodsSpecItemValue"));
+                    k.addProperty("goodsSpecItemId", s(item, "goodsSpecItemId"));
                 }
                 k.addProperty("goodsId", s(p, "id"));
                 out.add(k);

@@ -59,7 +59,8 @@ public class PointsJobTest extends AppTestSupport {
     @Test
     public void generalPointsShowTheRecordsAndExchange() {
         IntegralExchangeActivity exchange = openExchange();
-        assertEquals("*现有通用积分 56.00，可全部兑换线上积分 120.00", text(exchange, R.id.ac_tv_existing_integral));
+        // the limit is the general points held (56.00), not the online points (120.00)
+        assertEquals("*现有通用积分 56.00，可全部兑换线上积分 56.00", text(exchange, R.id.ac_tv_existing_integral));
         type(exchange, R.id.ac_et_input_content, "10");
         assertEquals("兑换线上积分 10", text(exchange, R.id.ac_tv_can_exchange_integral));
         click(exchange.findViewById(R.id.ac_btn_sure_exchange));
@@ -95,6 +96,10 @@ public class PointsJobTest extends AppTestSupport {
         click(exchange.findViewById(R.id.ac_btn_sure_exchange));
         assertEquals("要兑换的积分数量不能等于0", toast());
         type(exchange, R.id.ac_et_input_content, "500");
+        click(exchange.findViewById(R.id.ac_btn_sure_exchange));
+        assertEquals("输入的积分大于可兑换积分", toast());
+        // more than the 56.00 general points held, less than the 120.00 online points
+        type(exchange, R.id.ac_et_input_content, "60");
         click(exchange.findViewById(R.id.ac_btn_sure_exchange));
         assertEquals("输入的积分大于可兑换积分", toast());
         assertFalse(exchange.isFinishing());
