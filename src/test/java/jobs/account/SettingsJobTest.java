@@ -75,6 +75,24 @@ public class SettingsJobTest extends AccountTestSupport {
         waitUntil(() -> !HqConfig.isLoggedIn());
         assertTrue(cancel.isFinishing());
         assertTrue(centre.isFinishing());
+
+        // logging in again with the phone and password is refused
+        com.quanedex.hqbossapp.login.activity.LoginAccountActivity login = launch(com.quanedex.hqbossapp.login.activity.LoginAccountActivity.class);
+        type(login.mEtLoginAccount, backend.BackendStandIn.SEED_PHONE);
+        click(login.mTvLoginPhone);
+        type(login.mEtLoginPassword, backend.BackendStandIn.SEED_PASSWORD);
+        login.mAcCbPrivacy.setChecked(true);
+        click(login.mTvLoginAccount);
+        waitUntil(() -> "该账号已注销".equals(toast()));
+        assertFalse(HqConfig.isLoggedIn());
+
+        // and the session the app kept is not refreshed: the next start logs it out
+        logInWithPhone();
+        HqConfig.isInitialized = false;
+        HqConfig.isPushEnabled = true;
+        openHome();
+        waitUntil(() -> !HqConfig.isLoggedIn());
+        assertEquals("", HqConfig.getToken());
     }
 
     @Test

@@ -85,6 +85,19 @@ public class ReleaseProductJobTest extends MerchantJobSupport {
         click(spec.specStockDialog.mAcTvNextStep);
         assertEquals("70", text(row(spec.mRecyclerSpercData, 0), R.id.ac_tv_data_price));
         pickFromGallery(spec, row(spec.mRecyclerSpercData, 0).findViewById(R.id.ac_im_data_image), "spec.png");
+        // a second spec: 12 + 箱
+        click(spec.mAcTvAddSpec);
+        Dialog second = ShadowDialog.getLatestDialog();
+        ((EditText) second.findViewById(R.id.ac_im_edittext)).setText("12");
+        ((EditText) second.findViewById(R.id.ac_tv_unit)).setText("箱");
+        click(second.findViewById(R.id.ac_tv_next_step));
+        waitUntil(() -> rows(spec.mRecyclerSpercData) == 2);
+        click(row(spec.mRecyclerSpercData, 1).findViewById(R.id.ac_tv_data_price));
+        spec.specStockDialog.mAcTivMarketPrice.setText("900");
+        spec.specStockDialog.mAcTivSettlementPrice.setText("600");
+        spec.specStockDialog.mAcTivStockPrice.setText("5");
+        click(spec.specStockDialog.mAcTvNextStep);
+        pickFromGallery(spec, row(spec.mRecyclerSpercData, 1).findViewById(R.id.ac_im_data_image), "spec2.png");
         click(spec.mAcTvSeve);
         waitUntil(spec::isFinishing);
         shadowOf(release).receiveResult(toSpec.intent, shadowOf(spec).getResultCode(), shadowOf(spec).getResultIntent());
@@ -102,6 +115,12 @@ public class ReleaseProductJobTest extends MerchantJobSupport {
         RecyclerView inAudit = fragment(manage, ProductFragment.class, 0).mRecycler;
         waitUntil(() -> rows(inAudit) == 2);
         assertEquals("白毫银针", text(row(inAudit, 0), R.id.tv_packeage_name));
+        // each SKU keeps its own spec, in the order the two were added
+        com.google.gson.JsonArray skus = post("api/storeProduct/productList?productStatus=0").getAsJsonObject("data")
+                .getAsJsonArray("rows").get(0).getAsJsonObject().getAsJsonArray("goodsSkus");
+        assertEquals("500ml", skus.get(0).getAsJsonObject().get("goodsSpecItemValue").getAsString());
+        assertEquals("12箱", skus.get(1).getAsJsonObject().get("goodsSpecItemValue").getAsString());
+        assertEquals("600", skus.get(1).getAsJsonObject().get("goodsSettlePrice").getAsString());
     }
 
     @Test

@@ -32,11 +32,13 @@ public class ShopBackOfficeJobTest extends MerchantJobSupport {
         View orders = main.orderFragment.getView();
         RecyclerView list = orders.findViewById(R.id.rv_order_list);
         // the list, today's figures, the counts and the shop come in four answers
-        waitUntil(() -> rows(list) == 3 && text(orders, R.id.ac_tv_today_pay_order_count).equals("1")
+        waitUntil(() -> rows(list) == 4 && text(orders, R.id.ac_tv_today_pay_order_count).equals("1")
                 && text(orders, R.id.ac_tv_wait_deliver_count).equals("1")
                 && text(orders, R.id.ac_tv_shop_name).equals("禾家好物"));
-        // today's one order
+        // today's one paid order (today's unpaid SO2026121204, 29.90, is not counted)
         assertEquals("59.00", text(orders, R.id.ac_tv_today_total_amount));
+        // each row shows its order's total
+        assertTrue(allText(row(list, 0)).contains("订单金额：¥59.00"));
         assertNoPlaceholder(main);
         assertEquals("运营", text(main, R.id.tv_mainb));
         assertEquals("账户", text(main, R.id.tv_mainc));

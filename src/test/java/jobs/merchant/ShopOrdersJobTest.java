@@ -88,14 +88,15 @@ public class ShopOrdersJobTest extends MerchantJobSupport {
         ShopViewLogisticsActivity logistics = follow(detail, ShopViewLogisticsActivity.class);
         assertEquals("订单号：SO2026121201", text(logistics, R.id.ac_tv_order_number));
         waitUntil(() -> text(logistics, R.id.ac_tv_name_and_tracking_number).endsWith("YT9000012345"));
-        assertTrue(text(logistics, R.id.ac_tv_package_state).length() > 0);
+        // the parcel's state comes from the shipment just made
+        assertEquals("圆通速递已揽收，运单号YT9000012345，发往北京市海淀区学院路30号", text(logistics, R.id.ac_tv_package_state));
         assertNoPlaceholder(logistics);
 
         // the buyer's orders in this shop
         click(detail.findViewById(R.id.ac_tv_check_three_months_order));
         ShopInMyShopOrderActivity inShop = follow(detail, ShopInMyShopOrderActivity.class);
         RecyclerView all = fragment(inShop, ShopOrderListFragment.class).mRvShopOrder;
-        waitUntil(() -> rows(all) == 9);
+        waitUntil(() -> rows(all) == 12);
         assertEquals("已发货", text(row(all, 0), R.id.ac_tv_user_name));
     }
 

@@ -59,12 +59,18 @@ public class ActivationCodeUpgradeJobTest extends AppTestSupport {
         OpenMemberInfoActivity after = launch(OpenMemberInfoActivity.class);
         waitUntil(() -> text(after, R.id.ac_tv_member_level).equals("金卡会员"));
 
-        // the ten codes are spent: one is left, and no level is above gold
+        // the ten codes are spent: one is left, too few for diamond, the level above gold
         ActivationCodeUpgradeActivity again = launch(ActivationCodeUpgradeActivity.class,
                 intent(ActivationCodeUpgradeActivity.class).putExtra("key_current_Level", "02"));
         waitUntil(() -> "3".equals(again.currentLevelSequ));
-        assertEquals(-1, again.selectedPosition);
+        assertEquals(2, again.selectedPosition);
         assertEquals(1, again.inputCodeAdapter.getData().size());
         assertTrue(!again.mAcBtnActivation.isEnabled());
+
+        // the mine tab shows gold and offers the level above it
+        com.quanedex.hqbossapp.MainActivity home = launch(com.quanedex.hqbossapp.MainActivity.class);
+        View mine = openMineTab(home);
+        waitUntil(() -> "金卡会员".equals(text(mine, R.id.ac_tv_member_level)));
+        assertEquals("升级为钻石会员，享更多权益", text(mine, R.id.ac_tv_member_upgrade_title));
     }
 }

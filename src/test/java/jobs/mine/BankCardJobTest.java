@@ -179,4 +179,25 @@ public class BankCardJobTest extends AppTestSupport {
         waitUntil(certify::isFinishing);
         started(certify, AddBankCardActivity.class);
     }
+
+    @Test
+    public void deletingACardTakesThePayPassword() {
+        MainActivity main = launch(MainActivity.class);
+        click(openMineTab(main).findViewById(R.id.ac_iv_setting));
+        SettingActivity setting = follow(main, SettingActivity.class);
+        click(setting.findViewById(R.id.item_bank_card_setting));
+        MyBankCardActivity cards = follow(setting, MyBankCardActivity.class);
+        RecyclerView list = cards.findViewById(R.id.rv_my_bank_card);
+        waitUntil(() -> rows(list) == 1);
+
+        // six digits that are not the member's pay password keep the card
+        click(row(list, 0).findViewById(R.id.ac_tv_delete_bank_card));
+        type(cards.passwordDialog.getCustomView().findViewById(R.id.psd_et_input_password), "000000");
+        waitUntil(() -> "支付密码错误".equals(toast()));
+        assertEquals(1, rows(list));
+
+        click(row(list, 0).findViewById(R.id.ac_tv_delete_bank_card));
+        type(cards.passwordDialog.getCustomView().findViewById(R.id.psd_et_input_password), "135790");
+        waitUntil(() -> rows(list) == 0);
+    }
 }

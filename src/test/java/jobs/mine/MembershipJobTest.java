@@ -44,7 +44,7 @@ public class MembershipJobTest extends AppTestSupport {
         click(info.findViewById(R.id.ac_tv_go_upgrade));
         OpenMemberActivity open = follow(info, OpenMemberActivity.class);
         waitUntil(() -> text(open, R.id.ac_tv_pay_amount).equals("¥199.00元"));
-        assertEquals(3, rows(open.findViewById(R.id.recycler_title)));
+        assertEquals(4, rows(open.findViewById(R.id.recycler_title)));
         RecyclerView bags = open.findViewById(R.id.recycler);
         assertTrue(rows(bags) > 0);
         assertEquals(View.VISIBLE, open.findViewById(R.id.btn).getVisibility());
@@ -72,6 +72,58 @@ public class MembershipJobTest extends AppTestSupport {
         Intent cashier = started(address, CashierActivity.class);
         assertEquals(1, cashier.getIntExtra("key_address_id", 0));
         assertEquals("PK-L3-B", cashier.getStringExtra("key_package_code"));
+    }
+
+    @Test
+    public void aPaidUpgradeTakesTheBagsLevelAndItsRedPackets() {
+        server.setPaid(true);
+        com.quanedex.hqbossapp.MainActivity home = launch(com.quanedex.hqbossapp.MainActivity.class);
+        View mine = openMineTab(home);
+        waitUntil(() -> "银卡会员".equals(text(mine, R.id.ac_tv_member_level)));
+        assertEquals("升级为金卡会员，享更多权益", text(mine, R.id.ac_tv_member_upgrade_title));
+        assertEquals(View.GONE, mine.findViewById(R.id.item_red_envelope).getVisibility());
+
+        // the diamond tab lists its bag at its price
+        click(mine.findViewById(R.id.cl_member_upgrade_root));
+        OpenMemberActivity open = follow(home, OpenMemberActivity.class);
+        RecyclerView tabs = open.findViewById(R.id.recycler_title);
+        waitUntil(() -> rows(tabs) == 4 && rows(open.findViewById(R.id.recycler)) == 2);
+        click(row(tabs, 3));
+        waitUntil(() -> text(open, R.id.ac_tv_pay_amount).equals("¥299.00元") && rows(open.findViewById(R.id.recycler)) == 1);
+        click(open.findViewById(R.id.btn));
+        GiftBagReceiverAddressActivity address = launch(GiftBagReceiverAddressActivity.class, started(open, GiftBagReceiverAddressActivity.class));
+        waitUntil(() -> address.findViewById(R.id.ac_btn_confirm).getVisibility() == View.VISIBLE);
+        click(address.findViewById(R.id.ac_btn_confirm));
+
+        // the 56.00 general points and 243.00 of the balance pay for it, with the pay password
+        CashierActivity cashier = launch(CashierActivity.class, started(address, CashierActivity.class));
+        waitUntil(() -> "免现支付".equals(cashier.mTvPay.getText().toString()));
+        click(cashier.mTvPay);
+        waitUntil(app.base.HqConfig::isPayPasswordSet);
+        click(cashier.mTvPay);
+        ((android.widget.EditText) cashier.payPasswordDialog.getCustomView().findViewById(R.id.psd_et_input_password)).setText("123456");
+        awaitStarted(cashier, com.quanedex.hqbossapp.home.activity.PaySuccessActivity.class);
+
+        // the mine tab: diamond, what is left, and the red packets of a level above 2 with the one unopened
+        backTo(home);
+        waitUntil(() -> "钻石会员".equals(text(mine, R.id.ac_tv_member_level)));
+        assertEquals("25.50", text(mine, R.id.ac_tv_account_balances));
+        assertEquals("0", text(mine, R.id.ac_tv_general_integral));
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.item_red_envelope).getVisibility());
+        assertEquals("1", text(mine, R.id.ac_tv_shop_red_num));
+
+        // opening it: its 10.00 are general points, and no packet is left unopened
+        click(mine.findViewById(R.id.item_red_envelope));
+        com.quanedex.hqbossapp.mine.activity.RedPackageActivity packets = follow(home, com.quanedex.hqbossapp.mine.activity.RedPackageActivity.class);
+        RecyclerView list = packets.findViewById(R.id.recyclerView);
+        waitUntil(() -> rows(list) == 2);
+        click(row(list, 0));
+        Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.btn_bant));
+        waitUntil(() -> !dialog.isShowing());
+        backTo(home);
+        waitUntil(() -> "10.00".equals(text(mine, R.id.ac_tv_general_integral)));
+        assertEquals(View.GONE, mine.findViewById(R.id.ac_tv_shop_red_num).getVisibility());
     }
 
     @Test
@@ -113,7 +165,7 @@ public class MembershipJobTest extends AppTestSupport {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ActivationCodeUpgradeActivity.class);
         intent.putExtra("key_current_Level", "00");
         ActivationCodeUpgradeActivity upgrade = launch(ActivationCodeUpgradeActivity.class, intent);
-        waitUntil(() -> rows(upgrade.findViewById(R.id.recycler_title)) == 2);
+        waitUntil(() -> rows(upgrade.findViewById(R.id.recycler_title)) == 3);
         // the next level (gold) takes ten codes; the member holds one
         assertFalse(upgrade.findViewById(R.id.ac_btn_activation).isEnabled());
         assertEquals(View.VISIBLE, upgrade.findViewById(R.id.rv_input_activation_code).getVisibility());

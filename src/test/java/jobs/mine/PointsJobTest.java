@@ -155,5 +155,9 @@ public class PointsJobTest extends AppTestSupport {
 
         ShopIntegralActivity after = launch(ShopIntegralActivity.class, intent);
         waitUntil(() -> text(after, R.id.ac_tv_giving_integral).equals("107.66"));
+        // the points went to 王芳 (40.00 before), with a record on her side
+        com.google.gson.JsonObject wang = post("api/member/search?mobile=13900139000").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("52.34", wang.get("onlineCredit").getAsString());
+        assertEquals("积分受赠", wang.getAsJsonArray("pointRecords").get(0).getAsJsonObject().get("creditName").getAsString());
     }
 }

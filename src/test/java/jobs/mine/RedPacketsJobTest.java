@@ -113,4 +113,24 @@ public class RedPacketsJobTest extends AppTestSupport {
         assertTrue(shown, shown.contains("¥256|") && shown.contains("¥18.50|¥177.50"));
         assertNoPlaceholder(share.getView());
     }
+
+    @Test
+    public void aReceivedCashEnvelopeLeavesTheBadgeAndJoinsTheBalance() {
+        com.quanedex.hqbossapp.MainActivity home = launch(com.quanedex.hqbossapp.MainActivity.class);
+        android.view.View mine = openMineTab(home);
+        waitUntil(() -> "1".equals(text(mine, R.id.ac_tv_consume_cash_red_num)));
+        assertEquals("268.50", text(mine, R.id.ac_tv_account_balances));
+        click(mine.findViewById(R.id.item_consume_cash_red_envelope));
+        ConsumeCashRedEnvelopeActivity envelopes = follow(home, ConsumeCashRedEnvelopeActivity.class);
+        RecyclerView list = envelopes.findViewById(R.id.rv_consume_cash_red_envelope);
+        waitUntil(() -> rows(list) == 1);
+        click(row(list, 0).findViewById(R.id.ac_btn_receive));
+        click(latestDialog().findViewById(R.id.ac_btn_receive));
+        waitUntil(() -> { settle(); return text(envelopes, R.id.ac_tv_amount).equals("8.00"); });
+
+        // the 8.00 are in the balance, and no envelope waits any more
+        backTo(home);
+        waitUntil(() -> "276.50".equals(text(mine, R.id.ac_tv_account_balances)));
+        assertEquals(android.view.View.GONE, mine.findViewById(R.id.ac_tv_consume_cash_red_num).getVisibility());
+    }
 }

@@ -56,7 +56,9 @@ public class OnlineOrderRulesTest extends AppTestSupport {
         assertEquals("运单号：SF1234567890", logistics.trackingNumberView.getText().toString());
         assertEquals("官方电话：95338", logistics.phoneView.getText().toString());
         assertEquals(2, logistics.adapter.getData().size());
-        assertTrue(allText(row(logistics.mRvLogistics, 1)).contains("快件已从北京顺义集散中心发出"));
+        // the trace comes from the shipment: carrier, number, where it goes, when it was shipped
+        assertTrue(allText(row(logistics.mRvLogistics, 1)).contains("顺丰速运已揽收，运单号SF1234567890，发往北京市北京市海淀区中关村大街27号8层|12-10|16:00"));
+        assertTrue(allText(row(logistics.mRvLogistics, 2)).contains("商家已发货"));
 
         click(row(rv, 8).findViewById(R.id.ac_tv_action_right));
         Dialog ask = ShadowDialog.getLatestDialog();
