@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -126,5 +130,25 @@ public class MerchantListsJobTest extends AppTestSupport {
         BusinessAdPositionActivity ad = follow(main, BusinessAdPositionActivity.class);
         waitUntil(() -> rows(ad.mRecyclerShop) == 3);
         assertTrue(allText(row(ad.mRecyclerShop, 0)).startsWith("晨光茶馆|茶饮|"));
+        // the banner's title shows in the bar once the user swipes the list up and the header folds away
+        assertEquals("", ad.mAcTvTitle.getText().toString());
+        swipeUp(ad, ad.mRecyclerShop);
+        assertEquals("朝阳好店", ad.mAcTvTitle.getText().toString());
+        assertTrue(ad.mAcTvTitle.isShown());
+    }
+
+    /** The user drags a finger up across the view, from the bottom of its shown part to the top of the screen. */
+    private static void swipeUp(Activity screen, View view) {
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown));
+        float x = shown.centerX();
+        float from = shown.bottom - 10;
+        long down = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int step = 1; step <= 10; step++) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x, from - step * from / 10, 0));
+        }
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, x, 0, 0));
+        idle();
     }
 }

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.MainActivity;
+import com.quanedex.hqbossapp.home.activity.BusinessListOneActivity;
 import com.quanedex.hqbossapp.home.fragment.MainHomeAppBarFragment;
 import com.quanedex.hqbossapp.home.fragment.MainStorConditionFragment;
 
@@ -88,6 +89,32 @@ public class StoreSortJobTest extends AppTestSupport {
         click(row(right, 0));
         waitUntil(() -> rows(list.mRecyclerData) == 1);
         assertTrue(allText(row(list.mRecyclerData, 0)).startsWith("悦享美发|"));
+    }
+
+    @Test
+    public void categoryListSortPanelRequeriesItsStores() {
+        logIn();
+        MainActivity main = launch(MainActivity.class);
+        MerchantListsJobTest.tapCategory(main, "茶饮");
+        BusinessListOneActivity category = follow(main, BusinessListOneActivity.class);
+        click(category.mTlSay.getTabAt(2).view);
+        MainStorConditionFragment list = fragment(category, MainStorConditionFragment.class);
+        // the 15 茶饮 shops, nearest first
+        waitUntil(() -> rows(list.mRecyclerData) == 15);
+        assertTrue(allText(row(list.mRecyclerData, 0)).startsWith("晨光茶馆|"));
+
+        // 距离: the tap collapses the list's app bar, and the panel opens once it reports it is at the top
+        click(list.mTlConditionRoot.getTabAt(1).view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        PopupWindow sort = list.conditionWindow.conditionPopup;
+        assertNotNull(sort);
+        assertTrue(sort.isShowing());
+        RecyclerView options = sort.getContentView().findViewById(R.id.rv_sort_condition);
+        assertEquals("距离远|", allText(row(options, 1)));
+        click(row(options, 1));
+        waitUntil(() -> allText(row(list.mRecyclerData, 0)).startsWith("静心茶苑|"));
+        assertEquals(15, rows(list.mRecyclerData));
+        assertTrue(allText(row(list.mRecyclerData, 14)).startsWith("晨光茶馆|"));
     }
 
     @Test
