@@ -92,6 +92,7 @@ public abstract class AppTestSupport {
         HqConfig.isInitialized = false;
         HqConfig.isPushEnabled = true;
         HqConfig.onlineShopId = null;
+        HqConfig.debugMode = false;
         ActivityStackManager.activityStack = null;
         openTapGuards();
     }

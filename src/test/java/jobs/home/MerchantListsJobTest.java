@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +22,7 @@ import com.quanedex.hqbossapp.home.activity.BusinessListOneActivity;
 import com.quanedex.hqbossapp.home.activity.CategoryActivity;
 import com.quanedex.hqbossapp.home.activity.InviteShopActivity;
 import com.quanedex.hqbossapp.home.fragment.MainHomeAppBarFragment;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -65,6 +69,23 @@ public class MerchantListsJobTest extends AppTestSupport {
         fail("banner page " + page + " not shown");
     }
 
+    /** The user's finger goes up 300 px from the middle of the view. */
+    private static void swipeUp(Activity screen, View on) {
+        assertTrue(on.isShown());
+        int[] at = new int[2];
+        on.getLocationInWindow(at);
+        float x = at[0] + on.getWidth() / 2f;
+        float y = at[1] + on.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 4; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 4 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(t, t + i * 10, action, x, y - Math.min(i, 3) * 100, 0);
+            screen.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle();
+    }
+
     @Test
     public void categoriesListTheirMerchants() {
         logIn();
@@ -75,6 +96,15 @@ public class MerchantListsJobTest extends AppTestSupport {
         assertEquals("餐饮/美食|", allText(row(all.mRecyclerTitle, 0)));
         assertEquals("休闲/KTV|", allText(row(all.mRecyclerTitle, 1)));
         assertNoPlaceholder(all);
+        // the 44 shops of 餐饮/美食 come 20 at a time as the user pulls up at the end of the page
+        waitUntil(() -> rows(all.mRecyclerDataGoods) == 20);
+        for (int shops : new int[]{40, 44}) {
+            waitUntil(() -> all.mSrlaoyt.getState() == RefreshState.None);
+            all.mScrollView.scrollTo(0, all.mScrollView.getChildAt(0).getHeight());
+            swipeUp(all, all.mScrollView);
+            waitUntil(() -> rows(all.mRecyclerDataGoods) == shops);
+        }
+        assertTrue(allText(row(all.mRecyclerDataGoods, 43)).startsWith("乡味小灶|"));
 
         tapCategory(main, "茶饮");
         BusinessListOneActivity one = follow(main, BusinessListOneActivity.class);

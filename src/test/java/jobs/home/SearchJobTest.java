@@ -6,14 +6,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.home.activity.HomeBusinessActivity;
 import com.quanedex.hqbossapp.home.activity.NewSearchActivity;
 import com.quanedex.hqbossapp.home.activity.SearchActivity;
 import com.quanedex.hqbossapp.home.activity.SearchLanbeNixActivity;
 import com.quanedex.hqbossapp.home.activity.SearchResultActivity;
+import com.quanedex.hqbossapp.home.fragment.MainHomeAppBarFragment;
 import com.quanedex.hqbossapp.home.fragment.SearchGoodsOrServiceResultFragment;
 import com.quanedex.hqbossapp.home.fragment.SearchStoreResultFragment;
+
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
@@ -76,6 +84,52 @@ public class SearchJobTest extends AppTestSupport {
         // only what matches 茶: the tea house's package
         assertEquals(1, rows(merchants.mRvList));
         assertTrue(allText(row(merchants.mRvList, 0)).contains("|双人下午茶套餐|"));
+    }
+
+    @Test
+    public void merchantSearchShopsPageToTheEndAndTheirTabsSortAndFilter() {
+        MainActivity main = launch(MainActivity.class);
+        click(fragment(main, MainHomeAppBarFragment.class).getView().findViewById(R.id.tv_home_search));
+        SearchActivity search = follow(main, SearchActivity.class);
+        search.mSearchTxt.setText("美食");
+        click(search.mSearchBtn);
+        NewSearchActivity merchants = follow(search, NewSearchActivity.class);
+        // the user reads the 推荐 results first, then turns to the shops
+        waitUntil(() -> rows(merchants.mRvList) > 0);
+        click(merchants.mAcRbButton2);
+        RecyclerView shops = merchants.mRvList;
+        waitUntil(() -> rows(shops) == 20);
+
+        // 29 shops match 美食: the end of the list loads the other 9, nearest first
+        assertTrue(shops.isShown());
+        waitUntil(() -> {
+            if (merchants.mSrlList.getState() == RefreshState.None && rows(shops) < 29) {
+                shops.scrollBy(0, 1_000_000);
+            }
+            return rows(shops) == 29;
+        });
+        assertTrue(allText(row(shops, 28)).startsWith("乡味小灶|"));
+
+        // 距离 opens its panel here; 距离远 puts the farthest first
+        click(merchants.mTlConditionRoot.getTabAt(1).view);
+        PopupWindow sort = merchants.filterPopup.conditionPopup;
+        assertTrue(sort != null && sort.isShowing());
+        RecyclerView options = sort.getContentView().findViewById(R.id.rv_sort_condition);
+        assertEquals("距离远|", allText(row(options, 1)));
+        click(row(options, 1));
+        waitUntil(() -> rows(shops) == 20 && allText(row(shops, 0)).startsWith("乡味小灶|"));
+
+        // 分类 opens once the shop types arrive: 美食 → 火锅
+        click(merchants.mTlConditionRoot.getTabAt(2).view);
+        waitUntil(() -> merchants.filterPopup.classifyPopup != null && merchants.filterPopup.classifyPopup.isShowing());
+        RecyclerView left = merchants.filterPopup.classifyPopup.getContentView().findViewById(R.id.rv_classify_left);
+        RecyclerView right = merchants.filterPopup.classifyPopup.getContentView().findViewById(R.id.rv_classify_right);
+        assertEquals("美食|", allText(row(left, 1)));
+        click(row(left, 1));
+        assertEquals("火锅|", allText(row(right, 1)));
+        click(row(right, 1));
+        waitUntil(() -> rows(shops) == 14);
+        assertTrue(allText(row(shops, 0)).startsWith("蜀香火锅|"));
     }
 
     /** A word searched on the result screen joins the history by the count shown when it opened. */

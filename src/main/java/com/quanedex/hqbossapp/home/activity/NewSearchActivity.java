@@ -178,6 +178,7 @@ public class NewSearchActivity extends MvpActivity<StoreListPresenter> implement
         filterPopup.setupTabs(this, mTlConditionRoot, titleBarHeight);
         filterPopup.setClassifyListener(this);
         filterPopup.setConditionListener(this);
+        filterPopup.setDirectCallback(true);
         //搜索栏处理
         mEtBarSearchText.setOnEditorActionListener((v, actionId, event) -> {
             // Returning true consumes the search action. Other IME actions return false and keep
