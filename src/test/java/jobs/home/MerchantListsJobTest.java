@@ -23,6 +23,7 @@ import com.quanedex.hqbossapp.home.activity.BusinessListOneActivity;
 import com.quanedex.hqbossapp.home.activity.CategoryActivity;
 import com.quanedex.hqbossapp.home.activity.InviteShopActivity;
 import com.quanedex.hqbossapp.home.fragment.MainHomeAppBarFragment;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -69,6 +70,21 @@ public class MerchantListsJobTest extends AppTestSupport {
         fail("banner page " + page + " not shown");
     }
 
+    /** The user drags a finger up across the view, from the bottom of its shown part to the top of the screen. */
+    private static void swipeUp(Activity screen, View view) {
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown));
+        float x = shown.centerX();
+        float from = shown.bottom - 10;
+        long down = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int step = 1; step <= 10; step++) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x, from - step * from / 10, 0));
+        }
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, x, 0, 0));
+        idle();
+    }
+
     @Test
     public void categoriesListTheirMerchants() {
         logIn();
@@ -79,6 +95,15 @@ public class MerchantListsJobTest extends AppTestSupport {
         assertEquals("餐饮/美食|", allText(row(all.mRecyclerTitle, 0)));
         assertEquals("休闲/KTV|", allText(row(all.mRecyclerTitle, 1)));
         assertNoPlaceholder(all);
+        // the 44 shops of 餐饮/美食 come 20 at a time as the user pulls up at the end of the page
+        waitUntil(() -> rows(all.mRecyclerDataGoods) == 20);
+        for (int shops : new int[]{40, 44}) {
+            waitUntil(() -> all.mSrlaoyt.getState() == RefreshState.None);
+            all.mScrollView.scrollTo(0, all.mScrollView.getChildAt(0).getHeight());
+            swipeUp(all, all.mScrollView);
+            waitUntil(() -> rows(all.mRecyclerDataGoods) == shops);
+        }
+        assertTrue(allText(row(all.mRecyclerDataGoods, 43)).startsWith("乡味小灶|"));
 
         tapCategory(main, "茶饮");
         BusinessListOneActivity one = follow(main, BusinessListOneActivity.class);
@@ -135,20 +160,5 @@ public class MerchantListsJobTest extends AppTestSupport {
         swipeUp(ad, ad.mRecyclerShop);
         assertEquals("朝阳好店", ad.mAcTvTitle.getText().toString());
         assertTrue(ad.mAcTvTitle.isShown());
-    }
-
-    /** The user drags a finger up across the view, from the bottom of its shown part to the top of the screen. */
-    private static void swipeUp(Activity screen, View view) {
-        Rect shown = new Rect();
-        assertTrue(view.getGlobalVisibleRect(shown));
-        float x = shown.centerX();
-        float from = shown.bottom - 10;
-        long down = SystemClock.uptimeMillis();
-        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
-        for (int step = 1; step <= 10; step++) {
-            screen.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x, from - step * from / 10, 0));
-        }
-        screen.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, x, 0, 0));
-        idle();
     }
 }
