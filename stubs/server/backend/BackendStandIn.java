@@ -747,10 +747,13 @@ public final class BackendStandIn {
         JsonObject o = payPage(s(ro, "orderAmount"));
         o.add("orderCode", ro.get("reserveOrderCode"));
         o.add("orderAmount", ro.get("orderAmount"));
-        // the member's cash balance is used first; only the rest is owed through a pay method
-        o.addProperty("payAmount", money(Math.max(0, d(s(ro, "orderAmount")) - d(s(mine(), "cashBalance")))));
-        o.add("payCash", ro.get("cashAmount"));
-        o.add("payCredit", ro.get("creditAcount"));
+        // what the order's credit leaves is taken from the member's general points (通用金) first, then
+        // from the cash balance (现金); only the rest is owed through a pay method
+        double owed = d(s(ro, "orderAmount")) - d(s(ro, "creditAcount"));
+        double credit = Math.min(owed, d(s(mine(), "commonCredit"))), cash = Math.min(owed - credit, d(s(mine(), "cashBalance")));
+        o.addProperty("payAmount", money(Math.max(0, owed - credit - cash)));
+        o.addProperty("payCash", money(cash));
+        o.addProperty("payCredit", money(credit));
         // the credit the order takes, which the cashier shows off the order amount
         o.add("creditAmount", ro.get("creditAcount"));
         o.addProperty("paySubsidyCredit", "0");
@@ -1228,9 +1231,10 @@ public final class BackendStandIn {
         on("api/home/shopType", r -> map(arr("shopTypes"), t -> with(t, "childrenTypes",
                 filter(arr("shopSubTypes"), c -> s(c, "offlineShopTypeParentCode").equals(s(t, "offlineShopTypeCode"))).deepCopy())));
         // 精选: the labels send seckillType (codes 0, 1) or catelog (NEAR nearest, GOOD best rated, HOT most
-        // sold); the lists also send a shop type, an orderBy as the store lists do, and the search keyword
+        // sold); the lists also send a shop type, an orderBy as the store lists do (the tab's, which orders
+        // the list only without a label), and the search keyword
         on("api/home/packageRecommend", r -> {
-            String seckill = r.p("seckillType"), cat = r.p("catelog"), type = r.p("shopTypeCode"), key = r.p("keyword"), orderBy = r.p("orderBy");
+            String seckill = r.p("seckillType"), cat = r.p("catelog"), type = r.p("shopTypeCode"), key = r.p("keyword"), orderBy = cat.isEmpty() ? r.p("orderBy") : "";
             List<JsonElement> list = new ArrayList<>();
             filter(arr("packages"), p -> (seckill.isEmpty() || s(p, "seckillType").equals(seckill))
                     && (type.isEmpty() || inType(shop(s(p, "offlineShopId")), type))
@@ -1310,7 +1314,8 @@ public final class BackendStandIn {
             JsonObject o = new JsonObject();
             o.add("address", shop.get("address"));
             o.add("invitationCount", shop.get("invitationCount"));
-            o.addProperty("isInvitation", "0");
+            // "0": the member is among the shop's inviters (the app then locks 邀请), "1" not
+            o.addProperty("isInvitation", find(invitees(shop), "memberId", memberId()) != null ? "0" : "1");
             o.add("shopImg", shop.get("offlineImg"));
             o.add("shopName", shop.get("offlineShopName"));
             o.add("shopTel", shop.get("offlineshopPhone"));
@@ -1333,15 +1338,15 @@ public final class BackendStandIn {
         });
         on("api/package/invitationShop", r -> {
             JsonObject shop = shop(r.p("shopId"));
-            // the shop's inviting members: those shown so far, then the user
+            // the shop's inviting members: those shown so far, then the user with the invitation's time
             JsonArray invitees = invitees(shop).deepCopy();
-            invitees.add(mine().deepCopy());
+            invitees.add(with(mine(), "time", now()));
             shop.add("invitees", invitees);
             shop.addProperty("invitationCount", String.valueOf(Integer.parseInt(s(shop, "invitationCount")) + 1));
             return true;
         });
         on("api/package/invitationMember", r -> map(invitees(shop(r.p("baseId", "shopId"))), m -> with(new JsonObject(), "memberName", s(m, "memberName"),
-                "memberImg", s(m, "memberImg"), "comment", "邀请了商家入驻", "time", "2026-12-01 10:00:00")));
+                "memberImg", s(m, "memberImg"), "comment", "邀请了商家入驻", "time", s(m, "time"))));
         on("share/offlineshop", r -> {
             JsonObject shop = shop(r.p("shopId"));
             return with(new JsonObject(), "info", s(shop, "offLineShopInfo"), "qrcodeUrl", img("qrcode.png"), "shopImg", s(shop, "offlineImg"),
@@ -1457,6 +1462,8 @@ public final class BackendStandIn {
             }
             credit = Math.min(credit, d(s(obj("points"), "creditAmount")));
             JsonObject shop = shop(r.p("shopId").isEmpty() && first != null ? s(first, "offlineShopId") : r.p("shopId"));
+            // a seckill package's chosen gift bag (packageCode), sent to the delivery address (addressId)
+            JsonObject bag = find(obj("levels").getAsJsonArray("packageDtos"), "packageCode", r.p("packageCode")), to = address(r.p("addressId"));
             JsonObject o = with(tpl, "id", id(), "reserveOrderCode", code, "reserveOrderStats", 0, "type", r.n("type", 1), "createTime", now(),
                     "endTime", first == null ? "" : s(first, "packageEndTime"), "seckillType", first == null ? "0" : s(first, "seckillType"),
                     "moneyAcount", money(amount - credit), "creditAcount", money(credit), "cashAmount", money(amount - credit), "useCommonCredit", money(credit),
@@ -1466,7 +1473,14 @@ public final class BackendStandIn {
                     "productTotalPrice", money(amount), "goodsMarketPrice", money(market), "orderAmount", money(amount), "captcha", "",
                     "userName", r.p("reservation_name", "username").isEmpty() ? s(mine(), "memberName") : r.p("reservation_name", "username"),
                     "mobile", r.p("reservation_phone", "mobile").isEmpty() ? s(mine(), "mobile") : r.p("reservation_phone", "mobile"),
-                    "productCount", count, "sharePackageId", first == null ? "" : s(first, "sharePackageId"), "orderProducts", lines);
+                    "productCount", count, "sharePackageId", first == null ? "" : s(first, "sharePackageId"), "orderProducts", lines,
+                    "addressId", r.p("addressId"), "packageCode", r.p("packageCode"), "topMemberSkceillPackageOrder", bag == null ? JsonNull.INSTANCE
+                            : with(new JsonObject(), "packageOrderCode", "PO" + id(), "reserveOrderCode", code, "memberId", Long.parseLong(memberId()),
+                            "packageCode", s(bag, "packageCode"), "packageName", s(bag, "packageName"), "packageImg", s(bag, "packageImg"),
+                            "packagePrice", s(bag, "packagePrice"), "packageCount", 1, "packageOrderStatus", "0", "createTime", now(),
+                            "contactPerson", s(to, "contact"), "contactPhone", s(to, "mobile"),
+                            "receiveAddress", s(to, "province") + s(to, "city") + s(to, "district") + s(to, "address"),
+                            "expressOrderCode", "", "sendTime", "", "receiveTime", ""));
             arr("reservations").add(o);
             lastOrderCode = code;
             return reserveCashier(o);

@@ -8,10 +8,13 @@ import android.content.Intent;
 import android.widget.PopupWindow;
 
 import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.home.activity.BusinessDetailActivity;
 import com.quanedex.hqbossapp.home.activity.BusinessDetailNoJoinActivity;
 import com.quanedex.hqbossapp.home.activity.InviteShopActivity;
 import com.quanedex.hqbossapp.home.activity.SortInfoActivity;
+import com.quanedex.hqbossapp.home.fragment.MainHomeAppBarFragment;
+import com.quanedex.hqbossapp.home.fragment.MainStorConditionFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -81,14 +84,24 @@ public class MerchantJobTest extends AppTestSupport {
     @Test
     public void notJoinedMerchantCountsTheUsersInvitation() {
         logIn();
-        BusinessDetailNoJoinActivity screen = launch(BusinessDetailNoJoinActivity.class,
-                intent(BusinessDetailNoJoinActivity.class, "id", "104"));
-        waitUntil(() -> "蜀香火锅".equals(text(screen, R.id.businessName)));
+        MainActivity main = launch(MainActivity.class);
+        MainStorConditionFragment stores = StoreSortJobTest.nearbyStores(fragment(main, MainHomeAppBarFragment.class));
+        waitUntil(() -> rows(stores.mRecyclerData) == 20);
+        BusinessDetailNoJoinActivity screen = openNotJoined(main, stores);
         assertEquals("2人邀约", text(screen, R.id.ac_tv_invite_num));
+        // the member is not among the shop's inviters: 邀请 can be tapped
+        assertTrue(screen.findViewById(R.id.ac_btn_invite).isEnabled());
 
         click(screen.findViewById(R.id.ac_btn_invite));
         waitUntil(() -> "3人邀约".equals(text(screen, R.id.ac_tv_invite_num)));
         assertEquals("看看还有谁?", text(screen, R.id.ac_tv_invite_description));
+        // the stand-in keeps the member's invitation with its time
+        String time = post("api/package/invitationMember?baseId=104").getAsJsonArray("data").get(2).getAsJsonObject().get("time").getAsString();
+        assertTrue(time, time.startsWith(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
+        // opened again, the shop counts the member among its inviters and keeps 邀请 locked
+        BusinessDetailNoJoinActivity again = openNotJoined(main, stores);
+        assertEquals("3人邀约", text(again, R.id.ac_tv_invite_num));
+        assertFalse(again.findViewById(R.id.ac_btn_invite).isEnabled());
 
         click(screen.findViewById(R.id.ac_tv_invite_description));
         InviteShopActivity invite = follow(screen, InviteShopActivity.class);
@@ -100,6 +113,18 @@ public class MerchantJobTest extends AppTestSupport {
         assertTrue(allText(invite.mRvSimilarShop).contains("老街小馆"));
         assertFalse(allText(invite.mRvSimilarShop).contains("晨光茶馆"));
         assertFalse(allText(invite.mRvSimilarShop).contains("悦享美发"));
+    }
+
+    /** 蜀香火锅 (not joined) tapped in the home's 附近门店 list. */
+    private static BusinessDetailNoJoinActivity openNotJoined(MainActivity main, MainStorConditionFragment stores) {
+        int shop = 0;
+        while (!allText(row(stores.mRecyclerData, shop)).startsWith("蜀香火锅|")) {
+            shop++;
+        }
+        click(row(stores.mRecyclerData, shop));
+        BusinessDetailNoJoinActivity screen = follow(main, BusinessDetailNoJoinActivity.class);
+        waitUntil(() -> "蜀香火锅".equals(text(screen, R.id.businessName)));
+        return screen;
     }
 
     @Test

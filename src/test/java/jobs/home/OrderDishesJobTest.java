@@ -10,12 +10,16 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.home.activity.AlaCarteActivity;
 import com.quanedex.hqbossapp.home.activity.AlaCarteOrderActivity;
 import com.quanedex.hqbossapp.home.activity.BusinessDetailActivity;
 import com.quanedex.hqbossapp.home.activity.CashierActivity;
 import com.quanedex.hqbossapp.home.activity.ReserveAlaCarteSubmitActivity;
+import com.quanedex.hqbossapp.home.activity.SortInfoActivity;
 import com.quanedex.hqbossapp.home.fragment.AlaCarteProductFragment;
+import com.quanedex.hqbossapp.home.fragment.MainHomeAppBarFragment;
+import com.quanedex.hqbossapp.home.fragment.MainStorConditionFragment;
 import com.quanedex.hqbossapp.home.fragment.ProductSpecificationsFragment;
 import com.quanedex.hqbossapp.home.model.ReserveShopSubmitModel;
 
@@ -35,8 +39,15 @@ public class OrderDishesJobTest extends AppTestSupport {
     @Test
     public void dishesInTheCartAreReservedAndGoToTheCashier() {
         logIn();
-        AlaCarteOrderActivity order = launch(AlaCarteOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), AlaCarteOrderActivity.class)
-                .putExtra(AlaCarteOrderActivity.shopIdKey, "101").putExtra(AlaCarteOrderActivity.shopNameKey, "晨光茶馆"));
+        // 晨光茶馆 from the home's 附近门店 list, and its 点单
+        MainActivity main = launch(MainActivity.class);
+        MainStorConditionFragment stores = StoreSortJobTest.nearbyStores(fragment(main, MainHomeAppBarFragment.class));
+        waitUntil(() -> rows(stores.mRecyclerData) == 20);
+        click(row(stores.mRecyclerData, 0));
+        SortInfoActivity shop = launch(SortInfoActivity.class, awaitStarted(main, SortInfoActivity.class));
+        waitUntil(() -> "晨光茶馆".equals(shop.mBusinessName.getText().toString()));
+        click(shop.findViewById(R.id.ac_im_order));
+        AlaCarteOrderActivity order = follow(shop, AlaCarteOrderActivity.class);
         AlaCarteProductFragment products = fragment(order, AlaCarteProductFragment.class);
         RecyclerView dishes = products.getView().findViewById(R.id.recycler);
         waitUntil(() -> rows(dishes) == 2);
@@ -71,6 +82,8 @@ public class OrderDishesJobTest extends AppTestSupport {
         click(order.findViewById(R.id.ac_tv_shop_cart));
         idle();
         assertNoPlaceholder(order.orderDialog.getWindow().getDecorView());
+        // the tea, which has no specs, shows none
+        assertEquals("1|桂花乌龙||¥38.00|", allText(row(order.orderDialog.mPopuRecycler, 0)));
         View inCart = row(order.orderDialog.mPopuRecycler, 1);
         assertTrue(allText(inCart).contains("手工曲奇"));
         click(inCart.findViewById(R.id.iv_carte_popup_add));
@@ -82,6 +95,7 @@ public class OrderDishesJobTest extends AppTestSupport {
         ReserveAlaCarteSubmitActivity submit = follow(order, ReserveAlaCarteSubmitActivity.class);
         idle();
         assertTrue(allText(submit.mRecyclerOrderData).contains("手工曲奇|抹茶|30.00|x2|"));
+        assertTrue(allText(submit.mRecyclerOrderData).startsWith("桂花乌龙||38.00|x1|"));
         submit.mFullName.setText("");
         click(submit.mSubmitOrder);
         assertEquals("请输入姓名", toast());
@@ -92,6 +106,10 @@ public class OrderDishesJobTest extends AppTestSupport {
         Intent cashier = started(submit, CashierActivity.class);
         ReserveShopSubmitModel model = cashier.getParcelableExtra("key_reserve_shop_submit_model");
         assertEquals("68.00", model.getOrderAmount().toPlainString());
+        // the cashier takes the member's general points (56.00) first, then the balance, each once
+        CashierActivity pay = launch(CashierActivity.class, cashier);
+        assertEquals("通用金：¥56.00|-¥56.00|通|现金：¥268.50|-¥12.00|现|", allText(pay.mRvPreferentialInfo));
+        assertEquals("¥0.00", pay.acTvPayAmount.getText().toString());
 
         // the stand-in holds the reservation with the cup of tea and the two boxes of matcha cookies
         JsonObject held = post("api/reserveOrder/info?orderCode=" + model.getOrderCode()).getAsJsonObject("data");
@@ -100,6 +118,7 @@ public class OrderDishesJobTest extends AppTestSupport {
         assertEquals(2, lines.size());
         assertEquals("桂花乌龙", lines.get(0).getAsJsonObject().get("productName").getAsString());
         assertEquals(1, lines.get(0).getAsJsonObject().get("productCount").getAsInt());
+        assertEquals("", lines.get(0).getAsJsonObject().get("productSpecName").getAsString());
         JsonObject matcha = lines.get(1).getAsJsonObject();
         assertEquals("手工曲奇", matcha.get("productName").getAsString());
         assertEquals("抹茶", matcha.get("productSpecName").getAsString());

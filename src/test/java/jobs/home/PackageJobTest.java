@@ -6,12 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.home.activity.BusinessDiscountZoneActActivity;
 import com.quanedex.hqbossapp.home.activity.CashierActivity;
 import com.quanedex.hqbossapp.home.activity.ReserveOrderPaySuccessActivity;
 import com.quanedex.hqbossapp.home.activity.ReserveShopActivity;
 import com.quanedex.hqbossapp.home.activity.ReserveShopSubmitActivity;
+import com.quanedex.hqbossapp.home.fragment.MainHomeAppBarFragment;
+import com.quanedex.hqbossapp.home.fragment.MainStorFragment;
+import com.quanedex.hqbossapp.mine.activity.ReceiverAddressActivity;
+import com.quanedex.hqbossapp.mine.activity.ReservationOrderDetailActivity;
+import com.quanedex.hqbossapp.order.fragment.ReserveListFragment;
 import com.quanedex.hqbossapp.widget.PasswordEditText;
 
 import org.junit.Test;
@@ -69,6 +78,60 @@ public class PackageJobTest extends AppTestSupport {
         assertEquals("支付成功", success.mAcTvTitle.getText().toString());
         idle();
         assertNoPlaceholder(success);
+    }
+
+    @Test
+    public void seckillPackageKeepsItsGiftBagAndAddressAndTheCashierTakesPointsThenBalance() {
+        logIn();
+        MainActivity main = launch(MainActivity.class);
+        MainStorFragment featured = null;
+        for (Fragment f : fragment(main, MainHomeAppBarFragment.class).getChildFragmentManager().getFragments()) {
+            if (f instanceof MainStorFragment && f.getUserVisibleHint()) {
+                featured = (MainStorFragment) f;
+            }
+        }
+        RecyclerView packages = featured.mRecyclerData;
+        waitUntil(() -> rows(packages) == 2);
+        assertTrue(allText(row(packages, 1)).contains("|【尊享版】家常菜四人餐|"));
+        click(row(packages, 1));
+        // (the home asks for the location permission first)
+        ReserveShopActivity shop = launch(ReserveShopActivity.class, awaitStarted(main, ReserveShopActivity.class));
+        waitUntil(() -> shop.sharePackageType != null);
+        click(shop.mTvReserveShop);
+        ReserveShopSubmitActivity submit = follow(shop, ReserveShopSubmitActivity.class);
+        // the second gift bag, delivered to the 海淀 address
+        waitUntil(() -> rows(submit.mRvPackage) == 3);
+        click(row(submit.mRvPackage, 1));
+        click(submit.mAcTvAddress);
+        ReceiverAddressActivity addresses = follow(submit, ReceiverAddressActivity.class);
+        RecyclerView list = addresses.findViewById(R.id.rv_receiver_address);
+        waitUntil(() -> rows(list) == 2);
+        click(row(list, 1));
+        assertEquals("海淀区中关村大街27号8层", submit.mAcTvAddress.getText().toString());
+        submit.mFullName.setText("张小禾");
+        submit.mPhone.setText("13800138000");
+        // three packages: 3 x (128 - 10 credit)
+        click(submit.mIvCartePopupAdd);
+        click(submit.mIvCartePopupAdd);
+        click(submit.mSubmitOrder);
+        waitUntil(() -> shadowOf(submit).peekNextStartedActivity() != null);
+        CashierActivity cashier = follow(submit, CashierActivity.class);
+        idle();
+        assertEquals("¥354.00", cashier.memberInfo.getText().toString());
+        // the member's general points (56.00) first, then the balance (268.50), each once
+        assertEquals("通用金：¥56.00|-¥56.00|通|现金：¥268.50|-¥268.50|现|", allText(cashier.mRvPreferentialInfo));
+        assertEquals("¥29.50", cashier.acTvPayAmount.getText().toString());
+
+        // the reservation's detail shows the gift bag and where it goes
+        click(main.findViewById(R.id.tv_mainc));
+        RecyclerView reservations = fragment(main, ReserveListFragment.class).mRvReservationOrder;
+        waitUntil(() -> rows(reservations) == 5);
+        click(row(reservations, 4));
+        ReservationOrderDetailActivity detail = follow(main, ReservationOrderDetailActivity.class);
+        waitUntil(() -> detail.mClGiftBagInfoRoot.isShown());
+        assertEquals("金卡尊享礼包", detail.mAcTvPackageName.getText().toString());
+        assertEquals("北京市北京市海淀区中关村大街27号8层", detail.mAcTvAddress.getText().toString());
+        assertEquals("张小禾  13800138000", detail.mAcTvContactInfo.getText().toString());
     }
 
     @Test

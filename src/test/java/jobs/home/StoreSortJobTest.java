@@ -15,10 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.home.fragment.MainHomeAppBarFragment;
 import com.quanedex.hqbossapp.home.fragment.MainStorConditionFragment;
+import com.quanedex.hqbossapp.home.fragment.MainStorFragment;
 
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -111,8 +113,32 @@ public class StoreSortJobTest extends AppTestSupport {
         assertEquals(45, rows(list.mRecyclerData));
     }
 
+    @Test
+    public void aLabelOrdersTheNearestTabsPackages() {
+        logIn();
+        MainActivity main = launch(MainActivity.class);
+        MainHomeAppBarFragment home = fragment(main, MainHomeAppBarFragment.class);
+        ((TabLayout) home.getView().findViewById(R.id.tl_say)).getTabAt(1).select();
+        idle();
+        MainStorFragment nearest = null;
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof MainStorFragment && f.getUserVisibleHint()) {
+                nearest = (MainStorFragment) f;
+            }
+        }
+        assertNotNull(nearest);
+        RecyclerView labels = nearest.mRecyclerLaber, packages = nearest.mRecyclerData;
+        waitUntil(() -> rows(labels) == 5 && rows(packages) == 2);
+        // 离我最近: the package of the nearer shop (850 m) first
+        assertTrue(allText(row(packages, 0)).contains("|双人下午茶套餐|"));
+        // 人气最高: the package sold most (58 against 36) first
+        assertEquals("人气最高|", allText(row(labels, 3)));
+        click(row(labels, 3));
+        waitUntil(() -> allText(row(packages, 0)).contains("|【尊享版】家常菜四人餐|"));
+    }
+
     /** The home's 附近门店 page, once its tab is chosen. */
-    private static MainStorConditionFragment nearbyStores(MainHomeAppBarFragment home) {
+    static MainStorConditionFragment nearbyStores(MainHomeAppBarFragment home) {
         ((ViewPager) home.getView().findViewById(R.id.vp_main)).setCurrentItem(2);
         idle();
         for (Fragment f : home.getChildFragmentManager().getFragments()) {

@@ -45,6 +45,8 @@ public class ConsumptionRecordJobTest extends AppTestSupport {
         assertNoPlaceholder(detail);
         assertEquals("店铺名称|晨光茶馆|", allText(row(orderInfo, 0)));
         assertEquals("消费类型|到店点单|", allText(row(orderInfo, 1)));
+        // the tea has no specs: its line shows none
+        assertEquals("桂花乌龙（1份）|¥38.00|", allText(row(detail.findViewById(R.id.rv_goods_info), 0)));
         RecyclerView payInfo = detail.findViewById(R.id.rv_pay_info);
         assertEquals("支付方式|支付宝支付|", allText(row(payInfo, 0)));
         assertEquals("会员号|13800138000|", allText(row(payInfo, 2)));
