@@ -651,9 +651,14 @@ public final class BackendStandIn {
 
     JsonArray goodsWhere(Req r) {
         String cls = r.p("goodsClassCode"), shop = r.p("onlineShopId", "onlineshopId");
+        String type = r.p("goodType"), held = r.p("memberPoint");
+        // goodType 3 is the 幸福专区 (the happiness goods), 2 the 免现 zone: the other goods whose
+        // price the member's balance and points (memberPoint) cover
         return filter(arr("goods"), g -> s(g, "googsStatus").equals("1")
                 && (cls.isEmpty() || s(g, "goodsClassCode").startsWith(cls))
-                && (shop.isEmpty() || s(g, "onlineshopId").equals(shop)));
+                && (shop.isEmpty() || s(g, "onlineshopId").equals(shop))
+                && (!type.equals("3") || s(g, "isHappiness").equals("1"))
+                && (!type.equals("2") || (!s(g, "isHappiness").equals("1") && (held.isEmpty() || d(s(g, "goodsSalePrice")) <= d(held)))));
     }
 
     JsonObject sku(String goodsId, String skuId) {
@@ -702,6 +707,23 @@ public final class BackendStandIn {
     JsonObject order(String id) {
         JsonObject o = find(arr("orders"), "id", id);
         return o != null ? o : find(arr("orders"), "orderCode", id);
+    }
+
+    /** The orders a code the cashier pays names: one order's, or those of one submit (comma separated). */
+    List<JsonObject> orders(String codes) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String code : codes.split(",")) {
+            JsonObject o = code.isEmpty() ? null : order(code);
+            if (o != null) out.add(o);
+        }
+        return out;
+    }
+
+    /** What the orders cost together (their orderPay). */
+    static String orderPay(List<JsonObject> orders) {
+        double pay = 0;
+        for (JsonObject o : orders) pay += d(s(o, "orderPay"));
+        return money(pay);
     }
 
     JsonObject reservation(String code) {
@@ -778,14 +800,14 @@ public final class BackendStandIn {
     Object pay(Req r) {
         if (!paid) return fail(1, "支付未完成：账户未付款");
         String code = lastOrderCode;
-        JsonObject o = order(code);
-        if (o != null && s(o, "orderStatus").equals("1")) o.addProperty("orderStatus", 2);
+        List<JsonObject> os = orders(code);
+        for (JsonObject o : os) if (s(o, "orderStatus").equals("1")) o.addProperty("orderStatus", 2);
         JsonObject ro = reservation(code);
         if (ro != null && s(ro, "reserveOrderStats").equals("0")) ro.addProperty("reserveOrderStats", 1);
-        String amount = o != null ? s(o, "orderPay") : ro != null ? s(ro, "orderAmount") : "0.00";
+        String amount = !os.isEmpty() ? orderPay(os) : ro != null ? s(ro, "orderAmount") : "0.00";
         // the channel the app sent (paymentCode), or the balance
         JsonObject channel = find(arr("payments"), "cashPaymentCode", r.p("paymentCode"));
-        if (o != null) o.addProperty("paymentType", channel == null ? "余额" : s(channel, "cashPaymentName"));
+        for (JsonObject o : os) o.addProperty("paymentType", channel == null ? "余额" : s(channel, "cashPaymentName"));
         if (ro != null) ro.addProperty("paymentType", channel == null ? "余额" : s(channel, "cashPaymentName"));
         return GSON.toJson(payModel(code, amount, channel == null ? "balance" : r.p("paymentCode").toLowerCase()));
     }
@@ -1361,12 +1383,14 @@ public final class BackendStandIn {
             JsonObject g = goods(r.p("goodsId"));
             return with(new JsonObject(), "goodsId", s(g, "id"), "goodsName", s(g, "goodsName"), "goodsDescription", s(g, "goodsDescription"),
                     "goodsMarketPrice", s(g, "goodsMarketPrice"), "goodsSalePrice", s(g, "goodsSalePrice"), "goodsCostCredit", s(g, "goodsCostCredit"),
-                    "goodsImg", s(g, "goodsImg"), "qrcodeUrl", img("qrcode.png"), "isHappiness", g.get("isHappiness"), "shopid", s(g, "onlineshopId"),
-                    "packageid", "", "inviteCode", s(mine(), "inviteCode"), "packageAdWord", "");
+                    "goodsImg", s(g, "goodsImg"), "qrcodeUrl", img("qrcode.png"), "isHappiness", g.get("isHappiness"),
+                    "inviteCode", s(mine(), "inviteCode"), "packageAdWord", "");
         });
         on("share/onlineshop", r -> {
-            JsonObject shop = onlineShopInfo();
-            JsonArray goods = map(arr("goods"), g -> with(new JsonObject(), "goodsImg", s(g, "goodsImg"), "goodsMarketPrice", s(g, "goodsMarketPrice"), "goodsSalePrice", s(g, "goodsSalePrice")));
+            // the shop sent, with its goods
+            JsonObject shop = onlineShop(r.p("shopId"));
+            JsonArray goods = map(filter(arr("goods"), g -> s(g, "onlineshopId").equals(s(shop, "onlineshopId"))),
+                    g -> with(new JsonObject(), "goodsImg", s(g, "goodsImg"), "goodsMarketPrice", s(g, "goodsMarketPrice"), "goodsSalePrice", s(g, "goodsSalePrice")));
             return with(new JsonObject(), "backgroundImg", s(shop, "backgroundImg"), "logo", s(shop, "onlineshopLogo"), "qrcodeUrl", img("qrcode.png"),
                     "shopName", s(shop, "onlineshopName"), "goodsDtoList", goods);
         });
@@ -1520,7 +1544,7 @@ public final class BackendStandIn {
         on("api/goodHomePage/goodsComments", r -> page(r, map(filter(arr("comments"),
                 c -> s(c, "goodsId").equals(r.p("onlineShopGoodsId", "goodsId"))), this::goodsComment)));
         on("api/goodHomePage/queryAllClassByShop", r -> arr("goodsClasses"));
-        on("api/goodHomePage/queryOnlineshopInfoByShopId", r -> onlineShopInfo());
+        on("api/goodHomePage/queryOnlineshopInfoByShopId", r -> onlineShop(r.p("onlineshopId")));
         on("api/goodHomePage/queryIndexBanner", r -> arr("banners"));
         on("api/goodHomePage/queryGoodsClass", r -> {
             String parent = r.p("parentCode");
@@ -1797,50 +1821,62 @@ public final class BackendStandIn {
             o.add("commonCredit", mine().get("commonCredit"));
             o.add("onlineCredit", mine().get("onlineCredit"));
             o.addProperty("totalFreight", money(freight));
+            // each shop's freight, from the lines of its goods
             JsonArray freights = new JsonArray();
-            freights.add(with(new JsonObject(), "freight", money(freight), "shopId", s(onlineShopInfo(), "onlineshopId")));
+            byShop(orderLines(r)).forEach((shop, lines) -> freights.add(with(new JsonObject(), "freight", money(freight(lines)), "shopId", shop)));
             o.add("freight", freights);
             return o;
         });
         on("api/order/generateOrder", r -> {
             JsonObject addr = r.p("addressId").isEmpty() ? defaultAddress() : address(r.p("addressId"));
-            JsonArray goods = new JsonArray();
-            double amount = 0, credit = 0;
-            List<JsonObject> lines = orderLines(r);
-            for (JsonObject line : lines) {
-                JsonObject g = goods(s(line, "goodsId"));
-                JsonObject k = sku(s(line, "goodsId"), s(line, "skuId"));
-                int n = Math.max(1, (int) d(s(line, "number")));
-                String price = k == null ? s(g, "goodsSalePrice") : s(k, "specSalePrice");
-                amount += n * d(price);
-                credit += n * d(k == null ? s(g, "goodsCostCredit") : s(k, "specCredit"));
-                // the order rows show goodsCostPrice as the price paid
-                goods.add(with(new JsonObject(), "goodsId", g.get("id"), "goodsName", s(g, "goodsName"), "goodsImg", s(g, "goodsImg"),
-                        "goodsCostPrice", price, "goodsSalePrice", price, "creditAmount", k == null ? s(g, "goodsCostCredit") : s(k, "specCredit"),
-                        "buyAmount", n, "skuAndPkuValue", k == null ? "" : s(k, "specName"), "isHappinessOrder", g.get("isHappiness")));
-                if (line.has("cartId")) remove(arr("cart"), "cartId", s(line, "cartId"));
+            // one order per shop of the goods, each with its own freight and remark; the cashier
+            // pays them together (their codes, comma separated)
+            List<String> codes = new ArrayList<>();
+            double total = 0;
+            for (Map.Entry<String, List<JsonObject>> shopLines : byShop(orderLines(r)).entrySet()) {
+                JsonArray goods = new JsonArray();
+                double amount = 0, credit = 0;
+                List<JsonObject> lines = shopLines.getValue();
+                for (JsonObject line : lines) {
+                    JsonObject g = goods(s(line, "goodsId"));
+                    JsonObject k = sku(s(line, "goodsId"), s(line, "skuId"));
+                    int n = Math.max(1, (int) d(s(line, "number")));
+                    String price = k == null ? s(g, "goodsSalePrice") : s(k, "specSalePrice");
+                    amount += n * d(price);
+                    credit += n * d(k == null ? s(g, "goodsCostCredit") : s(k, "specCredit"));
+                    // the order rows show goodsCostPrice as the price paid and goodsSalePrice, struck
+                    // through, as the market price
+                    goods.add(with(new JsonObject(), "goodsId", g.get("id"), "goodsName", s(g, "goodsName"), "goodsImg", s(g, "goodsImg"),
+                            "goodsCostPrice", price, "goodsSalePrice", k == null ? s(g, "goodsMarketPrice") : s(k, "specPrice"),
+                            "creditAmount", k == null ? s(g, "goodsCostCredit") : s(k, "specCredit"),
+                            "buyAmount", n, "skuAndPkuValue", k == null ? "" : s(k, "specName"), "isHappinessOrder", g.get("isHappiness")));
+                    if (line.has("cartId")) remove(arr("cart"), "cartId", s(line, "cartId"));
+                }
+                String code = "HQ" + id();
+                JsonObject shop = goods(s(lines.get(0), "goodsId"));
+                // a cart order sends one remark per shop (shopRemark[]: shopId, remark), a goods order one remark
+                String remark = r.p("remark");
+                JsonElement remarks = r.body.get("shopRemark");
+                if (remarks != null && remarks.isJsonArray()) {
+                    JsonObject mark = find(remarks.getAsJsonArray(), "shopId", shopLines.getKey());
+                    if (mark != null) remark = s(mark, "remark");
+                }
+                String freight = money(freight(lines));
+                // orderPrice is the goods' total; what is paid adds the freight
+                String pay = money(amount + d(freight));
+                JsonObject o = with(new JsonObject(), "id", id(), "orderCode", code, "memberId", Long.parseLong(memberId()), "shopId", shop.get("onlineshopId"),
+                        "shopName", s(shop, "onlineshopName"), "orderStatus", 1, "afterSaleStatus", 0, "refundStatus", 0, "returnStatus", 0,
+                        "isHappinessOrder", r.n("isHappiness", 0), "orderPay", pay, "orderPrice", money(amount), "payAmount", pay,
+                        "orderCashPrice", pay, "creditAmount", money(credit), "freight", freight, "paymentType", "", "createTime", now(),
+                        "address", addr == null ? "" : s(addr, "province") + s(addr, "city") + s(addr, "district") + s(addr, "address"),
+                        "consignee", addr == null ? "" : s(addr, "contact"), "telephone", addr == null ? "" : s(addr, "mobile"),
+                        "expressOrderCode", "", "receiptSecond", 0, "closeSecond", 1800, "closeReason", "", "remark", remark, "orderGoods", goods);
+                prepend(arr("orders"), o);
+                codes.add(code);
+                total += d(pay);
             }
-            String code = "HQ" + id();
-            JsonObject shop = onlineShopInfo();
-            // a cart order sends one remark per shop (shopRemark[]: shopId, remark), a goods order one remark
-            String remark = r.p("remark");
-            JsonElement remarks = r.body.get("shopRemark");
-            if (remarks != null && remarks.isJsonArray()) {
-                JsonObject mark = find(remarks.getAsJsonArray(), "shopId", s(shop, "onlineshopId"));
-                if (mark != null) remark = s(mark, "remark");
-            }
-            String freight = money(freight(lines));
-            amount += d(freight);
-            JsonObject o = with(new JsonObject(), "id", id(), "orderCode", code, "memberId", Long.parseLong(memberId()), "shopId", shop.get("onlineshopId"),
-                    "shopName", s(shop, "onlineshopName"), "orderStatus", 1, "afterSaleStatus", 0, "refundStatus", 0, "returnStatus", 0,
-                    "isHappinessOrder", r.n("isHappiness", 0), "orderPay", money(amount), "orderPrice", money(amount), "payAmount", money(amount),
-                    "orderCashPrice", money(amount), "creditAmount", money(credit), "freight", freight, "paymentType", "", "createTime", now(),
-                    "address", addr == null ? "" : s(addr, "province") + s(addr, "city") + s(addr, "district") + s(addr, "address"),
-                    "consignee", addr == null ? "" : s(addr, "contact"), "telephone", addr == null ? "" : s(addr, "mobile"),
-                    "expressOrderCode", "", "receiptSecond", 0, "closeSecond", 1800, "closeReason", "", "remark", remark, "orderGoods", goods);
-            prepend(arr("orders"), o);
-            lastOrderCode = code;
-            return with(new JsonObject(), "orderCode", code, "amount", money(amount));
+            lastOrderCode = String.join(",", codes);
+            return with(new JsonObject(), "orderCode", lastOrderCode, "amount", money(total));
         });
         on("api/order/orderList", r -> {
             String status = r.p("orderStatus");
@@ -1894,9 +1930,9 @@ public final class BackendStandIn {
         });
         on("api/order/cancelReasons", r -> arr("cancelReasons"));
         on("api/order/account", r -> {
-            JsonObject o = order(lastOrderCode);
+            List<JsonObject> os = orders(lastOrderCode);
             // with no order (scan to pay a merchant) the member's balance is what can be paid cash-free
-            return payPage(o == null ? s(mine(), "cashBalance") : s(o, "orderPay"));
+            return payPage(os.isEmpty() ? s(mine(), "cashBalance") : orderPay(os));
         });
         on("api/order/payment", r -> arr("payments"));
         on("api/pay/dopay", this::pay);
@@ -1923,9 +1959,10 @@ public final class BackendStandIn {
         });
         on("api/home/payRepurchase", this::pay);
         on("api/pay/paySuccess", r -> {
-            JsonObject o = order(r.p("orderCode"));
-            String amount = o == null ? "0.00" : s(o, "orderPay");
-            return with(new JsonObject(), "commonCredit", "0", "getOnlineCredit", o == null ? "0" : s(o, "creditAmount"), "onlineCredit", "0", "orderCash", amount);
+            List<JsonObject> os = orders(r.p("orderCode"));
+            double credit = 0;
+            for (JsonObject o : os) credit += d(s(o, "creditAmount"));
+            return with(new JsonObject(), "commonCredit", "0", "getOnlineCredit", os.isEmpty() ? "0" : money(credit), "onlineCredit", "0", "orderCash", orderPay(os));
         });
         on("api/fansCharge/chargeBalance", r -> {
             String channel = r.p("payTypeCode").isEmpty() ? "alipay" : r.p("payTypeCode").toLowerCase();
@@ -2106,8 +2143,16 @@ public final class BackendStandIn {
 
     // ---------------------------------------------------------------- stateful pieces used above
 
-    JsonObject onlineShopInfo() {
-        JsonObject shop = obj("onlineShop");
+    JsonObject onlineShopInfo() { return onlineShopInfo(obj("onlineShop")); }
+
+    /** The online shop of the id: another shop (onlineShops) or the member's own. */
+    JsonObject onlineShop(String id) {
+        JsonObject other = find(arr("onlineShops"), "onlineshopId", id);
+        return other == null ? onlineShopInfo() : onlineShopInfo(other);
+    }
+
+    /** An online shop (the member's, or one of onlineShops) with its pictures as the app reads them. */
+    JsonObject onlineShopInfo(JsonObject shop) {
         JsonArray imgs = new JsonArray();
         int i = 1;
         for (JsonElement u : shop.getAsJsonArray("infoImgs")) {
@@ -2205,6 +2250,13 @@ public final class BackendStandIn {
             }
         }
         return lines;
+    }
+
+    /** Order lines by the online shop of their goods, in the order the shops first come. */
+    Map<String, List<JsonObject>> byShop(List<JsonObject> lines) {
+        Map<String, List<JsonObject>> out = new LinkedHashMap<>();
+        for (JsonObject line : lines) out.computeIfAbsent(s(goods(s(line, "goodsId")), "onlineshopId"), k -> new ArrayList<>()).add(line);
+        return out;
     }
 
     /** The freight of order lines: each goods item's expressPrice, once per line. */

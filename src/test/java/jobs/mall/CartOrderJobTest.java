@@ -5,11 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.ConfirmOrderActivity;
+import com.quanedex.hqbossapp.enjoyshopping.activity.GoodsDetailActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.ShopCarActivity;
 import com.quanedex.hqbossapp.enjoyshopping.fragment.GoodsSpecificationDialogFragment;
 import com.quanedex.hqbossapp.home.activity.CashierActivity;
@@ -54,6 +59,51 @@ public class CartOrderJobTest extends AppTestSupport {
         // the goods and the cookies' ¥6 freight
         assertEquals(new BigDecimal("183.80"), cashier.getSerializableExtra("key_package_price"));
         assertTrue(cashier.getStringExtra("key_order_code").startsWith("HQ"));
+    }
+
+    @Test
+    public void goodsOfTwoShopsBecomeAnOrderPerShop() {
+        logIn();
+        GoodsDetailActivity goods = MallHomeJobTest.openRecommendedGoods(launch(MainActivity.class), "武夷大红袍典藏礼盒");
+        waitUntil(() -> "3".equals(goods.acTvShopCartNum.getText().toString()) && goods.goodsStatus == 1);
+        click(goods.mAcTvJoinShopCart);
+        waitUntil(() -> goods.cartSpecDialog != null && goods.cartSpecDialog.isAdded() && rows(goods.cartSpecDialog.rvGoodsSpec) == 1);
+        click(goods.cartSpecDialog.acBtnConfirm);
+        waitUntil(() -> "4".equals(goods.acTvShopCartNum.getText().toString()));
+        click(goods.findViewById(R.id.ac_tv_shop_cart));
+        ShopCarActivity cart = launch(ShopCarActivity.class, awaitStarted(goods, ShopCarActivity.class));
+        RecyclerView list = cart.findViewById(R.id.recycler);
+        waitUntil(() -> rows(list) == 5);
+        click(cart.findViewById(R.id.cb_shop_car_all_choose));
+        click(cart.findViewById(R.id.tv_shop_car_money_settle_accounts));
+        ConfirmOrderActivity confirm = launch(ConfirmOrderActivity.class, awaitStarted(cart, ConfirmOrderActivity.class));
+        waitUntil(() -> confirm.orderInfoLoaded);
+        // each shop's goods with its own freight: the cookies' ¥6, the 大红袍's ¥10
+        String shown = allText(confirm);
+        assertTrue(shown, shown.contains("|禾家好物|") && shown.contains("|运费|¥6|小计|¥153.90|"));
+        assertTrue(shown, shown.contains("|山野茶舍|") && shown.contains("|运费|¥10|小计|¥378|"));
+        assertTrue(shown, shown.endsWith("|合计|¥531.90|提交订单|"));
+        // a remark for each shop (the list's header row comes first)
+        String[] notes = {"工作日送达", "请用礼盒包装"};
+        for (int i = 0, n = 0; i < confirm.mRvConfirmOrder.getAdapter().getItemCount(); i++) {
+            EditText note = row(confirm.mRvConfirmOrder, i).findViewById(R.id.ac_et_note);
+            if (note != null) {
+                note.requestFocus();
+                type(note, notes[n++]);
+            }
+        }
+        click(confirm.findViewById(R.id.ac_tv_submit_order));
+        assertEquals(new BigDecimal("531.90"), awaitStarted(confirm, CashierActivity.class).getSerializableExtra("key_package_price"));
+
+        // one order per shop, each with its remark, its freight, and the goods' total apart from it
+        JsonArray orders = post("api/order/orderList").getAsJsonArray("data");
+        JsonObject tea = orders.get(0).getAsJsonObject(), home = orders.get(1).getAsJsonObject();
+        assertEquals("602|请用礼盒包装|10.00|368.00|378.00", tea.get("shopId") + "|" + tea.get("remark").getAsString() + "|"
+                + tea.get("freight").getAsString() + "|" + tea.get("orderPrice").getAsString() + "|" + tea.get("orderPay").getAsString());
+        assertEquals("601|工作日送达|6.00|147.90|153.90", home.get("shopId") + "|" + home.get("remark").getAsString() + "|"
+                + home.get("freight").getAsString() + "|" + home.get("orderPrice").getAsString() + "|" + home.get("orderPay").getAsString());
+        assertEquals(1, tea.getAsJsonArray("orderGoods").size());
+        assertEquals(2, home.getAsJsonArray("orderGoods").size());
     }
 
     @Test

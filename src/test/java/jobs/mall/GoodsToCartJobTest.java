@@ -3,10 +3,14 @@ package jobs.mall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.GoodsDetailActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.ShopCarActivity;
 import com.quanedex.hqbossapp.enjoyshopping.fragment.GoodsSpecificationDialogFragment;
@@ -55,7 +59,7 @@ public class GoodsToCartJobTest extends AppTestSupport {
     @Test
     public void shareCardShowsTheGoodsFromTheStandIn() {
         logIn();
-        GoodsDetailActivity goods = launch(GoodsDetailActivity.class, intent(GoodsDetailActivity.class).putExtra("id", "501"));
+        GoodsDetailActivity goods = MallHomeJobTest.openRecommendedGoods(launch(MainActivity.class), "桂花乌龙茶礼盒");
         waitUntil(() -> goods.goodsStatus == 1);
         click(goods.mImShare);
         waitUntil(() -> goods.shareDialog != null && goods.shareDialog.isAdded());
@@ -65,8 +69,14 @@ public class GoodsToCartJobTest extends AppTestSupport {
         assertEquals(3, rows(share.mRvSharePlatform));
         assertNoPlaceholder(share.getView());
 
-        click(row(share.mRvSharePlatform, 2));
+        // 微信: the goods go to WeChat as a mini program card opening the goods page
+        click(row(share.mRvSharePlatform, 0));
         waitUntil(() -> !share.isAdded());
+        Intent weChat;
+        do {
+            weChat = shadowOf(goods).getNextStartedActivity();
+        } while (weChat.getComponent() == null || !"com.tencent.mm".equals(weChat.getComponent().getPackageName()));
+        assertEquals("pages/goods/detail?goodsId=501&memberId=10001", weChat.getStringExtra("_wxminiprogram_path"));
     }
 
     @Test

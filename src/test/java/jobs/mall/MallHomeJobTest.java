@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.CommodityDiscountActivity;
+import com.quanedex.hqbossapp.enjoyshopping.activity.GoodsDetailActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.HighIntegralDeductionZoneActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.OverseasCommodityZoneActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.ShopCashActivity;
@@ -34,6 +38,35 @@ public class MallHomeJobTest extends AppTestSupport {
         return shown.toString();
     }
 
+    /** The list nested in the first row of the home's list that holds one of that id. */
+    private static RecyclerView nested(RecyclerView list, int id) {
+        for (int i = 0; i < rows(list); i++) {
+            RecyclerView inner = row(list, i).findViewById(id);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        throw new AssertionError("no list " + id);
+    }
+
+    /** Opens the mall tab and, from its recommended goods, the goods page of the item named. */
+    public static GoodsDetailActivity openRecommendedGoods(MainActivity main, String name) {
+        click(main.findViewById(R.id.tv_mainb));
+        MainShopFragment shop = fragment(main, MainShopFragment.class);
+        waitUntil(() -> shop.mTlShop.getTabCount() > 0);
+        allText(main);
+        RecyclerView list = fragment(main, ShopHomeFragment.class).getView().findViewById(R.id.rv_shop_home);
+        waitUntil(() -> rowsText(list).contains(name));
+        for (int i = 0; i < rows(list); i++) {
+            View recommended = row(list, i).findViewById(R.id.tv_shop_recomm_name);
+            if (recommended != null && name.equals(((TextView) recommended).getText().toString())) {
+                click(row(list, i).findViewById(R.id.cv_goods));
+                return launch(GoodsDetailActivity.class, awaitStarted(main, GoodsDetailActivity.class));
+            }
+        }
+        throw new AssertionError(name + " is not recommended");
+    }
+
     @Test
     public void mallTabShowsClassTabsAndHomeGoods() {
         logIn();
@@ -50,6 +83,13 @@ public class MallHomeJobTest extends AppTestSupport {
         waitUntil(() -> rowsText(list).contains("秒杀·陈年普洱饼") && rowsText(list).contains("手工黄油曲奇"));
         assertNoPlaceholder(home.getView());
         assertNoPlaceholder(shop.mYlTab);
+        // the 幸福专区 holds the happiness goods (at ¥0.00); the 免现 zone the other goods that the
+        // balance and general points (268.50 + 56.00) cover, so not the ¥368.00 大红袍
+        waitUntil(() -> rowsText(list).contains("¥0.00") && rowsText(list).contains("积分最高抵"));
+        assertEquals("¥0.00|秒杀·陈年普洱饼|¥158|", rowsText(nested(list, R.id.rv_happy)));
+        String exclusive = rowsText(nested(list, R.id.rv_exclusive));
+        assertTrue(exclusive, exclusive.startsWith("¥59|桂花乌龙茶礼盒|¥79|") && exclusive.contains("|手工黄油曲奇|"));
+        assertEquals(2, rows(nested(list, R.id.rv_exclusive)));
 
         shop.mTlShop.getTabAt(1).select();
         allText(main);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.GoodsDetailActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.SearchStoreGoodsResultActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.StoreCommodityActivity;
@@ -50,5 +51,20 @@ public class StoreHomeJobTest extends AppTestSupport {
         click(search.mSearchBtn);
         SearchStoreGoodsResultActivity result = follow(search, SearchStoreGoodsResultActivity.class);
         assertEquals("乌龙", result.mSearchTxt.getText().toString());
+    }
+
+    @Test
+    public void anotherStoresGoodsLeadToThatStore() {
+        logIn();
+        GoodsDetailActivity goods = MallHomeJobTest.openRecommendedGoods(launch(MainActivity.class), "武夷大红袍典藏礼盒");
+        waitUntil(() -> "山野茶舍".equals(goods.acTvTopStoreName.getText().toString()));
+        click(goods.llcStoreInfoRoot);
+        StoreHomeActivity store = launch(StoreHomeActivity.class, awaitStarted(goods, StoreHomeActivity.class));
+        assertEquals("602", store.getIntent().getStringExtra("key_online_store_id"));
+        waitUntil(() -> !store.acTvStoreName.getText().toString().isEmpty() && store.mTlStoreHome.getTabCount() > 0);
+        assertEquals("山野茶舍", store.acTvStoreName.getText().toString());
+        ShopStoreClassifyFragment all = fragment(store, ShopStoreClassifyFragment.class);
+        waitUntil(() -> rows(all.mRvShopStoreClassify) == 1);
+        assertTrue(allText(row(all.mRvShopStoreClassify, 0)).contains("武夷大红袍典藏礼盒"));
     }
 }

@@ -62,4 +62,19 @@ public class OnlineOrderJobTest extends AppTestSupport {
         assertEquals("张小禾", detail.acTvUserName.getText().toString());
         assertEquals("删除", detail.acTvActionLeft.getText().toString());
     }
+
+    @Test
+    public void paidOrderShowsItsGoodsTotalApartFromTheFreight() {
+        logIn();
+        MainActivity main = launch(MainActivity.class);
+        RecyclerView rv = openOnlineOrders(main).rvOnlineOrder;
+        // the second order: one box of cookies at ¥29.90 (market price ¥39.00, struck) and ¥6 freight
+        assertTrue(allText(row(rv, 4)), allText(row(rv, 4)).contains("|¥29.90|¥39.00|X1|"));
+        click(row(rv, 4));
+        OnlineOrderDetailActivity detail = launch(OnlineOrderDetailActivity.class, awaitStarted(main, OnlineOrderDetailActivity.class));
+        waitUntil(() -> "等待卖家发货".equals(detail.acTvOrderStateDesc.getText().toString()));
+        String shown = allText(detail);
+        assertTrue(shown, shown.contains("|¥29.90|¥39.00|X1|"));
+        assertTrue(shown, shown.contains("|商品合计金额|¥29.90|订单运费|¥6|"));
+    }
 }
