@@ -104,7 +104,8 @@ public class SearchJobTest extends AppTestSupport {
         HomeBusinessActivity screen = launch(HomeBusinessActivity.class, intent);
         waitUntil(() -> rows(screen.mRecycler) > 0);
         assertEquals("茶", screen.mSearchTxt.getText().toString());
-        assertEquals(2, rows(screen.mRecycler));
+        // the goods named or classed 茶: 桂花乌龙茶礼盒, 武夷大红袍典藏礼盒 and 秒杀·陈年普洱饼
+        assertEquals(3, rows(screen.mRecycler));
         assertEquals("桂花乌龙茶礼盒|¥59|福建安溪乌龙，桂花窨制，250g礼盒装|", allText(row(screen.mRecycler, 0)));
     }
 

@@ -56,15 +56,18 @@ public class MallHomeJobTest extends AppTestSupport {
         waitUntil(() -> shop.mTlShop.getTabCount() > 0);
         allText(main);
         RecyclerView list = fragment(main, ShopHomeFragment.class).getView().findViewById(R.id.rv_shop_home);
-        waitUntil(() -> rowsText(list).contains(name));
-        for (int i = 0; i < rows(list); i++) {
-            View recommended = row(list, i).findViewById(R.id.tv_shop_recomm_name);
-            if (recommended != null && name.equals(((TextView) recommended).getText().toString())) {
-                click(row(list, i).findViewById(R.id.cv_goods));
-                return launch(GoodsDetailActivity.class, awaitStarted(main, GoodsDetailActivity.class));
+        View[] goods = new View[1];
+        waitUntil(() -> {
+            for (int i = 0; goods[0] == null && i < rows(list); i++) {
+                View recommended = row(list, i).findViewById(R.id.tv_shop_recomm_name);
+                if (recommended != null && name.equals(((TextView) recommended).getText().toString())) {
+                    goods[0] = row(list, i).findViewById(R.id.cv_goods);
+                }
             }
-        }
-        throw new AssertionError(name + " is not recommended");
+            return goods[0] != null;
+        });
+        click(goods[0]);
+        return launch(GoodsDetailActivity.class, awaitStarted(main, GoodsDetailActivity.class));
     }
 
     @Test
