@@ -118,20 +118,4 @@ public class SettingsJobTest extends AccountTestSupport {
         backTo(home);
         assertEquals(View.VISIBLE, mine.findViewById(R.id.ac_tv_click_login).getVisibility());
     }
-
-    @Test
-    public void loggingOutTakesTheMembersRedPacketCountOffTheMineTab() {
-        logInWithPhone();
-        MainActivity home = openHome();
-        View mine = openMineTab(home);
-        waitUntil(() -> mine.findViewById(R.id.ac_tv_consume_cash_red_num).isShown());
-        assertEquals("1", text(mine, R.id.ac_tv_consume_cash_red_num));
-        click(mine.findViewById(R.id.ac_iv_setting));
-        SettingActivity setting = follow(home, SettingActivity.class);
-        click(setting.findViewById(R.id.ac_btn_exit_login));
-        click(setting.logoutDialog.findViewById(R.id.tvConfirm));
-        backTo(home);
-        assertTrue(mine.findViewById(R.id.ac_tv_click_login).isShown());
-        assertFalse(mine.findViewById(R.id.ac_tv_consume_cash_red_num).isShown());
-    }
 }

@@ -66,6 +66,7 @@ public class ReviewJobTest extends AppTestSupport {
         click(order.mAcTvAction);
         EvaluateBusinessActivity review = follow(order, EvaluateBusinessActivity.class);
         assertNoPlaceholder(review);
+        assertTrue(allText(review), allText(review).contains("|店铺评分|用户评价|"));
 
         click(review.acTvRight);
         assertEquals(review.getString(R.string.evaluate_content_prompt), toast());
@@ -86,24 +87,5 @@ public class ReviewJobTest extends AppTestSupport {
         String first = allText(row(reviews.recycler, 0));
         assertTrue(first.startsWith("张小禾|"));
         assertTrue(first.contains("|回锅肉香而不腻，分量很足。|"));
-    }
-
-    @Test
-    public void shopReviewLabelsItsStarsAsTheShopsScore() {
-        logIn();
-        MainActivity main = launch(MainActivity.class);
-        click(main.findViewById(R.id.tv_mainc));
-        RecyclerView orders = fragment(main, ReserveListFragment.class).mRvReservationOrder;
-        waitUntil(() -> rows(orders) == 4);
-        int waiting = 0;
-        while (!allText(row(orders, waiting)).contains("待评价|")) {
-            waiting++;
-        }
-        click(row(orders, waiting));
-        ReservationOrderDetailActivity order = follow(main, ReservationOrderDetailActivity.class);
-        waitUntil(() -> "去评价".equals(order.mAcTvAction.getText().toString()));
-        click(order.mAcTvAction);
-        EvaluateBusinessActivity review = follow(order, EvaluateBusinessActivity.class);
-        assertTrue(allText(review), allText(review).contains("|店铺评分|用户评价|"));
     }
 }

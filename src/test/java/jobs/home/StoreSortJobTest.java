@@ -39,25 +39,10 @@ public class StoreSortJobTest extends AppTestSupport {
     public void sortAndClassifyPanelsRequeryTheStoreList() {
         logIn();
         MainActivity main = launch(MainActivity.class);
-        MainHomeAppBarFragment home = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MainHomeAppBarFragment) {
-                home = (MainHomeAppBarFragment) f;
-            }
-        }
-        assertNotNull(home);
+        MainHomeAppBarFragment home = fragment(main, MainHomeAppBarFragment.class);
         View homeView = home.getView();
         // the 附近门店 page of the store pager
-        ((ViewPager) homeView.findViewById(R.id.vp_main)).setCurrentItem(2);
-        idle();
-        MainStorConditionFragment stores = null;
-        for (Fragment f : home.getChildFragmentManager().getFragments()) {
-            if (f instanceof MainStorConditionFragment && f.getUserVisibleHint()) {
-                stores = (MainStorConditionFragment) f;
-            }
-        }
-        assertNotNull(stores);
-        MainStorConditionFragment list = stores;
+        MainStorConditionFragment list = nearbyStores(home);
         waitUntil(() -> rows(list.mRecyclerData) == 20);
         assertTrue(allText(row(list.mRecyclerData, 0)).startsWith("晨光茶馆|"));
 

@@ -64,8 +64,17 @@ public class MineTabJobTest extends AppTestSupport {
         assertEquals("56.00", text(tab, R.id.ac_tv_general_integral));
         assertTrue(text(tab, R.id.ac_tv_mine_promotion_code).contains("HQ8866"));
         // the cart and unread-message counts come with their own requests
-        waitUntil(() -> "3".equals(text(tab, R.id.ac_tv_shop_cart_num)) && "2".equals(text(tab, R.id.tv_home_message_number)));
+        waitUntil(() -> "3".equals(text(tab, R.id.ac_tv_shop_cart_num)) && "2".equals(text(tab, R.id.tv_home_message_number))
+                && "1".equals(text(tab, R.id.ac_tv_consume_cash_red_num)));
         assertEquals(View.VISIBLE, tab.findViewById(R.id.tv_home_message_number).getVisibility());
+        // each count sits on the entry it counts; the unread count is drawn over the message icon
+        assertEquals("购物车||3|", allText(tab.findViewById(R.id.item_shop_cart)));
+        assertEquals("我的红包||1|", allText(tab.findViewById(R.id.item_consume_cash_red_envelope)));
+        android.graphics.Rect count = new android.graphics.Rect();
+        android.graphics.Rect icon = new android.graphics.Rect();
+        tab.findViewById(R.id.tv_home_message_number).getHitRect(count);
+        tab.findViewById(R.id.iv_home_message).getHitRect(icon);
+        assertTrue(count + " on " + icon, android.graphics.Rect.intersects(count, icon));
         // the seeded member (level code 00, sequence 2) has no red-envelope entry but a store row
         // and performance money; the password bar shows only while a password is unset
         assertEquals(View.GONE, tab.findViewById(R.id.item_red_envelope).getVisibility());
@@ -102,23 +111,6 @@ public class MineTabJobTest extends AppTestSupport {
         assertFalse(tab.findViewById(R.id.ac_tv_account_balances).isShown());
         assertFalse(tab.findViewById(R.id.item_mine_performance_gold).isShown());
         assertFalse(tab.findViewById(R.id.ac_tv_store_item_left).isShown());
-    }
-
-    @Test
-    public void eachCountSitsOnTheEntryItCounts() {
-        logIn();
-        MainActivity main = launch(MainActivity.class);
-        View tab = openMineTab(main);
-        waitUntil(() -> "3".equals(text(tab, R.id.ac_tv_shop_cart_num)) && "2".equals(text(tab, R.id.tv_home_message_number))
-                && "1".equals(text(tab, R.id.ac_tv_consume_cash_red_num)));
-        assertEquals("购物车||3|", allText(tab.findViewById(R.id.item_shop_cart)));
-        assertEquals("我的红包||1|", allText(tab.findViewById(R.id.item_consume_cash_red_envelope)));
-        // the unread count is drawn over the message icon
-        allText(tab);
-        android.graphics.Rect count = new android.graphics.Rect();
-        android.graphics.Rect icon = new android.graphics.Rect();
-        tab.findViewById(R.id.tv_home_message_number).getHitRect(count);
-        tab.findViewById(R.id.iv_home_message).getHitRect(icon);
-        assertTrue(count + " on " + icon, android.graphics.Rect.intersects(count, icon));
+        assertFalse(tab.findViewById(R.id.ac_tv_consume_cash_red_num).isShown());
     }
 }
