@@ -130,6 +130,11 @@ public class SearchJobTest extends AppTestSupport {
         click(row(right, 1));
         waitUntil(() -> rows(shops) == 14);
         assertTrue(allText(row(shops, 0)).startsWith("蜀香火锅|"));
+
+        // a word no shop holds empties the list
+        merchants.mEtBarSearchText.setText("洗车");
+        click(merchants.mAcTvSearch);
+        waitUntil(() -> rows(shops) == 0);
     }
 
     /** A word searched on the result screen joins the history by the count shown when it opened. */

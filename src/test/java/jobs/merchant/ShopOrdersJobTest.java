@@ -3,6 +3,8 @@ package jobs.merchant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,6 +95,9 @@ public class ShopOrdersJobTest extends MerchantJobSupport {
         // the parcel's state comes from the shipment just made
         assertEquals("圆通速递已揽收，运单号YT9000012345，发往北京市海淀区学院路30号", text(logistics, R.id.ac_tv_package_state));
         assertNoPlaceholder(logistics);
+        click(logistics.mAcTvCopyTrackingNumber);
+        ClipboardManager clipboard = (ClipboardManager) logistics.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("YT9000012345", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         // the buyer's orders in this shop
         click(detail.findViewById(R.id.ac_tv_check_three_months_order));

@@ -434,11 +434,12 @@ public class NewSearchActivity extends MvpActivity<StoreListPresenter> implement
 
     @Override
     public void showNearbyList(List<NearbyStoresShopBean> stores) {
-        // An empty or null result ends whichever action is pending: refresh on page 1, load-more
-        // otherwise.
+        // An empty or null result ends whichever action is pending: refresh on page 1, which
+        // also empties the list, load-more otherwise.
         if (stores == null || stores.isEmpty()) {
             if (pageNum == 1) {
                 finishRefresh();
+                searchAdapter.setList(stores);
             } else {
                 finishLoadMore();
             }

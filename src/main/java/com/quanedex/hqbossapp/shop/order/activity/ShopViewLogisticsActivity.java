@@ -114,7 +114,7 @@ public class ShopViewLogisticsActivity extends MvpActivity<LogisticsDetailPresen
                 finish();
                 break;
             case R.id.ac_tv_copy_tracking_number:
-                if (ClipboardUtils.copyToClipboard("")) {
+                if (ClipboardUtils.copyToClipboard(expressOrderCode)) {
                     showCenterToast("复制成功");
                 } else {
                     showCenterToast("复制失败");
