@@ -2,8 +2,10 @@ package jobs.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.logic.huaqi.R;
@@ -37,7 +39,7 @@ public class RegisterJobTest extends AccountTestSupport {
         type(register.etRegisterPsd, "abc12345");
         type(register.mEtRegisterPsdTwo, "abc12345");
         assertTrue(register.tvRegister.isEnabled());
-        register.mAcCbPrivacy.setChecked(true);
+        click(register.mAcCbPrivacy);
         click(register.tvRegister);
 
         waitUntil(HqConfig::isLoggedIn);
@@ -77,7 +79,7 @@ public class RegisterJobTest extends AccountTestSupport {
     }
 
     @Test
-    public void confirmPasswordFieldSitsUnderThePasswordAboveRegister() {
+    public void confirmPasswordAndPrivacyBoxSitAboveRegister() {
         RegisterGetCodeActivity register = launch(RegisterGetCodeActivity.class,
                 new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), RegisterGetCodeActivity.class)
                         .putExtra("phone", "13900000001"));
@@ -86,5 +88,10 @@ public class RegisterJobTest extends AccountTestSupport {
         allText(register);
         assertTrue(register.etRegisterPsd.getBottom() <= register.mEtRegisterPsdTwo.getTop());
         assertTrue(register.mEtRegisterPsdTwo.getBottom() <= register.tvRegister.getTop());
+        // the privacy box sits left of its sentence, both above 注册
+        View row = (View) register.mAcCbPrivacy.getParent();
+        assertSame(row, register.tvPrivacy.getParent());
+        assertTrue(register.mAcCbPrivacy.getRight() <= register.tvPrivacy.getLeft());
+        assertTrue(row.getBottom() <= register.tvRegister.getTop());
     }
 }

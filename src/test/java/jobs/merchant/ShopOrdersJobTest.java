@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.mine.activity.LogisticsDetailActivity;
 import com.quanedex.hqbossapp.shop.main.activity.ShopMainActivity;
 import com.quanedex.hqbossapp.shop.order.activity.ShopInMyShopOrderActivity;
 import com.quanedex.hqbossapp.shop.order.activity.ShopOrderAndAfterSaleActivity;
@@ -98,6 +99,11 @@ public class ShopOrdersJobTest extends MerchantJobSupport {
         click(logistics.mAcTvCopyTrackingNumber);
         ClipboardManager clipboard = (ClipboardManager) logistics.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("YT9000012345", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // its trace, shipped on a day without an hour: no date or time words in their place
+        click(logistics.mClPackageInfoRoot);
+        LogisticsDetailActivity trace = follow(logistics, LogisticsDetailActivity.class);
+        waitUntil(() -> trace.adapter.getData().size() == 2);
+        assertEquals("商家已发货|||", allText(row(trace.mRvLogistics, 2)));
 
         // the buyer's orders in this shop
         click(detail.findViewById(R.id.ac_tv_check_three_months_order));
