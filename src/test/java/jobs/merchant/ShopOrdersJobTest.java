@@ -3,11 +3,14 @@ package jobs.merchant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.mine.activity.LogisticsDetailActivity;
 import com.quanedex.hqbossapp.shop.main.activity.ShopMainActivity;
 import com.quanedex.hqbossapp.shop.order.activity.ShopInMyShopOrderActivity;
 import com.quanedex.hqbossapp.shop.order.activity.ShopOrderAndAfterSaleActivity;
@@ -93,6 +96,14 @@ public class ShopOrdersJobTest extends MerchantJobSupport {
         // the parcel's state comes from the shipment just made
         assertEquals("圆通速递已揽收，运单号YT9000012345，发往北京市海淀区学院路30号", text(logistics, R.id.ac_tv_package_state));
         assertNoPlaceholder(logistics);
+        click(logistics.mAcTvCopyTrackingNumber);
+        ClipboardManager clipboard = (ClipboardManager) logistics.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("YT9000012345", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // its trace, shipped on a day without an hour: no date or time words in their place
+        click(logistics.mClPackageInfoRoot);
+        LogisticsDetailActivity trace = follow(logistics, LogisticsDetailActivity.class);
+        waitUntil(() -> trace.adapter.getData().size() == 2);
+        assertEquals("商家已发货|||", allText(row(trace.mRvLogistics, 2)));
 
         // the buyer's orders in this shop
         click(detail.findViewById(R.id.ac_tv_check_three_months_order));
