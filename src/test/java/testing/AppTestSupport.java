@@ -10,11 +10,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.TextView;
 
+import androidx.core.view.ScrollingView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -24,6 +29,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -225,6 +231,43 @@ public abstract class AppTestSupport {
         openTapGuards();
         view.performClick();
         idle();
+    }
+
+    /**
+     * Swipes over the outermost list or scroll view that holds the view, as a user does, until the
+     * whole view shows inside the window; fails if no swipe brings it there.
+     */
+    protected static void scrollIntoWindow(View view) {
+        view.requestLayout();
+        idle();
+        View scroller = view;
+        for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+            if (p instanceof ScrollingView) {
+                scroller = (View) p;
+            }
+        }
+        Rect shown = new Rect();
+        Rect area = new Rect();
+        for (int swipe = 0; !(view.isShown() && view.getGlobalVisibleRect(shown)
+                && shown.width() == view.getWidth() && shown.height() == view.getHeight()); swipe++) {
+            assertTrue("no swipe brings the view into the window", swipe < 20 && scroller.getGlobalVisibleRect(area));
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            // a finger drawn a third of the scroller's shown part: up for a view below, down for one above
+            float step = (at[1] > area.top ? -1 : 1) * area.height() / 3f;
+            float x = area.centerX();
+            float from = area.centerY() - step / 2;
+            long down = SystemClock.uptimeMillis();
+            View root = view.getRootView();
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+            for (int i = 1; i <= 10; i++) {
+                root.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 20, MotionEvent.ACTION_MOVE, x, from + step * i / 10, 0));
+            }
+            // the finger rests before it lifts, so the list doesn't fling on
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 500, MotionEvent.ACTION_MOVE, x, from + step, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 500, MotionEvent.ACTION_UP, x, from + step, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
     }
 
     /**

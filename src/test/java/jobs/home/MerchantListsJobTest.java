@@ -71,7 +71,7 @@ public class MerchantListsJobTest extends AppTestSupport {
     }
 
     /** The user drags a finger up across the view, from the bottom of its shown part to the top of the screen. */
-    private static void swipeUp(Activity screen, View view) {
+    public static void swipeUp(Activity screen, View view) {
         Rect shown = new Rect();
         assertTrue(view.getGlobalVisibleRect(shown));
         float x = shown.centerX();

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 
 import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.GoodsDetailActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.ShopReviewsActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import testing.AppTestSupport;
 
@@ -16,12 +18,18 @@ import testing.AppTestSupport;
 public class GoodsReviewsJobTest extends AppTestSupport {
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void goodsPageShowsTwoReviewsAndTheReviewsScreenAll() {
-        GoodsDetailActivity goods = launch(GoodsDetailActivity.class,
-                intent(GoodsDetailActivity.class).putExtra("id", "501"));
+        logIn();
+        GoodsDetailActivity goods = MallHomeJobTest.openRecommendedGoods(launch(MainActivity.class), "桂花乌龙茶礼盒");
         waitUntil(() -> rows(goods.rvUserGoodEvaluation) == 2);
         assertEquals("礼盒很精致，香气清雅，送长辈很体面。", text(row(goods.rvUserGoodEvaluation, 0), R.id.ac_tv_evaluation_content));
+        // on a phone the reviews lie below the window until the user scrolls the page up to them
+        View second = row(goods.rvUserGoodEvaluation, 1);
+        scrollIntoWindow(second);
+        assertEquals("回甘明显，冲泡三次味道依然很足。", text(second, R.id.ac_tv_evaluation_content));
 
+        scrollIntoWindow(goods.mAcTvLookAllEvaluation);
         click(goods.mAcTvLookAllEvaluation);
         ShopReviewsActivity reviews = follow(goods, ShopReviewsActivity.class);
         waitUntil(() -> rows(reviews.recycler) == 3);

@@ -6,19 +6,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.GoodsDetailActivity;
+import com.quanedex.hqbossapp.enjoyshopping.activity.SeckillListActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.ShopCarActivity;
 import com.quanedex.hqbossapp.enjoyshopping.fragment.GoodsSpecificationDialogFragment;
+import com.quanedex.hqbossapp.enjoyshopping.fragment.MainShopFragment;
 import com.quanedex.hqbossapp.enjoyshopping.fragment.ShareGoodsDialogFragment;
+import com.quanedex.hqbossapp.enjoyshopping.fragment.ShopHomeFragment;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
+import jobs.home.MerchantListsJobTest;
 import testing.AppTestSupport;
 
 /** Job 25: a goods page, choosing a spec and adding the goods to the cart, and sharing the goods. */
@@ -80,9 +86,36 @@ public class GoodsToCartJobTest extends AppTestSupport {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void buyingASecondBuyItemNowOffersNoCart() {
         logIn();
-        GoodsDetailActivity goods = launch(GoodsDetailActivity.class, intent(GoodsDetailActivity.class).putExtra("id", "503"));
+        // the mall's seckill section leads to its list, which titles itself once swiped up
+        MainActivity main = launch(MainActivity.class);
+        click(main.findViewById(R.id.tv_mainb));
+        MainShopFragment shop = fragment(main, MainShopFragment.class);
+        waitUntil(() -> shop.mTlShop.getTabCount() > 0);
+        allText(main);
+        RecyclerView home = fragment(main, ShopHomeFragment.class).getView().findViewById(R.id.rv_shop_home);
+        View[] more = new View[1];
+        waitUntil(() -> {
+            for (int i = 0; more[0] == null && i < rows(home); i++) {
+                more[0] = row(home, i).findViewById(R.id.ac_tv_sec_kill_more);
+            }
+            return more[0] != null;
+        });
+        scrollIntoWindow(more[0]);
+        click(more[0]);
+        SeckillListActivity seckill = follow(main, SeckillListActivity.class);
+        waitUntil(() -> rows(seckill.mRecycler) == 1);
+        assertEquals("", seckill.mAcTvTitle.getText().toString());
+        MerchantListsJobTest.swipeUp(seckill, seckill.mRecycler);
+        assertEquals("秒杀专区", seckill.mAcTvTitle.getText().toString());
+        assertTrue(seckill.mAcTvTitle.isShown());
+        View item = row(seckill.mRecycler, 0);
+        scrollIntoWindow(item);
+        click(item);
+        GoodsDetailActivity goods = follow(seckill, GoodsDetailActivity.class);
+        assertEquals("503", goods.getIntent().getStringExtra("id"));
         waitUntil(() -> goods.goodsStatus == 1);
         click(goods.findViewById(R.id.ac_tv_go_pay));
         waitUntil(() -> goods.cartSpecDialog != null && goods.cartSpecDialog.isAdded());

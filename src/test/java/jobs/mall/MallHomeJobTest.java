@@ -23,6 +23,7 @@ import com.quanedex.hqbossapp.enjoyshopping.fragment.ShopOtherHomeFragment;
 import com.quanedex.hqbossapp.enjoyshopping.fragment.SpecialCommodityZoneFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import jobs.home.MerchantListsJobTest;
 import testing.AppTestSupport;
@@ -102,14 +103,27 @@ public class MallHomeJobTest extends AppTestSupport {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void classScreenLeadsToTheGoodsOfASubClass() {
         logIn();
-        ShopClassActivity classes = launch(ShopClassActivity.class);
+        MainActivity main = launch(MainActivity.class);
+        click(main.findViewById(R.id.tv_mainb));
+        click(main.findViewById(R.id.ac_tv_category));
+        ShopClassActivity classes = follow(main, ShopClassActivity.class);
         waitUntil(() -> rows(classes.mRecyclerTitle) == 2 && rows(classes.mRecyclerData) == 1);
         assertTrue(allText(row(classes.mRecyclerTitle, 0)).contains("茶叶"));
         assertTrue(allText(row(classes.mRecyclerData, 0)).contains("乌龙茶"));
+        // the class's third goods, which the user scrolls the page to on a phone
+        waitUntil(() -> rows(classes.mRecyclerDataGoods) == 3);
+        View third = row(classes.mRecyclerDataGoods, 2);
+        scrollIntoWindow(third);
+        assertTrue(allText(third).startsWith("秒杀·陈年普洱饼|"));
+        click(third);
+        assertEquals("503", follow(classes, GoodsDetailActivity.class).getIntent().getStringExtra("id"));
 
-        click(row(classes.mRecyclerData, 0));
+        View oolong = row(classes.mRecyclerData, 0);
+        scrollIntoWindow(oolong);
+        click(oolong);
         ShopCashActivity cash = follow(classes, ShopCashActivity.class);
         assertEquals("C0101", cash.getIntent().getStringExtra("code"));
         waitUntil(() -> allText(cash).contains("桂花乌龙茶礼盒"));
@@ -131,6 +145,9 @@ public class MallHomeJobTest extends AppTestSupport {
         MerchantListsJobTest.tapBanner(main, 2);
         CommodityDiscountActivity discount = follow(main, CommodityDiscountActivity.class);
         waitUntil(() -> rows(discount.mRecyclerDiscount) == 2);
+        // the zone's name shows in the bar once the list is swiped up and the header folds away
+        MerchantListsJobTest.swipeUp(discount, discount.mRecyclerDiscount);
+        assertEquals("好物专区", discount.mAcTvTitle.getText().toString());
         assertTrue(rowsText(discount.mRecyclerDiscount).contains("桂花乌龙茶礼盒"));
 
         MerchantListsJobTest.tapBanner(main, 3);
