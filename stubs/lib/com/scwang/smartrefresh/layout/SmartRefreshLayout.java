@@ -134,6 +134,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
         applyPrimaryColors();
         footer.setNoMoreData(noMoreData);
+        showEdges();
     }
 
     private void attachContent() {
@@ -289,6 +290,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (footer != null) {
             footer.setNoMoreData(value);
         }
+        showEdges();
     }
 
     // ---- touch --------------------------------------------------------------------------------
@@ -404,6 +406,17 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         spinner = value;
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setTranslationY(value);
+        }
+        showEdges();
+    }
+
+    /** The header shows only while the content is pulled down, the footer while pulled up or at no more data. */
+    private void showEdges() {
+        if (header != null) {
+            header.getView().setVisibility(spinner > 0 ? VISIBLE : INVISIBLE);
+        }
+        if (footer != null) {
+            footer.getView().setVisibility(spinner < 0 || noMoreData ? VISIBLE : INVISIBLE);
         }
     }
 
