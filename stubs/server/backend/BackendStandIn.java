@@ -218,8 +218,12 @@ public final class BackendStandIn {
             }
         }
         Reply reply;
+        JsonObject holder = r.token == null ? null : find(arr("users"), "token", r.token);
         if (h == null) {
             reply = fail(404, "stand-in: no such endpoint " + path);
+        } else if (path.startsWith("api/") && cancelled(holder)) {
+            // a cancelled member's token opens no api route, as pub/refreshToken refuses it
+            reply = fail(999, "登录已失效，请重新登录");
         } else {
             try {
                 reply = toReply(h.on(r));
@@ -474,6 +478,9 @@ public final class BackendStandIn {
     JsonObject user() { return arr("users").get(0).getAsJsonObject(); }
 
     JsonObject mine() { return obj("mine"); }
+
+    /** A member cancelled through api/member/cancellationAccount. */
+    static boolean cancelled(JsonObject user) { return s(user, "cancelled").equals("true"); }
 
     String memberId() { return s(mine(), "memberId"); }
 
@@ -871,24 +878,29 @@ public final class BackendStandIn {
             String mobile = r.p("mobile", "phone");
             if (!mobile.isEmpty() && find(arr("users"), "mobile", mobile) == null) return fail(1, "账号不存在");
             // a cancelled member (api/member/cancellationAccount) logs in no more
-            if (s(mobile.isEmpty() ? user() : find(arr("users"), "mobile", mobile), "cancelled").equals("true")) return fail(1, "该账号已注销");
+            if (cancelled(mobile.isEmpty() ? user() : find(arr("users"), "mobile", mobile))) return fail(1, "该账号已注销");
             return login();
         });
-        on("pub/register", r -> login());
-        on("pub/fastLogin", r -> s(user(), "cancelled").equals("true") ? fail(1, "该账号已注销") : login());
+        on("pub/register", r -> cancelled(user()) ? fail(1, "该账号已注销") : login());
+        on("pub/fastLogin", r -> cancelled(user()) ? fail(1, "该账号已注销") : login());
         // isSetWechat "0" is bound, as the app reads it
-        on("pub/wechatRegister", r -> { user().addProperty("wechatBound", true); mine().addProperty("isSetWechat", "0"); return login(); });
+        on("pub/wechatRegister", r -> {
+            if (cancelled(user())) return fail(1, "该账号已注销");
+            user().addProperty("wechatBound", true);
+            mine().addProperty("isSetWechat", "0");
+            return login();
+        });
         on("pub/wechatLogin", r -> {
             String unionId = r.p("unionId");
             JsonObject u = unionId.isEmpty() ? null : find(arr("users"), "unionId", unionId);
             if (u == null && s(user(), "wechatBound").equals("true")) u = user();
             if (u == null || s(u, "mobile").isEmpty()) return fail(801, "请绑定手机号");
-            return login();
+            return cancelled(u) ? fail(1, "该账号已注销") : login();
         });
         on("pub/refreshToken", r -> {
             JsonObject u = r.token == null ? null : find(arr("users"), "token", r.token);
             // an unknown token, or a cancelled member's
-            if (u == null || s(u, "cancelled").equals("true")) return fail(999, "登录已失效，请重新登录");
+            if (u == null || cancelled(u)) return fail(999, "登录已失效，请重新登录");
             return login();
         });
         on("pub/sendRegisterSmsCode", r -> find(arr("users"), "mobile", r.p("mobile")) != null

@@ -10,6 +10,8 @@ import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.event.WXEntryEvent;
 import com.quanedex.hqbossapp.login.activity.BindPhoneActivity;
 import com.quanedex.hqbossapp.login.activity.LoginAccountActivity;
+import com.quanedex.hqbossapp.mine.activity.AccountCancelActivity;
+import com.quanedex.hqbossapp.mine.activity.SecurityCenterActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -58,6 +60,16 @@ public class BindPhoneJobTest extends AccountTestSupport {
         waitUntil(HqConfig::isLoggedIn);
         assertEquals("微信登录成功", toast());
         assertTrue(login.isFinishing());
+
+        // once the account is cancelled, its WeChat logs in no more
+        SecurityCenterActivity centre = launch(SecurityCenterActivity.class);
+        click(centre.findViewById(R.id.item_cancel_account));
+        click(follow(centre, AccountCancelActivity.class).mTvAccountCance);
+        waitUntil(() -> !HqConfig.isLoggedIn());
+        launch(LoginAccountActivity.class);
+        EventBus.getDefault().post(new WXEntryEvent(weChatUser(), true));
+        waitUntil(() -> "该账号已注销".equals(toast()));
+        assertFalse(HqConfig.isLoggedIn());
     }
 
     @Test

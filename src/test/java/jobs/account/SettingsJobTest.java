@@ -86,6 +86,13 @@ public class SettingsJobTest extends AccountTestSupport {
         waitUntil(() -> "该账号已注销".equals(toast()));
         assertFalse(HqConfig.isLoggedIn());
 
+        // nor does the token a session kept (refreshed before) open the member's info
+        logInWithPhone();
+        HqConfig.isInitialized = true;
+        View mine = openMineTab(openHome());
+        waitUntil(() -> "登录已失效，请重新登录".equals(toast()));
+        assertFalse("张小禾".equals(text(mine, R.id.ac_tv_user_name)));
+
         // and the session the app kept is not refreshed: the next start logs it out
         logInWithPhone();
         HqConfig.isInitialized = false;
