@@ -1325,9 +1325,10 @@ public final class BackendStandIn {
             JsonObject shop = shop(r.p("shopId"));
             String shopId = s(shop, "offlineShopId");
             JsonObject o = new JsonObject();
-            // the member's card at this shop (a shop never topped up has an empty card)
-            JsonObject card = fansCard(shopId);
-            o.add("customerBaseDto", with(card, "memberId", memberId(), "offlineshopId", shopId));
+            // the member's card at this shop (a shop never topped up has an empty card); a visitor
+            // (no member's token) has none
+            boolean member = r.token != null && find(arr("users"), "token", r.token) != null;
+            o.add("customerBaseDto", member ? with(fansCard(shopId), "memberId", memberId(), "offlineshopId", shopId) : JsonNull.INSTANCE);
             o.add("fansLevelInfoDtos", arr("fansLevels").deepCopy());
             o.add("opofflineShop", shopDetail(shop));
             JsonArray banner = new JsonArray();

@@ -143,6 +143,10 @@ public class MerchantJobTest extends AppTestSupport {
 
     @Test
     public void memberBlockLabelsEachOfTheMembersFigures() {
+        // a visitor (logged out) is offered membership, no member's card
+        SortInfoActivity visitor = openJoined();
+        assertTrue(row(visitor.mRecyclerDiscount, 0).findViewById(R.id.ac_tv_sort_tips).isShown());
+        assertFalse(row(visitor.mRecyclerDiscount, 0).findViewById(R.id.cl_strt_member_info).isShown());
         logIn();
         SortInfoActivity screen = openJoined();
         waitUntil(() -> !text(row(screen.mRecyclerDiscount, 0), R.id.ac_tv_give).isEmpty());
