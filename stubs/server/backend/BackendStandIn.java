@@ -785,6 +785,8 @@ public final class BackendStandIn {
         o.addProperty("payCredit", money(credit));
         // the credit the order takes, which the cashier shows off the order amount
         o.add("creditAmount", ro.get("creditAcount"));
+        // which comes from the member's 幸福积分: the 抵扣金 line shows that balance
+        o.add("onlineCreditTotal", obj("points").get("creditAmount"));
         o.addProperty("paySubsidyCredit", "0");
         o.add("offlineshopName", ro.get("shopName"));
         o.add("shopImg", ro.get("sharePackageImg"));
@@ -813,7 +815,17 @@ public final class BackendStandIn {
         List<JsonObject> os = orders(code);
         for (JsonObject o : os) if (s(o, "orderStatus").equals("1")) o.addProperty("orderStatus", 2);
         JsonObject ro = reservation(code);
-        if (ro != null && s(ro, "reserveOrderStats").equals("0")) ro.addProperty("reserveOrderStats", 1);
+        if (ro != null && s(ro, "reserveOrderStats").equals("0")) {
+            // the deductions the detail lists, as the cashier took them: the order's credit (抵扣金),
+            // the general points (通用金) and the balance (现金)
+            JsonObject cashier = reserveCashier(ro);
+            ro.add("onlineCreditTotal", ro.get("creditAcount"));
+            ro.add("useCommonCredit", cashier.get("payCredit"));
+            ro.add("useOnlineCredit", cashier.get("payCash"));
+            // paid, the reservation waits to be used: the shop checks its verification code
+            ro.addProperty("reserveOrderStats", 1);
+            ro.addProperty("captcha", String.valueOf(java.util.concurrent.ThreadLocalRandom.current().nextInt(1000, 10000)));
+        }
         String amount = !os.isEmpty() ? orderPay(os) : ro != null ? s(ro, "orderAmount") : "0.00";
         // the channel the app sent (paymentCode), or the balance
         JsonObject channel = find(arr("payments"), "cashPaymentCode", r.p("paymentCode"));
@@ -1501,14 +1513,16 @@ public final class BackendStandIn {
             JsonObject shop = shop(r.p("shopId").isEmpty() && first != null ? s(first, "offlineShopId") : r.p("shopId"));
             // a seckill package's chosen gift bag (packageCode), sent to the delivery address (addressId)
             JsonObject bag = find(obj("levels").getAsJsonArray("packageDtos"), "packageCode", r.p("packageCode")), to = address(r.p("addressId"));
+            // the name typed (contactName, the detail's 姓名), else the member's
+            String name = r.p("reservation_name", "username").isEmpty() ? s(mine(), "memberName") : r.p("reservation_name", "username");
             JsonObject o = with(tpl, "id", id(), "reserveOrderCode", code, "reserveOrderStats", 0, "type", r.n("type", 1), "createTime", now(),
                     "endTime", first == null ? "" : s(first, "packageEndTime"), "seckillType", first == null ? "0" : s(first, "seckillType"),
-                    "moneyAcount", money(amount - credit), "creditAcount", money(credit), "cashAmount", money(amount - credit), "useCommonCredit", money(credit),
+                    "moneyAcount", money(amount - credit), "creditAcount", money(credit), "cashAmount", money(amount - credit),
                     "discountsAcount", money(market - amount), "listName", String.join("、", names), "shopName", s(shop, "offlineShopName"),
                     "offLineShopId", shop.get("offlineShopId"), "sharePackageImg", first == null ? s(shop, "offlineImg") : s(first, "sharePackageImg"),
                     "sharePackageName", first == null ? String.join("、", names) : s(first, "sharePackageName"),
                     "productTotalPrice", money(amount), "goodsMarketPrice", money(market), "orderAmount", money(amount), "captcha", "",
-                    "userName", r.p("reservation_name", "username").isEmpty() ? s(mine(), "memberName") : r.p("reservation_name", "username"),
+                    "userName", name, "contactName", name, "onlineCreditTotal", "0", "useCommonCredit", "0", "useOnlineCredit", "0",
                     "mobile", r.p("reservation_phone", "mobile").isEmpty() ? s(mine(), "mobile") : r.p("reservation_phone", "mobile"),
                     "productCount", count, "sharePackageId", first == null ? "" : s(first, "sharePackageId"), "orderProducts", lines,
                     "addressId", r.p("addressId"), "packageCode", r.p("packageCode"), "topMemberSkceillPackageOrder", bag == null ? JsonNull.INSTANCE

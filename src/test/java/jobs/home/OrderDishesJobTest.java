@@ -17,6 +17,7 @@ import com.quanedex.hqbossapp.home.activity.BusinessDetailActivity;
 import com.quanedex.hqbossapp.home.activity.CashierActivity;
 import com.quanedex.hqbossapp.home.activity.ReserveAlaCarteSubmitActivity;
 import com.quanedex.hqbossapp.home.activity.SortInfoActivity;
+import com.quanedex.hqbossapp.home.fragment.AlaCartePackageFragment;
 import com.quanedex.hqbossapp.home.fragment.AlaCarteProductFragment;
 import com.quanedex.hqbossapp.home.fragment.MainHomeAppBarFragment;
 import com.quanedex.hqbossapp.home.fragment.MainStorConditionFragment;
@@ -123,6 +124,30 @@ public class OrderDishesJobTest extends AppTestSupport {
         assertEquals("手工曲奇", matcha.get("productName").getAsString());
         assertEquals("抹茶", matcha.get("productSpecName").getAsString());
         assertEquals(2, matcha.get("productCount").getAsInt());
+    }
+
+    @Test
+    public void aPackageOrderedWithTheDishesTakesItsCreditFromTheHappyPoints() {
+        logIn();
+        SortInfoActivity shop = launch(SortInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), SortInfoActivity.class)
+                .putExtra("key_sort_id", "101"));
+        waitUntil(() -> "晨光茶馆".equals(shop.mBusinessName.getText().toString()));
+        click(shop.findViewById(R.id.ac_im_order));
+        AlaCarteOrderActivity order = follow(shop, AlaCarteOrderActivity.class);
+        click(order.mTlAlaTitle.getTabAt(1).view);
+        RecyclerView packages = fragment(order, AlaCartePackageFragment.class).getView().findViewById(R.id.recycler);
+        waitUntil(() -> rows(packages) == 1);
+        click(row(packages, 0).findViewById(R.id.iv_carte_popup_add));
+        click(order.mAcTvGoPay);
+        ReserveAlaCarteSubmitActivity submit = follow(order, ReserveAlaCarteSubmitActivity.class);
+        submit.mFullName.setText("李青");
+        submit.mPhone.setText("13800138000");
+        click(submit.mSubmitOrder);
+        waitUntil(() -> org.robolectric.Shadows.shadowOf(submit).peekNextStartedActivity() != null);
+        CashierActivity pay = launch(CashierActivity.class, started(submit, CashierActivity.class));
+        // the package's 5 of credit (抵扣金) come from the 幸福积分 the member holds (30.00)
+        String lines = allText(pay.mRvPreferentialInfo);
+        assertTrue(lines, lines.startsWith("抵扣金：¥30.00|-¥5.00|抵|"));
     }
 
     @Test

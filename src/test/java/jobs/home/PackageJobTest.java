@@ -108,7 +108,7 @@ public class PackageJobTest extends AppTestSupport {
         waitUntil(() -> rows(list) == 2);
         click(row(list, 1));
         assertEquals("海淀区中关村大街27号8层", submit.mAcTvAddress.getText().toString());
-        submit.mFullName.setText("张小禾");
+        submit.mFullName.setText("李青");
         submit.mPhone.setText("13800138000");
         // three packages: 3 x (128 - 10 credit)
         click(submit.mIvCartePopupAdd);
@@ -132,6 +132,8 @@ public class PackageJobTest extends AppTestSupport {
         assertEquals("金卡尊享礼包", detail.mAcTvPackageName.getText().toString());
         assertEquals("北京市北京市海淀区中关村大街27号8层", detail.mAcTvAddress.getText().toString());
         assertEquals("张小禾  13800138000", detail.mAcTvContactInfo.getText().toString());
+        // the name typed on the submit screen
+        assertTrue(allText(detail.mRvOrderInfo).contains("|姓名|李青|"));
     }
 
     @Test

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.home.activity.CashierActivity;
+import com.quanedex.hqbossapp.home.activity.ReserveOrderPaySuccessActivity;
 import com.quanedex.hqbossapp.home.activity.SortInfoActivity;
 import com.quanedex.hqbossapp.mine.activity.ReservationOrderActivity;
 import com.quanedex.hqbossapp.mine.activity.ReservationOrderDetailActivity;
@@ -19,6 +22,7 @@ import com.quanedex.hqbossapp.order.fragment.ReserveListFragment;
 
 import org.junit.Test;
 
+import app.base.HqConfig;
 import testing.AppTestSupport;
 
 /** The branches job 31 rests on: the status pages, the empty page's offers, paying an unpaid one. */
@@ -59,6 +63,7 @@ public class ReservationOrderRulesTest extends AppTestSupport {
     @Test
     public void unpaidReservationFromTheMineListGoesToTheCashier() {
         logIn();
+        server.setPaid(true);
         ReservationOrderActivity list = launch(ReservationOrderActivity.class);
         waitUntil(() -> rows(list.rvReservationOrder) == 4);
         click(row(list.rvReservationOrder, 1));
@@ -72,5 +77,22 @@ public class ReservationOrderRulesTest extends AppTestSupport {
         waitUntil(() -> org.robolectric.Shadows.shadowOf(detail).peekNextStartedActivity() != null);
         Intent cashier = started(detail, CashierActivity.class);
         assertEquals(2, cashier.getIntExtra("type", 0));
+
+        // paid: the reservation shows its verification code and what the cashier took, the
+        // general points (56.00) first, then the balance
+        CashierActivity pay = launch(CashierActivity.class, cashier);
+        click(pay.mTvPay);
+        waitUntil(HqConfig::isPayPasswordSet);
+        click(pay.mTvPay);
+        ((TextView) pay.payPasswordDialog.getCustomView().findViewById(R.id.psd_et_input_password)).setText("135790");
+        waitUntil(() -> org.robolectric.Shadows.shadowOf(pay).peekNextStartedActivity() != null);
+        started(pay, ReserveOrderPaySuccessActivity.class);
+        click(row(list.rvReservationOrder, 1));
+        ReservationOrderDetailActivity paid = follow(list, ReservationOrderDetailActivity.class);
+        waitUntil(() -> "待消费".contentEquals(paid.mAcTvOrderState.getText()));
+        String code = post("api/reserveOrder/info?orderCode=RO2026121202").getAsJsonObject("data").get("captcha").getAsString();
+        assertTrue(code, code.matches("\\d{4}"));
+        assertEquals(code, paid.mAcTvVerificationCode.getText().toString());
+        assertEquals("现金抵扣|-¥72.00|现|通用金抵扣|-¥56.00|通|", allText(paid.mRvPreferentialInfo));
     }
 }
