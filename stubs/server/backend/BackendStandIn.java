@@ -745,8 +745,10 @@ public final class BackendStandIn {
 
     JsonObject shopProduct(String id) { return find(arr("shopProducts"), "id", id); }
 
+    /** The cashier for amount: what the member's general points and balance cover is paid cash-free (total). */
     JsonObject payPage(String amount) {
         JsonObject m = mine();
+        String covered = money(Math.min(d(amount), d(s(m, "commonCredit")) + d(s(m, "cashBalance"))));
         JsonObject o = new JsonObject();
         o.addProperty("cashName", "余额");
         o.add("cashPayments", arr("payments").deepCopy());
@@ -760,8 +762,8 @@ public final class BackendStandIn {
         o.addProperty("onlineCredit3Name", "");
         o.addProperty("chargeBalanceAmount", "0");
         o.addProperty("giveBalanceAmount", "0");
-        o.addProperty("useAmount", amount);
-        o.addProperty("total", amount);
+        o.addProperty("useAmount", covered);
+        o.addProperty("total", covered);
         o.add("onlineCreditTotal", m.get("onlineCredit"));
         o.addProperty("creditDeductionValue", "0");
         o.addProperty("status", "1");
@@ -773,12 +775,12 @@ public final class BackendStandIn {
 
     /** ReserveShopSubmitModel for a reservation order. */
     JsonObject reserveCashier(JsonObject ro) {
-        JsonObject o = payPage(s(ro, "orderAmount"));
-        o.add("orderCode", ro.get("reserveOrderCode"));
-        o.add("orderAmount", ro.get("orderAmount"));
         // what the order's credit leaves is taken from the member's general points (通用金) first, then
         // from the cash balance (现金); only the rest is owed through a pay method
         double owed = d(s(ro, "orderAmount")) - d(s(ro, "creditAcount"));
+        JsonObject o = payPage(money(owed));
+        o.add("orderCode", ro.get("reserveOrderCode"));
+        o.add("orderAmount", ro.get("orderAmount"));
         double credit = Math.min(owed, d(s(mine(), "commonCredit"))), cash = Math.min(owed - credit, d(s(mine(), "cashBalance")));
         o.addProperty("payAmount", money(Math.max(0, owed - credit - cash)));
         o.addProperty("payCash", money(cash));

@@ -93,7 +93,13 @@ public class CartOrderJobTest extends AppTestSupport {
             }
         }
         click(confirm.findViewById(R.id.ac_tv_submit_order));
-        assertEquals(new BigDecimal("531.90"), awaitStarted(confirm, CashierActivity.class).getSerializableExtra("key_package_price"));
+        Intent sent = awaitStarted(confirm, CashierActivity.class);
+        assertEquals(new BigDecimal("531.90"), sent.getSerializableExtra("key_package_price"));
+        // the cashier takes the member's general points (56.00) and balance (268.50); the rest is owed
+        CashierActivity cashier = launch(CashierActivity.class, sent);
+        waitUntil(() -> "付款".equals(cashier.mTvPay.getText().toString()));
+        assertEquals("¥207.40", cashier.acTvPayAmount.getText().toString());
+        assertEquals("¥324.50", cashier.mAcTvHavePreferential.getText().toString());
 
         // one order per shop, each with its remark, its freight, and the goods' total apart from it
         JsonArray orders = post("api/order/orderList").getAsJsonArray("data");
