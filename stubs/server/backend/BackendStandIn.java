@@ -1125,7 +1125,10 @@ public final class BackendStandIn {
             // the member takes the level of the chosen gift bag
             JsonObject bag = find(obj("levels").getAsJsonArray("packageDtos"), "packageCode", r.p("packageCode"));
             JsonObject level = bag == null ? null : find(obj("levels").getAsJsonArray("opMemberLevels"), "memberLevelCode", s(bag, "memberLevelCode"));
-            if (level != null) levelUp.accept(level);
+            if (level != null) {
+                levelUp.accept(level);
+                bagBought(bag, s(bag, "packagePrice"));
+            }
             return new JsonObject();
         });
         on("api/member/myRecommendNumber", r -> obj("recommendNumber"));
@@ -1981,26 +1984,24 @@ public final class BackendStandIn {
         on("api/pay/dopay", this::pay);
         on("api/order/orderPay", this::pay);
         on("api/reserveOrder/reserveOrderPay", this::pay);
-        // a paid upgrade (the body arrives as {}) buys a bag of the level the upgrade screen listed
-        // last, at that level's price: the cashier takes the general points first, then the balance,
-        // and the rest through the channel; the member takes the level
+        // a paid upgrade (the body arrives as {}) buys the first bag of the level the upgrade screen
+        // listed last, at that level's price: the cashier takes the general points first, then the
+        // balance, and the rest through the channel; the member takes the level
         on("api/order/memberUpgrade", r -> {
             if (!paid) return fail(1, "支付未完成：账户未付款");
             JsonObject level = find(obj("levels").getAsJsonArray("opMemberLevels"), "memberLevelCode", s(obj("levels"), "listedLevelCode"));
             if (level == null) return fail(1, "请选择礼包");
-            double price = d(s(level, "upgradeCosts"));
-            double credit = Math.min(price, d(s(mine(), "commonCredit"))), cash = Math.min(price - credit, d(s(mine(), "cashBalance")));
-            if (credit > 0) addPoints("commonCredit", -credit, "会员升级");
-            if (cash > 0) {
-                mine().addProperty("cashBalance", money(d(s(mine(), "cashBalance")) - cash));
-                prepend(arr("pointRecords"), with(new JsonObject(), "account", "cashes", "creditSub", "", "amount", money(cash), "checkOutStatus", "1",
-                        "creditName", "会员升级", "creditType", "1", "memberId", Long.parseLong(memberId()), "time", now()));
-            }
             levelUp.accept(level);
-            JsonObject channel = find(arr("payments"), "cashPaymentCode", r.p("paymentCode"));
-            return GSON.toJson(payModel("SJ" + id(), money(price), channel == null ? "balance" : r.p("paymentCode").toLowerCase()));
+            return payBag(r, find(obj("levels").getAsJsonArray("packageDtos"), "memberLevelCode", s(level, "memberLevelCode")), d(s(level, "upgradeCosts")), "会员升级", "SJ");
         });
-        on("api/home/payRepurchase", this::pay);
+        // a gift bag rebought (the body arrives as {}): the bag the rebuy screen lists (and
+        // chooses) first, at its rebuy price, paid as an upgrade is
+        on("api/home/payRepurchase", r -> {
+            if (!paid) return fail(1, "支付未完成：账户未付款");
+            if (arr("giftBags").size() == 0) return fail(1, "请选择礼包");
+            JsonObject bag = arr("giftBags").get(0).getAsJsonObject();
+            return payBag(r, bag, d(s(bag, "packageRebuyPrice")), "礼包复购", "FG");
+        });
         on("api/pay/paySuccess", r -> {
             List<JsonObject> os = orders(r.p("orderCode"));
             double credit = 0;
@@ -2214,6 +2215,29 @@ public final class BackendStandIn {
         obj("exchangeInfo").addProperty(account.equals("onlineCredit") ? "generalAmount" : "commonAmount", left);
         prepend(arr("pointRecords"), with(new JsonObject(), "account", account, "creditSub", "0", "amount", money(Math.abs(amount)), "checkOutStatus", "1",
                 "creditName", name, "creditType", amount < 0 ? "1" : "2", "memberId", Long.parseLong(memberId()), "time", now()));
+    }
+
+    /**
+     * A gift bag paid at the cashier: the general points pay first, then the balance, each with a
+     * record, and the rest through the channel (paymentCode); the bag waits to be shipped.
+     */
+    String payBag(Req r, JsonObject bag, double price, String name, String prefix) {
+        double credit = Math.min(price, d(s(mine(), "commonCredit"))), cash = Math.min(price - credit, d(s(mine(), "cashBalance")));
+        if (credit > 0) addPoints("commonCredit", -credit, name);
+        if (cash > 0) {
+            mine().addProperty("cashBalance", money(d(s(mine(), "cashBalance")) - cash));
+            prepend(arr("pointRecords"), with(new JsonObject(), "account", "cashes", "creditSub", "", "amount", money(cash), "checkOutStatus", "1",
+                    "creditName", name, "creditType", "1", "memberId", Long.parseLong(memberId()), "time", now()));
+        }
+        bagBought(bag, money(price));
+        JsonObject channel = find(arr("payments"), "cashPaymentCode", r.p("paymentCode"));
+        return GSON.toJson(payModel(prefix + id(), money(price), channel == null ? "balance" : r.p("paymentCode").toLowerCase()));
+    }
+
+    /** A gift bag the member took (bought or by codes): the member's level info lists it, waiting to be shipped. */
+    void bagBought(JsonObject bag, String price) {
+        if (bag != null) obj("levelInfo").getAsJsonArray("packageExpressDto").add(with(new JsonObject(), "expressNo", "", "expressStatus", 0,
+                "packageName", s(bag, "packageName"), "packagePrice", price));
     }
 
     void setDefault(String addressId, JsonObject a) {

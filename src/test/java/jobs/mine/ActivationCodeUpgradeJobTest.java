@@ -58,6 +58,8 @@ public class ActivationCodeUpgradeJobTest extends AppTestSupport {
         assertTrue(address.isFinishing() && open.isFinishing());
         OpenMemberInfoActivity after = launch(OpenMemberInfoActivity.class);
         waitUntil(() -> text(after, R.id.ac_tv_member_level).equals("金卡会员"));
+        // with the gold bag taken, waiting to be shipped
+        assertEquals("金卡礼包|¥199|待发货||", allText(row(after.findViewById(R.id.recycler), 1)));
 
         // the ten codes are spent: one is left, too few for diamond, the level above gold
         ActivationCodeUpgradeActivity again = launch(ActivationCodeUpgradeActivity.class,

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.home.activity.CashierActivity;
+import com.quanedex.hqbossapp.home.activity.OpenRepurchaseActivity;
+import com.quanedex.hqbossapp.home.fragment.MainHomeAppBarFragment;
 import com.quanedex.hqbossapp.mine.activity.ActivationCodeUpgradeActivity;
 import com.quanedex.hqbossapp.mine.activity.GiftBagReceiverAddressActivity;
 import com.quanedex.hqbossapp.mine.activity.IntegralGivingActivity;
@@ -118,6 +120,10 @@ public class MembershipJobTest extends AppTestSupport {
         assertEquals("0", text(mine, R.id.ac_tv_general_integral));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.item_red_envelope).getVisibility());
         assertEquals("1", text(mine, R.id.ac_tv_shop_red_num));
+        // 会员中心 lists the diamond bag bought under the seeded one, waiting to be shipped
+        OpenMemberInfoActivity info = launch(OpenMemberInfoActivity.class);
+        waitUntil(() -> rows(info.findViewById(R.id.recycler)) == 2);
+        assertEquals("钻石礼包|¥299|待发货||", allText(row(info.findViewById(R.id.recycler), 1)));
 
         // opening it: its 10.00 are general points, and no packet is left unopened
         click(mine.findViewById(R.id.item_red_envelope));
@@ -131,6 +137,34 @@ public class MembershipJobTest extends AppTestSupport {
         backTo(home);
         waitUntil(() -> "10.00".equals(text(mine, R.id.ac_tv_general_integral)));
         assertEquals(View.GONE, mine.findViewById(R.id.ac_tv_shop_red_num).getVisibility());
+    }
+
+    @Test
+    public void aRebuyTakesTheBagsRebuyPriceFromThePointsThenTheBalance() {
+        server.setPaid(true);
+        com.quanedex.hqbossapp.MainActivity home = launch(com.quanedex.hqbossapp.MainActivity.class);
+        View top = fragment(home, MainHomeAppBarFragment.class).getView();
+        waitUntil(() -> "张小禾".equals(text(top, R.id.ac_tv_user_name)));
+        click(top.findViewById(R.id.ac_tv_gift_bag));
+        OpenRepurchaseActivity rebuy = follow(home, OpenRepurchaseActivity.class);
+        waitUntil(() -> rebuy.findViewById(R.id.btn).isEnabled());
+        assertEquals("¥89.00元", text(rebuy, R.id.ac_tv_pay_amount));
+        click(rebuy.findViewById(R.id.btn));
+        GiftBagReceiverAddressActivity address = launch(GiftBagReceiverAddressActivity.class, started(rebuy, GiftBagReceiverAddressActivity.class));
+        waitUntil(() -> address.findViewById(R.id.ac_btn_confirm).getVisibility() == View.VISIBLE);
+        click(address.findViewById(R.id.ac_btn_confirm));
+        CashierActivity cashier = launch(CashierActivity.class, started(address, CashierActivity.class));
+        waitUntil(() -> "免现支付".equals(cashier.mTvPay.getText().toString()));
+        click(cashier.mTvPay);
+        waitUntil(app.base.HqConfig::isPayPasswordSet);
+        click(cashier.mTvPay);
+        ((android.widget.EditText) cashier.payPasswordDialog.getCustomView().findViewById(R.id.psd_et_input_password)).setText("135790");
+        awaitStarted(cashier, com.quanedex.hqbossapp.home.activity.PaySuccessActivity.class);
+
+        // the 56.00 general points, then 33.00 of the balance
+        View mine = openMineTab(home);
+        waitUntil(() -> "235.50".equals(text(mine, R.id.ac_tv_account_balances)));
+        assertEquals("0", text(mine, R.id.ac_tv_general_integral));
     }
 
     @Test
