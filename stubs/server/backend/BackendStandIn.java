@@ -528,7 +528,20 @@ public final class BackendStandIn {
         return c;
     }
 
-    JsonArray shopCards(Predicate<JsonObject> p) { return map(filter(arr("shops"), p), this::shopCard); }
+    /** Shop cards, each at its distance from the position the request sends. */
+    JsonArray shopCards(Req r, Predicate<JsonObject> p) { return map(filter(arr("shops"), p), s -> with(shopCard(s), "distance", distance(r, s))); }
+
+    /**
+     * Metres from the position the request sends (latitude, longitude) to the shop's coordinates;
+     * with none sent, the distance the shop's record holds.
+     */
+    static long distance(Req r, JsonObject shop) {
+        if (r.p("latitude").isEmpty() || r.p("longitude").isEmpty()) return Math.round(d(s(shop, "distance")));
+        double la1 = Math.toRadians(d(r.p("latitude"))), la2 = Math.toRadians(d(s(shop, "latitude")));
+        double h = Math.pow(Math.sin((la2 - la1) / 2), 2)
+                + Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin(Math.toRadians(d(s(shop, "longitude")) - d(r.p("longitude"))) / 2), 2);
+        return Math.round(2 * 6371000 * Math.asin(Math.sqrt(h)));
+    }
 
     /** A shop as the detail screens read it (concemRecord is the follow record there). */
     JsonObject shopDetail(JsonObject s) {
@@ -1217,8 +1230,8 @@ public final class BackendStandIn {
             o.add("banner01", banners.deepCopy());
             o.add("banner04", banners.deepCopy());
             o.add("banner06", banners.deepCopy());
-            o.add("baseShop", shopCards(s -> s.get("base").getAsBoolean()));
-            o.add("recommendShop", shopCards(s -> s.get("recommend").getAsBoolean()));
+            o.add("baseShop", shopCards(r, s -> s.get("base").getAsBoolean()));
+            o.add("recommendShop", shopCards(r, s -> s.get("recommend").getAsBoolean()));
             o.add("sharePackage", arr("packages").deepCopy());
             o.add("shopType", arr("homeCategories").deepCopy());
             o.add("NewcomerStatus", obj("newcomer").get("NewcomerStatus"));
@@ -1234,7 +1247,7 @@ public final class BackendStandIn {
             // the search box's keyword: a shop's name, type, sub type or description
             String key = r.p("keyword");
             List<JsonElement> shops = new ArrayList<>();
-            shopCards(s -> !s(s, "offlineShopId").equals(not) && (shopType.isEmpty() || s(s, "shopTypeCode").equals(shopType))
+            shopCards(r, s -> !s(s, "offlineShopId").equals(not) && (shopType.isEmpty() || s(s, "shopTypeCode").equals(shopType))
                     && (sub == null || s(s, "shopSubTypeCode").equals(type)) && matches(s, key)).forEach(shops::add);
             String field = r.p("orderBy").matches("[12]") ? "distance" : r.p("orderBy").matches("[34]") ? "discount" : r.p("orderBy").equals("0") ? "beenNum" : null;
             if (field != null) {
@@ -1247,26 +1260,26 @@ public final class BackendStandIn {
         };
         on("api/home/nearbyStores", nearby);
         // 去过: the shops the member paid at (consumption records) or used a reservation at (state 2, 3)
-        on("api/home/beento", r -> shopCards(s -> find(arr("consumptions"), "offlineshopId", s(s, "offlineShopId")) != null
+        on("api/home/beento", r -> shopCards(r, s -> find(arr("consumptions"), "offlineshopId", s(s, "offlineShopId")) != null
                 || filter(arr("reservations"), o -> s(o, "offLineShopId").equals(s(s, "offlineShopId")) && s(o, "reserveOrderStats").matches("[23]")).size() > 0));
         // 附近: the shops of the district sent (an area code), nearest first
         on("api/home/nearbyRegions", r -> {
             List<JsonElement> shops = new ArrayList<>();
-            shopCards(s -> s(s, "districtId").equals(r.p("districtId")) || (r.p("districtId").isEmpty() && s(s, "cityId").equals(r.p("cityId")))).forEach(shops::add);
+            shopCards(r, s -> s(s, "districtId").equals(r.p("districtId")) || (r.p("districtId").isEmpty() && s(s, "cityId").equals(r.p("cityId")))).forEach(shops::add);
             shops.sort(java.util.Comparator.comparingDouble(e -> d(s(e.getAsJsonObject(), "distance"))));
             JsonArray out = new JsonArray();
             shops.forEach(out::add);
             return out;
         });
-        on("api/home/allRecommendShop", r -> page(r, shopCards(s -> s.get("recommend").getAsBoolean())));
+        on("api/home/allRecommendShop", r -> page(r, shopCards(r, s -> s.get("recommend").getAsBoolean())));
         // the ad position's shops: those the ad banners (adTarget 8) name in adUrl
         on("api/goodHomePage/bannerOffShop", r -> {
             List<String> ids = new ArrayList<>();
             for (JsonElement b : filter(arr("banners"), b -> s(b, "adTarget").equals("8"))) ids.addAll(java.util.Arrays.asList(s(b.getAsJsonObject(), "adUrl").split(",")));
-            return page(r, shopCards(s -> ids.contains(s(s, "offlineShopId"))));
+            return page(r, shopCards(r, s -> ids.contains(s(s, "offlineShopId"))));
         });
         // shops of the category sent (typeCode: a category such as 01, or a shop type), the shop itself left out
-        on("api/package/similarShop", r -> page(r, shopCards(s -> !s(s, "offlineShopId").equals(r.p("shopId"))
+        on("api/package/similarShop", r -> page(r, shopCards(r, s -> !s(s, "offlineShopId").equals(r.p("shopId"))
                 && (r.p("typeCode").isEmpty() || inType(s, r.p("typeCode"))))));
         on("api/home/newcomer", r -> obj("newcomer"));
         on("api/home/giftBagRepurchase", r -> arr("giftBags"));
@@ -1287,9 +1300,11 @@ public final class BackendStandIn {
         on("api/home/packageRecommend", r -> {
             String seckill = r.p("seckillType"), cat = r.p("catelog"), type = r.p("shopTypeCode"), key = r.p("keyword"), orderBy = cat.isEmpty() ? r.p("orderBy") : "";
             List<JsonElement> list = new ArrayList<>();
-            filter(arr("packages"), p -> (seckill.isEmpty() || s(p, "seckillType").equals(seckill))
+            // each package at its shop's distance from the position sent
+            map(filter(arr("packages"), p -> (seckill.isEmpty() || s(p, "seckillType").equals(seckill))
                     && (type.isEmpty() || inType(shop(s(p, "offlineShopId")), type))
-                    && (key.isEmpty() || s(p, "sharePackageName").contains(key) || matches(shop(s(p, "offlineShopId")), key))).forEach(list::add);
+                    && (key.isEmpty() || s(p, "sharePackageName").contains(key) || matches(shop(s(p, "offlineShopId")), key))),
+                    p -> with(p, "distance", distance(r, shop(s(p, "offlineShopId"))))).forEach(list::add);
             java.util.function.ToDoubleFunction<JsonElement> f = null;
             boolean desc = false;
             if (cat.equals("NEAR") || orderBy.matches("[12]")) { f = e -> d(s(e.getAsJsonObject(), "distance")); desc = orderBy.equals("2"); }
@@ -1311,7 +1326,7 @@ public final class BackendStandIn {
             String k = r.p("keyword", "keyWord", "searchKey", "name");
             JsonObject o = new JsonObject();
             o.add("offlineShopCommentRecordList", map(filter(arr("comments"), c -> s(c, "content").contains(k)), this::goodsComment));
-            o.add("offlineShopList", shopCards(s -> s(s, "offlineShopName").contains(k) || s(s, "shopType").contains(k)));
+            o.add("offlineShopList", shopCards(r, s -> s(s, "offlineShopName").contains(k) || s(s, "shopType").contains(k)));
             JsonObject packs = new JsonObject();
             packs.add("records", filter(arr("packages"), p -> s(p, "sharePackageName").contains(k)).deepCopy());
             o.add("offlineShopSharePackageList", packs);
@@ -1333,7 +1348,7 @@ public final class BackendStandIn {
             JsonObject o = new JsonObject();
             o.add("sharePackage", p.deepCopy());
             o.add("OffLineShop", shopDetail(shop(shopId)));
-            o.add("periphery", shopCards(s -> !s(s, "offlineShopId").equals(shopId)));
+            o.add("periphery", shopCards(r, s -> !s(s, "offlineShopId").equals(shopId)));
             o.add("limitedTimeBuying", packagesOf("").deepCopy());
             o.add("simpleShopProduct", shopProducts(shopId));
             return o;
@@ -1358,7 +1373,7 @@ public final class BackendStandIn {
             o.add("shortComment", new JsonArray());
             o.add("consumeType", map(arr("consumeTypes"), t -> with(t, "offlineshopId", shopId)));
             o.add("activityDtos", new JsonArray());
-            o.add("periphery", shopCards(s -> !s(s, "offlineShopId").equals(shopId)));
+            o.add("periphery", shopCards(r, s -> !s(s, "offlineShopId").equals(shopId)));
             return o;
         });
         on("api/package/baseShopDetail", r -> {
@@ -1381,7 +1396,7 @@ public final class BackendStandIn {
             String code = r.p("shopTypeCode");
             JsonObject o = new JsonObject();
             o.add("banner", arr("banners").deepCopy());
-            o.add("offLineSHopList", shopCards(s -> code.isEmpty() || inType(s, code)));
+            o.add("offLineSHopList", shopCards(r, s -> code.isEmpty() || inType(s, code)));
             // a category (01, 02) lists its shop types, a shop type its sub types; no code lists the shop types
             JsonArray types = filter(arr("shopTypes"), t -> code.isEmpty() || s(t, "categoryCode").equals(code));
             types.addAll(filter(arr("shopSubTypes"), t -> !code.isEmpty() && s(t, "offlineShopTypeParentCode").equals(code)));

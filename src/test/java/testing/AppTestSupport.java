@@ -92,6 +92,8 @@ public abstract class AppTestSupport {
         HqConfig.isInitialized = false;
         HqConfig.isPushEnabled = true;
         HqConfig.onlineShopId = null;
+        HqConfig.latitude = null;
+        HqConfig.longitude = null;
         HqConfig.debugMode = false;
         ActivityStackManager.activityStack = null;
         openTapGuards();

@@ -30,6 +30,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
+import app.base.HqConfig;
 import testing.AppTestSupport;
 
 /** Job 14: the home tab's store list with its sort panel (StoreSortPopup) and its classify panel. */
@@ -123,6 +124,21 @@ public class StoreSortJobTest extends AppTestSupport {
         scrollToEnd(list);
         assertEquals(RefreshState.None, list.mSmartRefresh.getState());
         assertEquals(45, rows(list.mRecyclerData));
+    }
+
+    @Test
+    public void nearbyStoresAreAtTheirDistanceFromTheUsersPosition() {
+        logIn();
+        // the app's location fix: 中关村, 海淀
+        HqConfig.setLatitude("39.980");
+        HqConfig.setLongitude("116.310");
+        MainStorConditionFragment list = nearbyStores(fragment(launch(MainActivity.class), MainHomeAppBarFragment.class));
+        waitUntil(() -> rows(list.mRecyclerData) == 20);
+        String first = allText(row(list.mRecyclerData, 0));
+        assertTrue(first, first.startsWith("悦享美发|") && first.contains("|610m|"));
+        swipeUntilRows(list, 45);
+        String last = allText(row(list.mRecyclerData, 44));
+        assertTrue(last, last.startsWith("晨光茶馆|") && last.contains("|15.8km|"));
     }
 
     @Test
