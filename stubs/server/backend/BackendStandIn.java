@@ -2161,7 +2161,9 @@ public final class BackendStandIn {
             o.addProperty("expressOrderCode", r.p("expressOrderCode"));
             o.addProperty("expressId", r.n("expressId", 0));
             o.addProperty("expressName", company == null ? "" : s(company, "expressName"));
-            o.addProperty("goodsDeliveryTime", r.p("goodsDeliveryTime").isEmpty() ? now() : r.p("goodsDeliveryTime"));
+            // the day the ship screen sends (yyyy-MM-dd) at the time of shipping, as the app reads times
+            String day = r.p("goodsDeliveryTime");
+            o.addProperty("goodsDeliveryTime", day.matches("\\d{4}-\\d{2}-\\d{2}") ? day + now().substring(10) : day.isEmpty() ? now() : day);
             return new JsonObject();
         });
         on("api/order/orderDetails/{orderId}", r -> shopOrder(r.p("orderId")));

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.mine.activity.LogisticsDetailActivity;
 import com.quanedex.hqbossapp.shop.main.activity.ShopMainActivity;
 import com.quanedex.hqbossapp.shop.order.activity.ShopInMyShopOrderActivity;
 import com.quanedex.hqbossapp.shop.order.activity.ShopOrderAndAfterSaleActivity;
@@ -93,6 +94,12 @@ public class ShopOrdersJobTest extends MerchantJobSupport {
         // the parcel's state comes from the shipment just made
         assertEquals("圆通速递已揽收，运单号YT9000012345，发往北京市海淀区学院路30号", text(logistics, R.id.ac_tv_package_state));
         assertNoPlaceholder(logistics);
+        // its trace: shipped on the day chosen, at the time of shipping
+        click(logistics.findViewById(R.id.cl_package_info_root));
+        LogisticsDetailActivity trace = follow(logistics, LogisticsDetailActivity.class);
+        waitUntil(() -> trace.adapter.getData().size() == 2);
+        String shipped = allText(row(trace.mRvLogistics, 2));
+        assertTrue(shipped, shipped.matches("商家已发货\\|" + ship.mAcTvDeliveryTime.getText().toString().substring(5) + "\\|\\d\\d:\\d\\d\\|"));
 
         // the buyer's orders in this shop
         click(detail.findViewById(R.id.ac_tv_check_three_months_order));
