@@ -146,6 +146,11 @@ public final class BackendStandIn {
         if (s(obj("alipay"), "status").equals("1")) obj("alipay").addProperty("status", "3");
     }
 
+    /** The back office approves the products under audit (status 0 or 4): they go on sale (1). */
+    public synchronized void approveProducts() {
+        for (JsonElement e : arr("shopProducts")) if (s(e.getAsJsonObject(), "googsStatus").matches("[04]")) e.getAsJsonObject().addProperty("googsStatus", 1);
+    }
+
     /** The seeded member without real-name certification (api/memberInfo/getIdCard answers none). */
     public synchronized void withoutRealName() {
         obj("realName").addProperty("name", "");
@@ -2377,6 +2382,8 @@ public final class BackendStandIn {
                 if (!skus.get(i).isJsonObject()) continue;
                 JsonObject k = merge(new JsonObject(), skus.get(i).getAsJsonObject());
                 if (!k.has("goodsSkuId")) k.addProperty("goodsSkuId", String.valueOf(id()));
+                // the SKU's picture comes as skuImg; the spec screen reads it as goodsImg
+                if (k.has("skuImg")) k.addProperty("goodsImg", s(k, "skuImg"));
                 if (items.get(i).isJsonObject()) {
                     JsonObject item = items.get(i).getAsJsonObject();
                     k.addProperty("goodsSpecItemValue", s(item, "goodsSpecItemValue"));

@@ -121,6 +121,20 @@ public class ReleaseProductJobTest extends MerchantJobSupport {
         assertEquals("500ml", skus.get(0).getAsJsonObject().get("goodsSpecItemValue").getAsString());
         assertEquals("12箱", skus.get(1).getAsJsonObject().get("goodsSpecItemValue").getAsString());
         assertEquals("600", skus.get(1).getAsJsonObject().get("goodsSettlePrice").getAsString());
+
+        // approved and edited, its specs keep their pictures: they are saved as they are
+        server.approveProducts();
+        ProductManageActivity approved = launch(ProductManageActivity.class);
+        RecyclerView onSale = fragment(approved, ProductFragment.class, 1).mRecycler;
+        waitUntil(() -> rows(onSale) == 4);
+        assertEquals("白毫银针", text(row(onSale, 0), R.id.tv_packeage_name));
+        click(row(onSale, 0).findViewById(R.id.ac_tv_edit));
+        ReleaseProductsActivity edit = follow(approved, ReleaseProductsActivity.class);
+        waitUntil(() -> edit.productSpecs != null && edit.productSpecs.size() == 2);
+        click(edit.mTsvSelSpec);
+        ProductSpecActivity specs = launch(ProductSpecActivity.class, shadowOf(edit).getNextStartedActivityForResult().intent);
+        click(specs.mAcTvSeve);
+        waitUntil(specs::isFinishing);
     }
 
     @Test
