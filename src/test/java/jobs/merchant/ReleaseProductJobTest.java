@@ -163,5 +163,7 @@ public class ReleaseProductJobTest extends MerchantJobSupport {
         waitUntil(() -> rows(list) == 2);
         assertEquals("桂花乌龙茶礼盒（新装）", text(row(list, 0), R.id.tv_packeage_name));
         assertEquals("¥50.00", text(row(list, 0), R.id.tv_packeage_price_old));
+        // the cookies' price comes from their SKU
+        assertEquals("¥39.00|¥25.00", text(row(list, 1), R.id.tv_packeage_price) + "|" + text(row(list, 1), R.id.tv_packeage_price_old));
     }
 }

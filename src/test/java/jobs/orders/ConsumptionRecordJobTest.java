@@ -67,5 +67,10 @@ public class ConsumptionRecordJobTest extends AppTestSupport {
         RecyclerView rv2 = reopened.findViewById(R.id.rv_consumption_record);
         waitUntil(() -> rows(rv2) == 1);
         assertTrue(allText(row(rv2, 0)).contains("XF2026120302"));
+        // its braised pork has no specs either
+        click(row(rv2, 0));
+        ConsumptionDetailActivity pork = follow(reopened, ConsumptionDetailActivity.class);
+        waitUntil(() -> rows(pork.findViewById(R.id.rv_goods_info)) == 1);
+        assertEquals("红烧肉（1份）|¥58.00|", allText(row(pork.findViewById(R.id.rv_goods_info), 0)));
     }
 }

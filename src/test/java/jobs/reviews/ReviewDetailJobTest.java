@@ -140,7 +140,9 @@ public class ReviewDetailJobTest extends ReviewsJobSupport {
         InterestingEvaluationDetailActivity detail = openDetail("1002");
         click(detail.findViewById(R.id.cl_like_root));
         assertEquals(detail.getString(R.string.show_toast_login), toast());
-        assertEquals("5", text(detail.getWindow().getDecorView(), R.id.ac_tv_like_num));
+        // its one like, and who gave it
+        assertEquals("1", text(detail.getWindow().getDecorView(), R.id.ac_tv_like_num));
+        assertEquals(1, rows(detail.findViewById(R.id.rv_evaluation_like_avatar_images)));
 
         logIn();
         click(detail.findViewById(R.id.cl_msg_root));

@@ -27,11 +27,11 @@ public class ReviewsFeedJobTest extends ReviewsJobSupport {
         assertEquals("下午茶很精致，桂花乌龙香气十足，环境安静适合聊天。", text(row(rows, 0), R.id.ac_tv_title));
         assertEquals("王芳", text(row(rows, 0), R.id.ac_tv_reviewers_name));
         View like = row(rows, 1).findViewById(R.id.ac_tv_like);
-        assertEquals("5", text(row(rows, 1), R.id.ac_tv_like));
+        assertEquals("1", text(row(rows, 1), R.id.ac_tv_like));
         assertFalse(like.isSelected());
 
         click(like);
-        assertEquals("6", text(row(rows, 1), R.id.ac_tv_like));
+        assertEquals("2", text(row(rows, 1), R.id.ac_tv_like));
         assertTrue(row(rows, 1).findViewById(R.id.ac_tv_like).isSelected());
 
         // 'not interested' on the first review through its feedback popup
@@ -46,12 +46,12 @@ public class ReviewsFeedJobTest extends ReviewsJobSupport {
         // a fresh visit: the like was kept by the stand-in and the hidden review stays away
         RecyclerView again = openConcernReviews();
         assertEquals(1, rows(again));
-        assertEquals("6", text(row(again, 0), R.id.ac_tv_like));
+        assertEquals("2", text(row(again, 0), R.id.ac_tv_like));
         assertTrue(row(again, 0).findViewById(R.id.ac_tv_like).isSelected());
 
         // unlike
         click(row(again, 0).findViewById(R.id.ac_tv_like));
-        assertEquals("5", text(row(again, 0), R.id.ac_tv_like));
+        assertEquals("1", text(row(again, 0), R.id.ac_tv_like));
         assertFalse(row(again, 0).findViewById(R.id.ac_tv_like).isSelected());
     }
 
@@ -60,7 +60,7 @@ public class ReviewsFeedJobTest extends ReviewsJobSupport {
         RecyclerView rows = openConcernReviews();
         click(row(rows, 1).findViewById(R.id.ac_tv_like));
         assertEquals(list.getString(R.string.show_toast_login), toast());
-        assertEquals("5", text(row(rows, 1), R.id.ac_tv_like));
+        assertEquals("1", text(row(rows, 1), R.id.ac_tv_like));
     }
 
     @Test
@@ -70,12 +70,12 @@ public class ReviewsFeedJobTest extends ReviewsJobSupport {
         // a like in the detail shows on the feed's row once back
         click(row(rows, 1));
         InterestingEvaluationDetailActivity detail = follow(list.getActivity(), InterestingEvaluationDetailActivity.class);
-        waitUntil(() -> text(detail.getWindow().getDecorView(), R.id.ac_tv_like_num).equals("5"));
+        waitUntil(() -> text(detail.getWindow().getDecorView(), R.id.ac_tv_like_num).equals("1"));
         click(detail.findViewById(R.id.cl_like_root));
         waitUntil(() -> detail.findViewById(R.id.ac_iv_like).isSelected());
         detail.onBackPressed();
         idle();
-        assertEquals("6", text(row(rows, 1), R.id.ac_tv_like));
+        assertEquals("2", text(row(rows, 1), R.id.ac_tv_like));
         assertTrue(row(rows, 1).findViewById(R.id.ac_tv_like).isSelected());
 
         // the first review's shop is followed: un-collecting it in the detail drops the review
