@@ -146,6 +146,11 @@ public final class BackendStandIn {
         if (s(obj("alipay"), "status").equals("1")) obj("alipay").addProperty("status", "3");
     }
 
+    /** The back office approves the products under audit (status 0 or 4): they go on sale (1). */
+    public synchronized void approveProducts() {
+        for (JsonElement e : arr("shopProducts")) if (s(e.getAsJsonObject(), "googsStatus").matches("[04]")) e.getAsJsonObject().addProperty("googsStatus", 1);
+    }
+
     /** The seeded member without real-name certification (api/memberInfo/getIdCard answers none). */
     public synchronized void withoutRealName() {
         obj("realName").addProperty("name", "");
@@ -218,8 +223,12 @@ public final class BackendStandIn {
             }
         }
         Reply reply;
+        JsonObject holder = r.token == null ? null : find(arr("users"), "token", r.token);
         if (h == null) {
             reply = fail(404, "stand-in: no such endpoint " + path);
+        } else if (path.startsWith("api/") && cancelled(holder)) {
+            // a cancelled member's token opens no api route, as pub/refreshToken refuses it
+            reply = fail(999, "登录已失效，请重新登录");
         } else {
             try {
                 reply = toReply(h.on(r));
@@ -475,6 +484,9 @@ public final class BackendStandIn {
 
     JsonObject mine() { return obj("mine"); }
 
+    /** A member cancelled through api/member/cancellationAccount. */
+    static boolean cancelled(JsonObject user) { return s(user, "cancelled").equals("true"); }
+
     String memberId() { return s(mine(), "memberId"); }
 
     // ---------------------------------------------------------------- views of the records
@@ -521,7 +533,20 @@ public final class BackendStandIn {
         return c;
     }
 
-    JsonArray shopCards(Predicate<JsonObject> p) { return map(filter(arr("shops"), p), this::shopCard); }
+    /** Shop cards, each at its distance from the position the request sends. */
+    JsonArray shopCards(Req r, Predicate<JsonObject> p) { return map(filter(arr("shops"), p), s -> with(shopCard(s), "distance", distance(r, s))); }
+
+    /**
+     * Metres from the position the request sends (latitude, longitude) to the shop's coordinates;
+     * with none sent, the distance the shop's record holds.
+     */
+    static long distance(Req r, JsonObject shop) {
+        if (r.p("latitude").isEmpty() || r.p("longitude").isEmpty()) return Math.round(d(s(shop, "distance")));
+        double la1 = Math.toRadians(d(r.p("latitude"))), la2 = Math.toRadians(d(s(shop, "latitude")));
+        double h = Math.pow(Math.sin((la2 - la1) / 2), 2)
+                + Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin(Math.toRadians(d(s(shop, "longitude")) - d(r.p("longitude"))) / 2), 2);
+        return Math.round(2 * 6371000 * Math.asin(Math.sqrt(h)));
+    }
 
     /** A shop as the detail screens read it (concemRecord is the follow record there). */
     JsonObject shopDetail(JsonObject s) {
@@ -738,8 +763,10 @@ public final class BackendStandIn {
 
     JsonObject shopProduct(String id) { return find(arr("shopProducts"), "id", id); }
 
+    /** The cashier for amount: what the member's general points and balance cover is paid cash-free (total). */
     JsonObject payPage(String amount) {
         JsonObject m = mine();
+        String covered = money(Math.min(d(amount), d(s(m, "commonCredit")) + d(s(m, "cashBalance"))));
         JsonObject o = new JsonObject();
         o.addProperty("cashName", "余额");
         o.add("cashPayments", arr("payments").deepCopy());
@@ -753,8 +780,8 @@ public final class BackendStandIn {
         o.addProperty("onlineCredit3Name", "");
         o.addProperty("chargeBalanceAmount", "0");
         o.addProperty("giveBalanceAmount", "0");
-        o.addProperty("useAmount", amount);
-        o.addProperty("total", amount);
+        o.addProperty("useAmount", covered);
+        o.addProperty("total", covered);
         o.add("onlineCreditTotal", m.get("onlineCredit"));
         o.addProperty("creditDeductionValue", "0");
         o.addProperty("status", "1");
@@ -766,18 +793,20 @@ public final class BackendStandIn {
 
     /** ReserveShopSubmitModel for a reservation order. */
     JsonObject reserveCashier(JsonObject ro) {
-        JsonObject o = payPage(s(ro, "orderAmount"));
-        o.add("orderCode", ro.get("reserveOrderCode"));
-        o.add("orderAmount", ro.get("orderAmount"));
         // what the order's credit leaves is taken from the member's general points (通用金) first, then
         // from the cash balance (现金); only the rest is owed through a pay method
         double owed = d(s(ro, "orderAmount")) - d(s(ro, "creditAcount"));
+        JsonObject o = payPage(money(owed));
+        o.add("orderCode", ro.get("reserveOrderCode"));
+        o.add("orderAmount", ro.get("orderAmount"));
         double credit = Math.min(owed, d(s(mine(), "commonCredit"))), cash = Math.min(owed - credit, d(s(mine(), "cashBalance")));
         o.addProperty("payAmount", money(Math.max(0, owed - credit - cash)));
         o.addProperty("payCash", money(cash));
         o.addProperty("payCredit", money(credit));
         // the credit the order takes, which the cashier shows off the order amount
         o.add("creditAmount", ro.get("creditAcount"));
+        // which comes from the member's 幸福积分: the 抵扣金 line shows that balance
+        o.add("onlineCreditTotal", obj("points").get("creditAmount"));
         o.addProperty("paySubsidyCredit", "0");
         o.add("offlineshopName", ro.get("shopName"));
         o.add("shopImg", ro.get("sharePackageImg"));
@@ -806,7 +835,17 @@ public final class BackendStandIn {
         List<JsonObject> os = orders(code);
         for (JsonObject o : os) if (s(o, "orderStatus").equals("1")) o.addProperty("orderStatus", 2);
         JsonObject ro = reservation(code);
-        if (ro != null && s(ro, "reserveOrderStats").equals("0")) ro.addProperty("reserveOrderStats", 1);
+        if (ro != null && s(ro, "reserveOrderStats").equals("0")) {
+            // the deductions the detail lists, as the cashier took them: the order's credit (抵扣金),
+            // the general points (通用金) and the balance (现金)
+            JsonObject cashier = reserveCashier(ro);
+            ro.add("onlineCreditTotal", ro.get("creditAcount"));
+            ro.add("useCommonCredit", cashier.get("payCredit"));
+            ro.add("useOnlineCredit", cashier.get("payCash"));
+            // paid, the reservation waits to be used: the shop checks its verification code
+            ro.addProperty("reserveOrderStats", 1);
+            ro.addProperty("captcha", String.valueOf(java.util.concurrent.ThreadLocalRandom.current().nextInt(1000, 10000)));
+        }
         String amount = !os.isEmpty() ? orderPay(os) : ro != null ? s(ro, "orderAmount") : "0.00";
         // the channel the app sent (paymentCode), or the balance
         JsonObject channel = find(arr("payments"), "cashPaymentCode", r.p("paymentCode"));
@@ -871,24 +910,29 @@ public final class BackendStandIn {
             String mobile = r.p("mobile", "phone");
             if (!mobile.isEmpty() && find(arr("users"), "mobile", mobile) == null) return fail(1, "账号不存在");
             // a cancelled member (api/member/cancellationAccount) logs in no more
-            if (s(mobile.isEmpty() ? user() : find(arr("users"), "mobile", mobile), "cancelled").equals("true")) return fail(1, "该账号已注销");
+            if (cancelled(mobile.isEmpty() ? user() : find(arr("users"), "mobile", mobile))) return fail(1, "该账号已注销");
             return login();
         });
-        on("pub/register", r -> login());
-        on("pub/fastLogin", r -> s(user(), "cancelled").equals("true") ? fail(1, "该账号已注销") : login());
+        on("pub/register", r -> cancelled(user()) ? fail(1, "该账号已注销") : login());
+        on("pub/fastLogin", r -> cancelled(user()) ? fail(1, "该账号已注销") : login());
         // isSetWechat "0" is bound, as the app reads it
-        on("pub/wechatRegister", r -> { user().addProperty("wechatBound", true); mine().addProperty("isSetWechat", "0"); return login(); });
+        on("pub/wechatRegister", r -> {
+            if (cancelled(user())) return fail(1, "该账号已注销");
+            user().addProperty("wechatBound", true);
+            mine().addProperty("isSetWechat", "0");
+            return login();
+        });
         on("pub/wechatLogin", r -> {
             String unionId = r.p("unionId");
             JsonObject u = unionId.isEmpty() ? null : find(arr("users"), "unionId", unionId);
             if (u == null && s(user(), "wechatBound").equals("true")) u = user();
             if (u == null || s(u, "mobile").isEmpty()) return fail(801, "请绑定手机号");
-            return login();
+            return cancelled(u) ? fail(1, "该账号已注销") : login();
         });
         on("pub/refreshToken", r -> {
             JsonObject u = r.token == null ? null : find(arr("users"), "token", r.token);
             // an unknown token, or a cancelled member's
-            if (u == null || s(u, "cancelled").equals("true")) return fail(999, "登录已失效，请重新登录");
+            if (u == null || cancelled(u)) return fail(999, "登录已失效，请重新登录");
             return login();
         });
         on("pub/sendRegisterSmsCode", r -> find(arr("users"), "mobile", r.p("mobile")) != null
@@ -1099,7 +1143,10 @@ public final class BackendStandIn {
             // the member takes the level of the chosen gift bag
             JsonObject bag = find(obj("levels").getAsJsonArray("packageDtos"), "packageCode", r.p("packageCode"));
             JsonObject level = bag == null ? null : find(obj("levels").getAsJsonArray("opMemberLevels"), "memberLevelCode", s(bag, "memberLevelCode"));
-            if (level != null) levelUp.accept(level);
+            if (level != null) {
+                levelUp.accept(level);
+                bagBought(bag, s(bag, "packagePrice"));
+            }
             return new JsonObject();
         });
         on("api/member/myRecommendNumber", r -> obj("recommendNumber"));
@@ -1188,8 +1235,8 @@ public final class BackendStandIn {
             o.add("banner01", banners.deepCopy());
             o.add("banner04", banners.deepCopy());
             o.add("banner06", banners.deepCopy());
-            o.add("baseShop", shopCards(s -> s.get("base").getAsBoolean()));
-            o.add("recommendShop", shopCards(s -> s.get("recommend").getAsBoolean()));
+            o.add("baseShop", shopCards(r, s -> s.get("base").getAsBoolean()));
+            o.add("recommendShop", shopCards(r, s -> s.get("recommend").getAsBoolean()));
             o.add("sharePackage", arr("packages").deepCopy());
             o.add("shopType", arr("homeCategories").deepCopy());
             o.add("NewcomerStatus", obj("newcomer").get("NewcomerStatus"));
@@ -1205,7 +1252,7 @@ public final class BackendStandIn {
             // the search box's keyword: a shop's name, type, sub type or description
             String key = r.p("keyword");
             List<JsonElement> shops = new ArrayList<>();
-            shopCards(s -> !s(s, "offlineShopId").equals(not) && (shopType.isEmpty() || s(s, "shopTypeCode").equals(shopType))
+            shopCards(r, s -> !s(s, "offlineShopId").equals(not) && (shopType.isEmpty() || s(s, "shopTypeCode").equals(shopType))
                     && (sub == null || s(s, "shopSubTypeCode").equals(type)) && matches(s, key)).forEach(shops::add);
             String field = r.p("orderBy").matches("[12]") ? "distance" : r.p("orderBy").matches("[34]") ? "discount" : r.p("orderBy").equals("0") ? "beenNum" : null;
             if (field != null) {
@@ -1218,26 +1265,26 @@ public final class BackendStandIn {
         };
         on("api/home/nearbyStores", nearby);
         // 去过: the shops the member paid at (consumption records) or used a reservation at (state 2, 3)
-        on("api/home/beento", r -> shopCards(s -> find(arr("consumptions"), "offlineshopId", s(s, "offlineShopId")) != null
+        on("api/home/beento", r -> shopCards(r, s -> find(arr("consumptions"), "offlineshopId", s(s, "offlineShopId")) != null
                 || filter(arr("reservations"), o -> s(o, "offLineShopId").equals(s(s, "offlineShopId")) && s(o, "reserveOrderStats").matches("[23]")).size() > 0));
         // 附近: the shops of the district sent (an area code), nearest first
         on("api/home/nearbyRegions", r -> {
             List<JsonElement> shops = new ArrayList<>();
-            shopCards(s -> s(s, "districtId").equals(r.p("districtId")) || (r.p("districtId").isEmpty() && s(s, "cityId").equals(r.p("cityId")))).forEach(shops::add);
+            shopCards(r, s -> s(s, "districtId").equals(r.p("districtId")) || (r.p("districtId").isEmpty() && s(s, "cityId").equals(r.p("cityId")))).forEach(shops::add);
             shops.sort(java.util.Comparator.comparingDouble(e -> d(s(e.getAsJsonObject(), "distance"))));
             JsonArray out = new JsonArray();
             shops.forEach(out::add);
             return out;
         });
-        on("api/home/allRecommendShop", r -> page(r, shopCards(s -> s.get("recommend").getAsBoolean())));
+        on("api/home/allRecommendShop", r -> page(r, shopCards(r, s -> s.get("recommend").getAsBoolean())));
         // the ad position's shops: those the ad banners (adTarget 8) name in adUrl
         on("api/goodHomePage/bannerOffShop", r -> {
             List<String> ids = new ArrayList<>();
             for (JsonElement b : filter(arr("banners"), b -> s(b, "adTarget").equals("8"))) ids.addAll(java.util.Arrays.asList(s(b.getAsJsonObject(), "adUrl").split(",")));
-            return page(r, shopCards(s -> ids.contains(s(s, "offlineShopId"))));
+            return page(r, shopCards(r, s -> ids.contains(s(s, "offlineShopId"))));
         });
         // shops of the category sent (typeCode: a category such as 01, or a shop type), the shop itself left out
-        on("api/package/similarShop", r -> page(r, shopCards(s -> !s(s, "offlineShopId").equals(r.p("shopId"))
+        on("api/package/similarShop", r -> page(r, shopCards(r, s -> !s(s, "offlineShopId").equals(r.p("shopId"))
                 && (r.p("typeCode").isEmpty() || inType(s, r.p("typeCode"))))));
         on("api/home/newcomer", r -> obj("newcomer"));
         on("api/home/giftBagRepurchase", r -> arr("giftBags"));
@@ -1258,9 +1305,11 @@ public final class BackendStandIn {
         on("api/home/packageRecommend", r -> {
             String seckill = r.p("seckillType"), cat = r.p("catelog"), type = r.p("shopTypeCode"), key = r.p("keyword"), orderBy = cat.isEmpty() ? r.p("orderBy") : "";
             List<JsonElement> list = new ArrayList<>();
-            filter(arr("packages"), p -> (seckill.isEmpty() || s(p, "seckillType").equals(seckill))
+            // each package at its shop's distance from the position sent
+            map(filter(arr("packages"), p -> (seckill.isEmpty() || s(p, "seckillType").equals(seckill))
                     && (type.isEmpty() || inType(shop(s(p, "offlineShopId")), type))
-                    && (key.isEmpty() || s(p, "sharePackageName").contains(key) || matches(shop(s(p, "offlineShopId")), key))).forEach(list::add);
+                    && (key.isEmpty() || s(p, "sharePackageName").contains(key) || matches(shop(s(p, "offlineShopId")), key))),
+                    p -> with(p, "distance", distance(r, shop(s(p, "offlineShopId"))))).forEach(list::add);
             java.util.function.ToDoubleFunction<JsonElement> f = null;
             boolean desc = false;
             if (cat.equals("NEAR") || orderBy.matches("[12]")) { f = e -> d(s(e.getAsJsonObject(), "distance")); desc = orderBy.equals("2"); }
@@ -1282,7 +1331,7 @@ public final class BackendStandIn {
             String k = r.p("keyword", "keyWord", "searchKey", "name");
             JsonObject o = new JsonObject();
             o.add("offlineShopCommentRecordList", map(filter(arr("comments"), c -> s(c, "content").contains(k)), this::goodsComment));
-            o.add("offlineShopList", shopCards(s -> s(s, "offlineShopName").contains(k) || s(s, "shopType").contains(k)));
+            o.add("offlineShopList", shopCards(r, s -> s(s, "offlineShopName").contains(k) || s(s, "shopType").contains(k)));
             JsonObject packs = new JsonObject();
             packs.add("records", filter(arr("packages"), p -> s(p, "sharePackageName").contains(k)).deepCopy());
             o.add("offlineShopSharePackageList", packs);
@@ -1304,7 +1353,7 @@ public final class BackendStandIn {
             JsonObject o = new JsonObject();
             o.add("sharePackage", p.deepCopy());
             o.add("OffLineShop", shopDetail(shop(shopId)));
-            o.add("periphery", shopCards(s -> !s(s, "offlineShopId").equals(shopId)));
+            o.add("periphery", shopCards(r, s -> !s(s, "offlineShopId").equals(shopId)));
             o.add("limitedTimeBuying", packagesOf("").deepCopy());
             o.add("simpleShopProduct", shopProducts(shopId));
             return o;
@@ -1313,9 +1362,10 @@ public final class BackendStandIn {
             JsonObject shop = shop(r.p("shopId"));
             String shopId = s(shop, "offlineShopId");
             JsonObject o = new JsonObject();
-            // the member's card at this shop (a shop never topped up has an empty card)
-            JsonObject card = fansCard(shopId);
-            o.add("customerBaseDto", with(card, "memberId", memberId(), "offlineshopId", shopId));
+            // the member's card at this shop (a shop never topped up has an empty card); a visitor
+            // (no member's token) has none
+            boolean member = r.token != null && find(arr("users"), "token", r.token) != null;
+            o.add("customerBaseDto", member ? with(fansCard(shopId), "memberId", memberId(), "offlineshopId", shopId) : JsonNull.INSTANCE);
             o.add("fansLevelInfoDtos", arr("fansLevels").deepCopy());
             o.add("opofflineShop", shopDetail(shop));
             JsonArray banner = new JsonArray();
@@ -1328,7 +1378,7 @@ public final class BackendStandIn {
             o.add("shortComment", new JsonArray());
             o.add("consumeType", map(arr("consumeTypes"), t -> with(t, "offlineshopId", shopId)));
             o.add("activityDtos", new JsonArray());
-            o.add("periphery", shopCards(s -> !s(s, "offlineShopId").equals(shopId)));
+            o.add("periphery", shopCards(r, s -> !s(s, "offlineShopId").equals(shopId)));
             return o;
         });
         on("api/package/baseShopDetail", r -> {
@@ -1351,7 +1401,7 @@ public final class BackendStandIn {
             String code = r.p("shopTypeCode");
             JsonObject o = new JsonObject();
             o.add("banner", arr("banners").deepCopy());
-            o.add("offLineSHopList", shopCards(s -> code.isEmpty() || inType(s, code)));
+            o.add("offLineSHopList", shopCards(r, s -> code.isEmpty() || inType(s, code)));
             // a category (01, 02) lists its shop types, a shop type its sub types; no code lists the shop types
             JsonArray types = filter(arr("shopTypes"), t -> code.isEmpty() || s(t, "categoryCode").equals(code));
             types.addAll(filter(arr("shopSubTypes"), t -> !code.isEmpty() && s(t, "offlineShopTypeParentCode").equals(code)));
@@ -1488,14 +1538,16 @@ public final class BackendStandIn {
             JsonObject shop = shop(r.p("shopId").isEmpty() && first != null ? s(first, "offlineShopId") : r.p("shopId"));
             // a seckill package's chosen gift bag (packageCode), sent to the delivery address (addressId)
             JsonObject bag = find(obj("levels").getAsJsonArray("packageDtos"), "packageCode", r.p("packageCode")), to = address(r.p("addressId"));
+            // the name typed (contactName, the detail's 姓名), else the member's
+            String name = r.p("reservation_name", "username").isEmpty() ? s(mine(), "memberName") : r.p("reservation_name", "username");
             JsonObject o = with(tpl, "id", id(), "reserveOrderCode", code, "reserveOrderStats", 0, "type", r.n("type", 1), "createTime", now(),
                     "endTime", first == null ? "" : s(first, "packageEndTime"), "seckillType", first == null ? "0" : s(first, "seckillType"),
-                    "moneyAcount", money(amount - credit), "creditAcount", money(credit), "cashAmount", money(amount - credit), "useCommonCredit", money(credit),
+                    "moneyAcount", money(amount - credit), "creditAcount", money(credit), "cashAmount", money(amount - credit),
                     "discountsAcount", money(market - amount), "listName", String.join("、", names), "shopName", s(shop, "offlineShopName"),
                     "offLineShopId", shop.get("offlineShopId"), "sharePackageImg", first == null ? s(shop, "offlineImg") : s(first, "sharePackageImg"),
                     "sharePackageName", first == null ? String.join("、", names) : s(first, "sharePackageName"),
                     "productTotalPrice", money(amount), "goodsMarketPrice", money(market), "orderAmount", money(amount), "captcha", "",
-                    "userName", r.p("reservation_name", "username").isEmpty() ? s(mine(), "memberName") : r.p("reservation_name", "username"),
+                    "userName", name, "contactName", name, "onlineCreditTotal", "0", "useCommonCredit", "0", "useOnlineCredit", "0",
                     "mobile", r.p("reservation_phone", "mobile").isEmpty() ? s(mine(), "mobile") : r.p("reservation_phone", "mobile"),
                     "productCount", count, "sharePackageId", first == null ? "" : s(first, "sharePackageId"), "orderProducts", lines,
                     "addressId", r.p("addressId"), "packageCode", r.p("packageCode"), "topMemberSkceillPackageOrder", bag == null ? JsonNull.INSTANCE
@@ -1952,26 +2004,24 @@ public final class BackendStandIn {
         on("api/pay/dopay", this::pay);
         on("api/order/orderPay", this::pay);
         on("api/reserveOrder/reserveOrderPay", this::pay);
-        // a paid upgrade (the body arrives as {}) buys a bag of the level the upgrade screen listed
-        // last, at that level's price: the cashier takes the general points first, then the balance,
-        // and the rest through the channel; the member takes the level
+        // a paid upgrade (the body arrives as {}) buys the first bag of the level the upgrade screen
+        // listed last, at that level's price: the cashier takes the general points first, then the
+        // balance, and the rest through the channel; the member takes the level
         on("api/order/memberUpgrade", r -> {
             if (!paid) return fail(1, "支付未完成：账户未付款");
             JsonObject level = find(obj("levels").getAsJsonArray("opMemberLevels"), "memberLevelCode", s(obj("levels"), "listedLevelCode"));
             if (level == null) return fail(1, "请选择礼包");
-            double price = d(s(level, "upgradeCosts"));
-            double credit = Math.min(price, d(s(mine(), "commonCredit"))), cash = Math.min(price - credit, d(s(mine(), "cashBalance")));
-            if (credit > 0) addPoints("commonCredit", -credit, "会员升级");
-            if (cash > 0) {
-                mine().addProperty("cashBalance", money(d(s(mine(), "cashBalance")) - cash));
-                prepend(arr("pointRecords"), with(new JsonObject(), "account", "cashes", "creditSub", "", "amount", money(cash), "checkOutStatus", "1",
-                        "creditName", "会员升级", "creditType", "1", "memberId", Long.parseLong(memberId()), "time", now()));
-            }
             levelUp.accept(level);
-            JsonObject channel = find(arr("payments"), "cashPaymentCode", r.p("paymentCode"));
-            return GSON.toJson(payModel("SJ" + id(), money(price), channel == null ? "balance" : r.p("paymentCode").toLowerCase()));
+            return payBag(r, find(obj("levels").getAsJsonArray("packageDtos"), "memberLevelCode", s(level, "memberLevelCode")), d(s(level, "upgradeCosts")), "会员升级", "SJ");
         });
-        on("api/home/payRepurchase", this::pay);
+        // a gift bag rebought (the body arrives as {}): the bag the rebuy screen lists (and
+        // chooses) first, at its rebuy price, paid as an upgrade is
+        on("api/home/payRepurchase", r -> {
+            if (!paid) return fail(1, "支付未完成：账户未付款");
+            if (arr("giftBags").size() == 0) return fail(1, "请选择礼包");
+            JsonObject bag = arr("giftBags").get(0).getAsJsonObject();
+            return payBag(r, bag, d(s(bag, "packageRebuyPrice")), "礼包复购", "FG");
+        });
         on("api/pay/paySuccess", r -> {
             List<JsonObject> os = orders(r.p("orderCode"));
             double credit = 0;
@@ -2116,7 +2166,9 @@ public final class BackendStandIn {
             o.addProperty("expressOrderCode", r.p("expressOrderCode"));
             o.addProperty("expressId", r.n("expressId", 0));
             o.addProperty("expressName", company == null ? "" : s(company, "expressName"));
-            o.addProperty("goodsDeliveryTime", r.p("goodsDeliveryTime").isEmpty() ? now() : r.p("goodsDeliveryTime"));
+            // the day the ship screen sends (yyyy-MM-dd) at the time of shipping, as the app reads times
+            String day = r.p("goodsDeliveryTime");
+            o.addProperty("goodsDeliveryTime", day.matches("\\d{4}-\\d{2}-\\d{2}") ? day + now().substring(10) : day.isEmpty() ? now() : day);
             return new JsonObject();
         });
         on("api/order/orderDetails/{orderId}", r -> shopOrder(r.p("orderId")));
@@ -2185,6 +2237,29 @@ public final class BackendStandIn {
         obj("exchangeInfo").addProperty(account.equals("onlineCredit") ? "generalAmount" : "commonAmount", left);
         prepend(arr("pointRecords"), with(new JsonObject(), "account", account, "creditSub", "0", "amount", money(Math.abs(amount)), "checkOutStatus", "1",
                 "creditName", name, "creditType", amount < 0 ? "1" : "2", "memberId", Long.parseLong(memberId()), "time", now()));
+    }
+
+    /**
+     * A gift bag paid at the cashier: the general points pay first, then the balance, each with a
+     * record, and the rest through the channel (paymentCode); the bag waits to be shipped.
+     */
+    String payBag(Req r, JsonObject bag, double price, String name, String prefix) {
+        double credit = Math.min(price, d(s(mine(), "commonCredit"))), cash = Math.min(price - credit, d(s(mine(), "cashBalance")));
+        if (credit > 0) addPoints("commonCredit", -credit, name);
+        if (cash > 0) {
+            mine().addProperty("cashBalance", money(d(s(mine(), "cashBalance")) - cash));
+            prepend(arr("pointRecords"), with(new JsonObject(), "account", "cashes", "creditSub", "", "amount", money(cash), "checkOutStatus", "1",
+                    "creditName", name, "creditType", "1", "memberId", Long.parseLong(memberId()), "time", now()));
+        }
+        bagBought(bag, money(price));
+        JsonObject channel = find(arr("payments"), "cashPaymentCode", r.p("paymentCode"));
+        return GSON.toJson(payModel(prefix + id(), money(price), channel == null ? "balance" : r.p("paymentCode").toLowerCase()));
+    }
+
+    /** A gift bag the member took (bought or by codes): the member's level info lists it, waiting to be shipped. */
+    void bagBought(JsonObject bag, String price) {
+        if (bag != null) obj("levelInfo").getAsJsonArray("packageExpressDto").add(with(new JsonObject(), "expressNo", "", "expressStatus", 0,
+                "packageName", s(bag, "packageName"), "packagePrice", price));
     }
 
     void setDefault(String addressId, JsonObject a) {
@@ -2307,6 +2382,8 @@ public final class BackendStandIn {
                 if (!skus.get(i).isJsonObject()) continue;
                 JsonObject k = merge(new JsonObject(), skus.get(i).getAsJsonObject());
                 if (!k.has("goodsSkuId")) k.addProperty("goodsSkuId", String.valueOf(id()));
+                // the SKU's picture comes as skuImg; the spec screen reads it as goodsImg
+                if (k.has("skuImg")) k.addProperty("goodsImg", s(k, "skuImg"));
                 if (items.get(i).isJsonObject()) {
                     JsonObject item = items.get(i).getAsJsonObject();
                     k.addProperty("goodsSpecItemValue", s(item, "goodsSpecItemValue"));

@@ -121,6 +121,20 @@ public class ReleaseProductJobTest extends MerchantJobSupport {
         assertEquals("500ml", skus.get(0).getAsJsonObject().get("goodsSpecItemValue").getAsString());
         assertEquals("12箱", skus.get(1).getAsJsonObject().get("goodsSpecItemValue").getAsString());
         assertEquals("600", skus.get(1).getAsJsonObject().get("goodsSettlePrice").getAsString());
+
+        // approved and edited, its specs keep their pictures: they are saved as they are
+        server.approveProducts();
+        ProductManageActivity approved = launch(ProductManageActivity.class);
+        RecyclerView onSale = fragment(approved, ProductFragment.class, 1).mRecycler;
+        waitUntil(() -> rows(onSale) == 4);
+        assertEquals("白毫银针", text(row(onSale, 0), R.id.tv_packeage_name));
+        click(row(onSale, 0).findViewById(R.id.ac_tv_edit));
+        ReleaseProductsActivity edit = follow(approved, ReleaseProductsActivity.class);
+        waitUntil(() -> edit.productSpecs != null && edit.productSpecs.size() == 2);
+        click(edit.mTsvSelSpec);
+        ProductSpecActivity specs = launch(ProductSpecActivity.class, shadowOf(edit).getNextStartedActivityForResult().intent);
+        click(specs.mAcTvSeve);
+        waitUntil(specs::isFinishing);
     }
 
     @Test
@@ -149,5 +163,7 @@ public class ReleaseProductJobTest extends MerchantJobSupport {
         waitUntil(() -> rows(list) == 2);
         assertEquals("桂花乌龙茶礼盒（新装）", text(row(list, 0), R.id.tv_packeage_name));
         assertEquals("¥50.00", text(row(list, 0), R.id.tv_packeage_price_old));
+        // the cookies' price comes from their SKU
+        assertEquals("¥39.00|¥25.00", text(row(list, 1), R.id.tv_packeage_price) + "|" + text(row(list, 1), R.id.tv_packeage_price_old));
     }
 }

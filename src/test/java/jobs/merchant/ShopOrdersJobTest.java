@@ -99,11 +99,12 @@ public class ShopOrdersJobTest extends MerchantJobSupport {
         click(logistics.mAcTvCopyTrackingNumber);
         ClipboardManager clipboard = (ClipboardManager) logistics.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("YT9000012345", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        // its trace, shipped on a day without an hour: no date or time words in their place
+        // its trace: shipped on the day chosen, at the time of shipping
         click(logistics.mClPackageInfoRoot);
         LogisticsDetailActivity trace = follow(logistics, LogisticsDetailActivity.class);
         waitUntil(() -> trace.adapter.getData().size() == 2);
-        assertEquals("商家已发货|||", allText(row(trace.mRvLogistics, 2)));
+        String shipped = allText(row(trace.mRvLogistics, 2));
+        assertTrue(shipped, shipped.matches("商家已发货\\|" + ship.mAcTvDeliveryTime.getText().toString().substring(5) + "\\|\\d\\d:\\d\\d\\|"));
 
         // the buyer's orders in this shop
         click(detail.findViewById(R.id.ac_tv_check_three_months_order));
