@@ -10,9 +10,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -225,6 +229,57 @@ public abstract class AppTestSupport {
         openTapGuards();
         view.performClick();
         idle();
+    }
+
+    /**
+     * Swipes as a finger would, on the shown part of the nearest scrolling parent (else the
+     * window), up to bring up what lies below and down for what lies above, until the view lies in
+     * the window (wholly, or a quarter window of it where it is taller), and returns it; for a
+     * list's row, the row now shown at its position. Fails if no swipe brings it there.
+     */
+    protected static View scrollIntoWindow(View view) {
+        View root = view.getRootView();
+        RecyclerView list = view.getParent() instanceof RecyclerView ? (RecyclerView) view.getParent() : null;
+        int position = list == null ? 0 : list.getChildAdapterPosition(view);
+        // undoes the layouts at their own size that row() and allText() make
+        (list == null ? view : list).requestLayout();
+        idle();
+        Rect shown = new Rect();
+        int[] at = new int[2];
+        for (int swipe = 0; ; swipe++) {
+            RecyclerView.ViewHolder row = list == null ? null : list.findViewHolderForAdapterPosition(position);
+            view = row == null ? view : row.itemView;
+            if (view.isShown() && view.getGlobalVisibleRect(shown)
+                    && shown.height() >= Math.min(view.getHeight(), root.getHeight() / 4)) {
+                return view;
+            }
+            assertTrue("no swipe brings the view into the window", swipe < 20);
+            view.getLocationInWindow(at);
+            boolean above = list != null && row == null
+                    ? list.getChildCount() > 0 && position < list.getChildAdapterPosition(list.getChildAt(0))
+                    : at[1] < root.getHeight() / 2;
+            View area = root;
+            for (ViewParent p = list != null ? list : view.getParent(); p instanceof View; p = p.getParent()) {
+                View parent = (View) p;
+                if ((parent.canScrollVertically(1) || parent.canScrollVertically(-1)) && parent.getGlobalVisibleRect(shown)) {
+                    area = parent;
+                    break;
+                }
+            }
+            area.getGlobalVisibleRect(shown);
+            float x = shown.centerX();
+            float from = above ? shown.top + shown.height() / 4f : shown.bottom - shown.height() / 4f;
+            float to = Math.max(0, Math.min(root.getHeight(), from + (above ? 1 : -1) * root.getHeight() / 3f));
+            long down = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+            for (int step = 1; step <= 10; step++) {
+                root.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 20, MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
+            }
+            // the finger rests before it lifts, so nothing flings on
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_MOVE, x, to, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_UP, x, to, 0));
+            idle();
+        }
     }
 
     /**

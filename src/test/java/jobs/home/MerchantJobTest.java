@@ -18,6 +18,7 @@ import com.quanedex.hqbossapp.home.fragment.MainStorConditionFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import testing.AppTestSupport;
 
@@ -35,6 +36,7 @@ public class MerchantJobTest extends AppTestSupport {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void joinedMerchantShowsItsInfoAndEachHeartTapReachesTheBackend() {
         logIn();
         SortInfoActivity screen = openJoined();
@@ -44,19 +46,19 @@ public class MerchantJobTest extends AppTestSupport {
         assertTrue(screen.mIvHeart.isChecked());
         assertNoPlaceholder(screen);
         // 导航 offers the two map apps and a cancel
-        click(screen.findViewById(R.id.tvNavigation));
+        click(scrollIntoWindow(screen.findViewById(R.id.tvNavigation)));
         PopupWindow maps = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals("百度地图|高德地图|取消|商家地址：北京市朝阳区建国路88号|", allText(maps.getContentView()));
         click(maps.getContentView().findViewById(R.id.cancle));
         assertFalse(maps.isShowing());
         // the section tabs answer a tap
-        click(screen.mAcRbButton2);
+        click(scrollIntoWindow(screen.mAcRbButton2));
         assertEquals("单品推荐", screen.mAcRbButton2.getText().toString());
         assertEquals(android.graphics.Typeface.DEFAULT_BOLD, screen.mAcRbButton2.getTypeface());
         // the heart flips on the tap itself; the follow answer sets the follow id the next tap
         // sends (none once unfollowed). The loading dialog is no sign of that answer: the nearby
         // stores' answer, asked for with the shop's info, closes it too.
-        click(screen.mIvHeart);
+        click(scrollIntoWindow(screen.mIvHeart));
         waitUntil(() -> screen.attentionId == null);
         assertFalse(screen.mIvHeart.isChecked());
         assertFalse(reopened(screen).mIvHeart.isChecked());
@@ -145,7 +147,9 @@ public class MerchantJobTest extends AppTestSupport {
     public void memberBlockLabelsEachOfTheMembersFigures() {
         logIn();
         SortInfoActivity screen = openJoined();
-        waitUntil(() -> !text(row(screen.mRecyclerDiscount, 0), R.id.ac_tv_give).isEmpty());
+        // rows laid out before the shop's answer show it only once the page resumes (the page hands
+        // its adapter the list the adapter holds, which the adapter takes for no change)
+        backTo(screen);
         assertEquals("消费总金额|¥196.00|充值余额|¥50.00|消费次数|2|赠送余额|¥5.00|普通粉丝会员|普通粉丝消费享受 9.8折 优惠|",
                 allText(row(screen.mRecyclerDiscount, 0).findViewById(R.id.cl_strt_member_info)));
     }

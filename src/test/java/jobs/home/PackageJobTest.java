@@ -16,7 +16,9 @@ import com.quanedex.hqbossapp.home.activity.CashierActivity;
 import com.quanedex.hqbossapp.home.activity.ReserveOrderPaySuccessActivity;
 import com.quanedex.hqbossapp.home.activity.ReserveShopActivity;
 import com.quanedex.hqbossapp.home.activity.ReserveShopSubmitActivity;
+import com.quanedex.hqbossapp.home.activity.SortInfoActivity;
 import com.quanedex.hqbossapp.home.fragment.MainHomeAppBarFragment;
+import com.quanedex.hqbossapp.home.fragment.MainStorConditionFragment;
 import com.quanedex.hqbossapp.home.fragment.MainStorFragment;
 import com.quanedex.hqbossapp.mine.activity.ReceiverAddressActivity;
 import com.quanedex.hqbossapp.mine.activity.ReservationOrderDetailActivity;
@@ -25,6 +27,7 @@ import com.quanedex.hqbossapp.widget.PasswordEditText;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.base.HqConfig;
 import testing.AppTestSupport;
@@ -33,30 +36,43 @@ import testing.AppTestSupport;
 public class PackageJobTest extends AppTestSupport {
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void packageIsReservedAndPaid() {
         logIn();
         server.setPaid(true);
-        ReserveShopActivity shop = launch(ReserveShopActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReserveShopActivity.class)
-                .putExtra("id", "201").putExtra("shopId", "101"));
+        // on a phone's window: 晨光茶馆 from the home's 附近门店 list, and its 限时抢购 package
+        MainActivity main = launch(MainActivity.class);
+        MainStorConditionFragment stores = StoreSortJobTest.nearbyStores(fragment(main, MainHomeAppBarFragment.class));
+        waitUntil(() -> rows(stores.mRecyclerData) == 20);
+        click(scrollIntoWindow(row(stores.mRecyclerData, 0)));
+        SortInfoActivity merchant = launch(SortInfoActivity.class, awaitStarted(main, SortInfoActivity.class));
+        waitUntil(() -> "晨光茶馆".equals(merchant.mBusinessName.getText().toString()));
+        // rows laid out before the shop's answer show it only once the page resumes: the page hands
+        // its adapter the list the adapter holds, which the adapter takes for no change
+        backTo(merchant);
+        assertTrue(allText(merchant.mRecyclerDiscount).contains("|双人下午茶套餐|"));
+        click(scrollIntoWindow(row(row(merchant.mRecyclerDiscount, 1).findViewById(R.id.recycler_zone), 0)));
+        ReserveShopActivity shop = follow(merchant, ReserveShopActivity.class);
         waitUntil(() -> shop.sharePackageType != null);
-        String page = allText(shop);
-        assertTrue(page.contains("|双人下午茶套餐|"));
-        assertTrue(page.contains("|¥68.00|"));
+        assertTrue(allText(shop).contains("|双人下午茶套餐|"));
+        // the price lies below the package's picture and name
+        scrollIntoWindow(shop.mAcTvPrice);
+        assertEquals("¥68.00", shop.mAcTvPrice.getText().toString());
         assertEquals("立即抢购", shop.mTvReserveShop.getText().toString());
         assertNoPlaceholder(shop);
-        click(shop.mTvReserveShop);
+        click(scrollIntoWindow(shop.mTvReserveShop));
         ReserveShopSubmitActivity submit = follow(shop, ReserveShopSubmitActivity.class);
         idle();
         assertNoPlaceholder(submit);
         submit.mFullName.setText("张小禾");
         submit.mPhone.setText("");
-        click(submit.mSubmitOrder);
+        click(scrollIntoWindow(submit.mSubmitOrder));
         assertEquals("请输入手机号", toast());
         submit.mPhone.setText("13800138000");
         // two packages
-        click(submit.mIvCartePopupAdd);
+        click(scrollIntoWindow(submit.mIvCartePopupAdd));
         assertEquals("2", submit.mTvCartePopupNumber.getText().toString());
-        click(submit.mSubmitOrder);
+        click(scrollIntoWindow(submit.mSubmitOrder));
         waitUntil(() -> shadowOf(submit).peekNextStartedActivity() != null);
         CashierActivity cashier = follow(submit, CashierActivity.class);
         idle();
@@ -81,6 +97,7 @@ public class PackageJobTest extends AppTestSupport {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void seckillPackageKeepsItsGiftBagAndAddressAndTheCashierTakesPointsThenBalance() {
         logIn();
         MainActivity main = launch(MainActivity.class);
@@ -93,16 +110,16 @@ public class PackageJobTest extends AppTestSupport {
         RecyclerView packages = featured.mRecyclerData;
         waitUntil(() -> rows(packages) == 2);
         assertTrue(allText(row(packages, 1)).contains("|【尊享版】家常菜四人餐|"));
-        click(row(packages, 1));
+        click(scrollIntoWindow(row(packages, 1)));
         // (the home asks for the location permission first)
         ReserveShopActivity shop = launch(ReserveShopActivity.class, awaitStarted(main, ReserveShopActivity.class));
         waitUntil(() -> shop.sharePackageType != null);
-        click(shop.mTvReserveShop);
+        click(scrollIntoWindow(shop.mTvReserveShop));
         ReserveShopSubmitActivity submit = follow(shop, ReserveShopSubmitActivity.class);
         // the second gift bag, delivered to the 海淀 address
         waitUntil(() -> rows(submit.mRvPackage) == 3);
-        click(row(submit.mRvPackage, 1));
-        click(submit.mAcTvAddress);
+        click(scrollIntoWindow(row(submit.mRvPackage, 1)));
+        click(scrollIntoWindow(submit.mAcTvAddress));
         ReceiverAddressActivity addresses = follow(submit, ReceiverAddressActivity.class);
         RecyclerView list = addresses.findViewById(R.id.rv_receiver_address);
         waitUntil(() -> rows(list) == 2);
@@ -111,9 +128,9 @@ public class PackageJobTest extends AppTestSupport {
         submit.mFullName.setText("张小禾");
         submit.mPhone.setText("13800138000");
         // three packages: 3 x (128 - 10 credit)
+        click(scrollIntoWindow(submit.mIvCartePopupAdd));
         click(submit.mIvCartePopupAdd);
-        click(submit.mIvCartePopupAdd);
-        click(submit.mSubmitOrder);
+        click(scrollIntoWindow(submit.mSubmitOrder));
         waitUntil(() -> shadowOf(submit).peekNextStartedActivity() != null);
         CashierActivity cashier = follow(submit, CashierActivity.class);
         idle();
