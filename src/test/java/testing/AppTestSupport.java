@@ -19,7 +19,6 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.TextView;
 
-import androidx.core.view.ScrollingView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -29,7 +28,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -236,39 +234,53 @@ public abstract class AppTestSupport {
     }
 
     /**
-     * Swipes over the outermost list or scroll view that holds the view, as a user does, until the
-     * whole view shows inside the window; fails if no swipe brings it there.
+     * Swipes as a finger would, on the shown part of the nearest scrolling parent (else the
+     * window), up to bring up what lies below and down for what lies above, until the view lies in
+     * the window (wholly, or a quarter window of it where it is taller), and returns it; for a
+     * list's row, the row now shown at its position. Fails if no swipe brings it there.
      */
-    protected static void scrollIntoWindow(View view) {
-        view.requestLayout();
+    protected static View scrollIntoWindow(View view) {
+        View root = view.getRootView();
+        RecyclerView list = view.getParent() instanceof RecyclerView ? (RecyclerView) view.getParent() : null;
+        int position = list == null ? 0 : list.getChildAdapterPosition(view);
+        // undoes the layouts at their own size that row() and allText() make
+        (list == null ? view : list).requestLayout();
         idle();
-        View scroller = view;
-        for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
-            if (p instanceof ScrollingView) {
-                scroller = (View) p;
-            }
-        }
         Rect shown = new Rect();
-        Rect area = new Rect();
-        for (int swipe = 0; !(view.isShown() && view.getGlobalVisibleRect(shown)
-                && shown.width() == view.getWidth() && shown.height() == view.getHeight()); swipe++) {
-            assertTrue("no swipe brings the view into the window", swipe < 20 && scroller.getGlobalVisibleRect(area));
-            int[] at = new int[2];
-            view.getLocationInWindow(at);
-            // a finger drawn a third of the scroller's shown part: up for a view below, down for one above
-            float step = (at[1] > area.top ? -1 : 1) * area.height() / 3f;
-            float x = area.centerX();
-            float from = area.centerY() - step / 2;
-            long down = SystemClock.uptimeMillis();
-            View root = view.getRootView();
-            root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
-            for (int i = 1; i <= 10; i++) {
-                root.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 20, MotionEvent.ACTION_MOVE, x, from + step * i / 10, 0));
+        int[] at = new int[2];
+        for (int swipe = 0; ; swipe++) {
+            RecyclerView.ViewHolder row = list == null ? null : list.findViewHolderForAdapterPosition(position);
+            view = row == null ? view : row.itemView;
+            if (view.isShown() && view.getGlobalVisibleRect(shown)
+                    && shown.height() >= Math.min(view.getHeight(), root.getHeight() / 4)) {
+                return view;
             }
-            // the finger rests before it lifts, so the list doesn't fling on
-            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 500, MotionEvent.ACTION_MOVE, x, from + step, 0));
-            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 500, MotionEvent.ACTION_UP, x, from + step, 0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertTrue("no swipe brings the view into the window", swipe < 20);
+            view.getLocationInWindow(at);
+            boolean above = list != null && row == null
+                    ? list.getChildCount() > 0 && position < list.getChildAdapterPosition(list.getChildAt(0))
+                    : at[1] < root.getHeight() / 2;
+            View area = root;
+            for (ViewParent p = list != null ? list : view.getParent(); p instanceof View; p = p.getParent()) {
+                View parent = (View) p;
+                if ((parent.canScrollVertically(1) || parent.canScrollVertically(-1)) && parent.getGlobalVisibleRect(shown)) {
+                    area = parent;
+                    break;
+                }
+            }
+            area.getGlobalVisibleRect(shown);
+            float x = shown.centerX();
+            float from = above ? shown.top + shown.height() / 4f : shown.bottom - shown.height() / 4f;
+            float to = Math.max(0, Math.min(root.getHeight(), from + (above ? 1 : -1) * root.getHeight() / 3f));
+            long down = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+            for (int step = 1; step <= 10; step++) {
+                root.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 20, MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
+            }
+            // the finger rests before it lifts, so nothing flings on
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_MOVE, x, to, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_UP, x, to, 0));
+            idle();
         }
     }
 

@@ -493,7 +493,7 @@ public class SortInfoActivity extends LocationMvpActivity<StoreInfoPresenter> im
             int len = itemList.size();
             itemList.subList(index + 1, len).clear();
             itemList.addAll(peripheryShops);
-            adapter.setNewData(itemList);
+            adapter.setList(itemList);
         } else {
             if (peripheryShops.size() < 20) {
                 finishLoadMore();
@@ -590,7 +590,7 @@ public class SortInfoActivity extends LocationMvpActivity<StoreInfoPresenter> im
         if (peripheryShopsDto.getComment() == null || peripheryShopsDto.getComment().isEmpty()) {
             mAcRbButton3.setVisibility(View.GONE);
         }
-        adapter.setNewData(itemList);
+        adapter.setList(itemList);
     }
 
     @Override
