@@ -295,13 +295,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     // ---- touch --------------------------------------------------------------------------------
 
+    // a disabled layout (setEnabled(false)) leaves every drag to its content
     private boolean canPullDown() {
-        return enableRefresh && state == RefreshState.None && content != null
+        return isEnabled() && enableRefresh && state == RefreshState.None && content != null
                 && !content.canScrollVertically(-1);
     }
 
     private boolean canPullUp() {
-        return enableLoadMore && !noMoreData && state == RefreshState.None && content != null
+        return isEnabled() && enableLoadMore && !noMoreData && state == RefreshState.None && content != null
                 && !content.canScrollVertically(1);
     }
 
