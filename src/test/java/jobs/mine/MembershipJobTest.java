@@ -101,17 +101,9 @@ public class MembershipJobTest extends AppTestSupport {
         waitUntil(() -> text(open, R.id.ac_tv_pay_amount).equals("¥299.00元") && rows(open.findViewById(R.id.recycler)) == 1);
         click(open.findViewById(R.id.btn));
         GiftBagReceiverAddressActivity address = launch(GiftBagReceiverAddressActivity.class, started(open, GiftBagReceiverAddressActivity.class));
-        waitUntil(() -> address.findViewById(R.id.ac_btn_confirm).getVisibility() == View.VISIBLE);
-        click(address.findViewById(R.id.ac_btn_confirm));
 
         // the 56.00 general points and 243.00 of the balance pay for it, with the pay password
-        CashierActivity cashier = launch(CashierActivity.class, started(address, CashierActivity.class));
-        waitUntil(() -> "免现支付".equals(cashier.mTvPay.getText().toString()));
-        click(cashier.mTvPay);
-        waitUntil(app.base.HqConfig::isPayPasswordSet);
-        click(cashier.mTvPay);
-        ((android.widget.EditText) cashier.payPasswordDialog.getCustomView().findViewById(R.id.psd_et_input_password)).setText("123456");
-        awaitStarted(cashier, com.quanedex.hqbossapp.home.activity.PaySuccessActivity.class);
+        payCashFree(address, "123456");
 
         // the mine tab: diamond, what is left, and the red packets of a level above 2 with the one unopened
         backTo(home);
@@ -151,15 +143,7 @@ public class MembershipJobTest extends AppTestSupport {
         assertEquals("¥89.00元", text(rebuy, R.id.ac_tv_pay_amount));
         click(rebuy.findViewById(R.id.btn));
         GiftBagReceiverAddressActivity address = launch(GiftBagReceiverAddressActivity.class, started(rebuy, GiftBagReceiverAddressActivity.class));
-        waitUntil(() -> address.findViewById(R.id.ac_btn_confirm).getVisibility() == View.VISIBLE);
-        click(address.findViewById(R.id.ac_btn_confirm));
-        CashierActivity cashier = launch(CashierActivity.class, started(address, CashierActivity.class));
-        waitUntil(() -> "免现支付".equals(cashier.mTvPay.getText().toString()));
-        click(cashier.mTvPay);
-        waitUntil(app.base.HqConfig::isPayPasswordSet);
-        click(cashier.mTvPay);
-        ((android.widget.EditText) cashier.payPasswordDialog.getCustomView().findViewById(R.id.psd_et_input_password)).setText("135790");
-        awaitStarted(cashier, com.quanedex.hqbossapp.home.activity.PaySuccessActivity.class);
+        payCashFree(address, "135790");
 
         // the 56.00 general points, then 33.00 of the balance
         View mine = openMineTab(home);
@@ -210,5 +194,18 @@ public class MembershipJobTest extends AppTestSupport {
         // the next level (gold) takes ten codes; the member holds one
         assertFalse(upgrade.findViewById(R.id.ac_btn_activation).isEnabled());
         assertEquals(View.VISIBLE, upgrade.findViewById(R.id.rv_input_activation_code).getVisibility());
+    }
+
+    /** Confirms the bag's address and pays cash-free at the cashier with the pay password typed. */
+    private static void payCashFree(GiftBagReceiverAddressActivity address, String password) {
+        waitUntil(() -> address.findViewById(R.id.ac_btn_confirm).getVisibility() == View.VISIBLE);
+        click(address.findViewById(R.id.ac_btn_confirm));
+        CashierActivity cashier = launch(CashierActivity.class, started(address, CashierActivity.class));
+        waitUntil(() -> "免现支付".equals(cashier.mTvPay.getText().toString()));
+        click(cashier.mTvPay);
+        waitUntil(app.base.HqConfig::isPayPasswordSet);
+        click(cashier.mTvPay);
+        ((android.widget.EditText) cashier.payPasswordDialog.getCustomView().findViewById(R.id.psd_et_input_password)).setText(password);
+        awaitStarted(cashier, com.quanedex.hqbossapp.home.activity.PaySuccessActivity.class);
     }
 }
