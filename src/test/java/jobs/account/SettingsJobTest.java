@@ -98,8 +98,9 @@ public class SettingsJobTest extends AccountTestSupport {
         HqConfig.isInitialized = false;
         HqConfig.isPushEnabled = true;
         openHome();
-        waitUntil(() -> !HqConfig.isLoggedIn());
-        assertEquals("", HqConfig.getToken());
+        // the refresh clears the login state, then the token, on the network's thread
+        waitUntil(() -> "".equals(HqConfig.getToken()));
+        assertFalse(HqConfig.isLoggedIn());
     }
 
     @Test
