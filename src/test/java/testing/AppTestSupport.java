@@ -284,6 +284,16 @@ public abstract class AppTestSupport {
         }
     }
 
+    /** Asserts the view is shown whole: no scrolling parent, bar or window edge cuts it. */
+    protected static void assertWhollyInWindow(View view) {
+        Rect shown = new Rect();
+        assertTrue("not in the window", view.isShown() && view.getGlobalVisibleRect(shown));
+        View root = view.getRootView();
+        assertTrue("outside the window: " + shown, shown.top >= 0 && shown.bottom <= root.getHeight());
+        assertEquals("cut to " + shown, view.getHeight(), shown.height());
+        assertEquals("cut to " + shown, view.getWidth(), shown.width());
+    }
+
     /**
      * Opens the double-tap guards: the app's 1 s guards, butterknife's (re-enabled through a Handler
      * on the first test's main looper, which later tests never run) and the picture selector's 800 ms.

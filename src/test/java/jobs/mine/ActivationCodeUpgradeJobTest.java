@@ -8,12 +8,14 @@ import android.content.Intent;
 import android.view.View;
 
 import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.mine.activity.ActivationCodeUpgradeActivity;
 import com.quanedex.hqbossapp.mine.activity.GiftBagReceiverAddressActivity;
 import com.quanedex.hqbossapp.mine.activity.OpenMemberActivity;
 import com.quanedex.hqbossapp.mine.activity.OpenMemberInfoActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import testing.AppTestSupport;
@@ -22,16 +24,22 @@ import testing.AppTestSupport;
 public class ActivationCodeUpgradeJobTest extends AppTestSupport {
 
     @Test
-    public void tenCodesUpgradeSilverToGoldWithTheGiftBagSentToTheDefaultAddress() {
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    public void tenCodesUpgradeSilverToGoldWithThePickedGiftBagSentToTheDefaultAddress() {
         logIn();
         // a friend gave the member ten codes; with the seeded one the member holds eleven
         server.giveActivationCodes(10);
-        OpenMemberInfoActivity info = launch(OpenMemberInfoActivity.class);
+        // on a phone's window: the mine tab's member level, its 升级 and the activation code entry
+        MainActivity home = launch(MainActivity.class);
+        View tab = openMineTab(home);
+        waitUntil(() -> "银卡会员".equals(text(tab, R.id.ac_tv_member_level)));
+        click(scrollIntoWindow(tab.findViewById(R.id.cl_member_level_root)));
+        OpenMemberInfoActivity info = launch(OpenMemberInfoActivity.class, awaitStarted(home, OpenMemberInfoActivity.class));
         waitUntil(() -> text(info, R.id.ac_tv_member_level).equals("银卡会员"));
-        click(info.findViewById(R.id.ac_tv_go_upgrade));
+        click(scrollIntoWindow(info.findViewById(R.id.ac_tv_go_upgrade)));
         OpenMemberActivity open = follow(info, OpenMemberActivity.class);
         waitUntil(() -> "02".equals(open.memberLevelCode));
-        click(open.findViewById(R.id.ac_iv_activation_code_upgrade));
+        click(scrollIntoWindow(open.findViewById(R.id.ac_iv_activation_code_upgrade)));
         ActivationCodeUpgradeActivity upgrade = follow(open, ActivationCodeUpgradeActivity.class);
 
         // gold, the level above silver, is picked and takes ten of the eleven codes
@@ -42,7 +50,15 @@ public class ActivationCodeUpgradeJobTest extends AppTestSupport {
         assertEquals(10, upgrade.selectedCode.split(",").length);
         assertTrue(upgrade.selectedCode.startsWith("ACT-2026-0001,ACT-G-"));
 
-        click(upgrade.mAcBtnActivation);
+        // the member picks gold's second bag, below the codes, whole in the window
+        waitUntil(() -> rows(upgrade.mRvGiftBag) == 2);
+        assertTrue(allText(row(upgrade.mRvGiftBag, 1)).startsWith("金卡尊享礼包|"));
+        View bag = scrollIntoWindow(row(upgrade.mRvGiftBag, 1));
+        assertWhollyInWindow(bag);
+        click(bag);
+        assertEquals("PK-L3-B", upgrade.packageCode);
+
+        click(scrollIntoWindow(upgrade.mAcBtnActivation));
         Dialog ask = ShadowDialog.getLatestDialog();
         click(ask.findViewById(R.id.tvConfirm));
         Intent toAddress = started(upgrade, GiftBagReceiverAddressActivity.class);
@@ -58,8 +74,8 @@ public class ActivationCodeUpgradeJobTest extends AppTestSupport {
         assertTrue(address.isFinishing() && open.isFinishing());
         OpenMemberInfoActivity after = launch(OpenMemberInfoActivity.class);
         waitUntil(() -> text(after, R.id.ac_tv_member_level).equals("金卡会员"));
-        // with the gold bag taken, waiting to be shipped
-        assertEquals("金卡礼包|¥199|待发货||", allText(row(after.findViewById(R.id.recycler), 1)));
+        // with the picked bag taken, waiting to be shipped
+        assertEquals("金卡尊享礼包|¥199|待发货||", allText(row(after.findViewById(R.id.recycler), 1)));
 
         // the ten codes are spent: one is left, too few for diamond, the level above gold
         ActivationCodeUpgradeActivity again = launch(ActivationCodeUpgradeActivity.class,
@@ -70,8 +86,7 @@ public class ActivationCodeUpgradeJobTest extends AppTestSupport {
         assertTrue(!again.mAcBtnActivation.isEnabled());
 
         // the mine tab shows gold and offers the level above it
-        com.quanedex.hqbossapp.MainActivity home = launch(com.quanedex.hqbossapp.MainActivity.class);
-        View mine = openMineTab(home);
+        View mine = openMineTab(launch(MainActivity.class));
         waitUntil(() -> "金卡会员".equals(text(mine, R.id.ac_tv_member_level)));
         assertEquals("升级为钻石会员，享更多权益", text(mine, R.id.ac_tv_member_upgrade_title));
     }
