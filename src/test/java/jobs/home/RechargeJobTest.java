@@ -2,6 +2,7 @@ package jobs.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,11 +12,15 @@ import android.net.Uri;
 import android.view.View;
 
 import com.logic.huaqi.R;
+import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.home.activity.RechargeActivity;
 import com.quanedex.hqbossapp.home.activity.SortInfoActivity;
+import com.quanedex.hqbossapp.home.fragment.MainHomeAppBarFragment;
+import com.quanedex.hqbossapp.home.fragment.MainStorConditionFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import testing.AppTestSupport;
 
@@ -33,6 +38,7 @@ public class RechargeJobTest extends AppTestSupport {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void memberCardIsToppedUpFromTheMerchantPage() {
         logIn();
         installAlipay();
@@ -44,16 +50,16 @@ public class RechargeJobTest extends AppTestSupport {
         recharge.mEtPayMoney.setText("100");
         idle();
         assertEquals("¥100.00", recharge.mAcTvPayAmount.getText().toString());
-        click(recharge.mAcTvPay);
+        click(scrollIntoWindow(recharge.mAcTvPay));
         assertEquals("请先选择支付方式", toast());
 
-        click(row(recharge.mRvPayment, 1));
-        click(recharge.mAcTvPay);
+        payWithAlipay(recharge);
         // the top-up order goes to the backend, whose answer the screen waits for
         waitForAnswer(recharge);
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void aPaidTopUpIsOnTheCardAfterwards() {
         logIn();
         installAlipay();
@@ -61,16 +67,29 @@ public class RechargeJobTest extends AppTestSupport {
         RechargeActivity recharge = openRecharge();
         recharge.mEtPayMoney.setText("100");
         idle();
-        click(row(recharge.mRvPayment, 1));
-        click(recharge.mAcTvPay);
+        payWithAlipay(recharge);
         waitForAnswer(recharge);
         // the merchant page shows the card with the top-up on it
         assertEquals("150.00", openRecharge().mAcTvRechargeAccountBalance.getText().toString());
     }
 
+    /** 支付宝, the second of the three pay methods below the rights, then 支付. */
+    private static void payWithAlipay(RechargeActivity recharge) {
+        assertTrue(allText(row(recharge.mRvPayment, 1)).contains("支付宝|"));
+        View alipay = scrollIntoWindow(row(recharge.mRvPayment, 1));
+        assertWhollyInWindow(alipay);
+        click(alipay);
+        assertEquals("ALIPAY", recharge.payTypeCode);
+        click(scrollIntoWindow(recharge.mAcTvPay));
+    }
+
+    /** On a phone's window: 晨光茶馆 from the home's 附近门店 list, and the 充值 of its member card. */
     private static RechargeActivity openRecharge() {
-        SortInfoActivity shop = launch(SortInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), SortInfoActivity.class)
-                .putExtra("key_sort_id", "101"));
+        MainActivity main = launch(MainActivity.class);
+        MainStorConditionFragment stores = StoreSortJobTest.nearbyStores(fragment(main, MainHomeAppBarFragment.class));
+        waitUntil(() -> rows(stores.mRecyclerData) == 20);
+        click(scrollIntoWindow(row(stores.mRecyclerData, 0)));
+        SortInfoActivity shop = launch(SortInfoActivity.class, awaitStarted(main, SortInfoActivity.class));
         waitUntil(() -> "晨光茶馆".equals(shop.mBusinessName.getText().toString()));
         View jump = null;
         for (int i = 0; i < rows(shop.mRecyclerDiscount) && jump == null; i++) {
@@ -78,7 +97,7 @@ public class RechargeJobTest extends AppTestSupport {
         }
         assertNotNull(jump);
         assertEquals("充值", ((android.widget.TextView) jump).getText().toString());
-        click(jump);
+        click(scrollIntoWindow(jump));
         RechargeActivity recharge = follow(shop, RechargeActivity.class);
         waitUntil(() -> rows(recharge.mRvPayment) == 3);
         return recharge;
