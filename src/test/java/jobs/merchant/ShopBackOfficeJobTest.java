@@ -3,6 +3,7 @@ package jobs.merchant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,14 +12,17 @@ import androidx.viewpager.widget.ViewPager;
 import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.shop.main.activity.ShopMainActivity;
+import com.quanedex.hqbossapp.shop.order.activity.ShopOrderDetailActivity;
 import com.quanedex.hqbossapp.shop.product.activity.FreightActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** Job 47: the shop back office with its order, operate and account tabs. */
 public class ShopBackOfficeJobTest extends MerchantJobSupport {
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void tabsShowTodaysFiguresToolsAndIncomeRecords() {
         logIn();
         MainActivity home = launch(MainActivity.class);
@@ -43,6 +47,20 @@ public class ShopBackOfficeJobTest extends MerchantJobSupport {
         assertEquals("运营", text(main, R.id.tv_mainb));
         assertEquals("账户", text(main, R.id.tv_mainc));
         assertTrue(orders.findViewById(R.id.ac_iv_setting).isShown());
+        // on the phone's window the list shows its rows whole under the figures and counts; the
+        // last one, today's unpaid order, opens its detail
+        assertTrue(allText(row(list, 3)).contains("订单金额：¥29.90"));
+        View unpaid = scrollIntoWindow(row(list, 3));
+        Rect shown = new Rect();
+        assertTrue(unpaid.getGlobalVisibleRect(shown));
+        assertEquals(unpaid.getHeight(), shown.height());
+        assertTrue(shown.top >= 0 && shown.bottom <= unpaid.getRootView().getHeight());
+        click(unpaid);
+        ShopOrderDetailActivity detail = follow(main, ShopOrderDetailActivity.class);
+        waitUntil(() -> detail.shopOrder != null);
+        idle();
+        assertEquals("当前订单状态：商品已拍下，等待买家付款", text(detail, R.id.ac_tv_current_order_state));
+        assertTrue(allText(detail).contains("|订单编号：SO2026121204|"));
 
         // operate tab: the shop and its four tools, which open their screens
         click(main.findViewById(R.id.tv_mainb));
