@@ -3,6 +3,9 @@ package jobs.reviews;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +20,7 @@ import app.ui.helpers.DensityUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Job 29: the task game from the mall home's sign-in cell: its task list dialog. */
 public class InteractiveJobTest extends ReviewsJobSupport {
@@ -33,6 +37,7 @@ public class InteractiveJobTest extends ReviewsJobSupport {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void openTheGameAndItsTaskList() {
         logIn();
         // the mall home shows its member / sign-in cells when the local-life tab is closed
@@ -58,6 +63,16 @@ public class InteractiveJobTest extends ReviewsJobSupport {
         assertEquals("逛精选商品", text(row(tasks.mRvTask, 0), R.id.ac_tv_task_name));
         assertEquals("浏览15秒，奖励20寸光阴", text(row(tasks.mRvTask, 0), R.id.appCompatTextView));
         assertNoPlaceholder(tasks.getDialog().getWindow().getDecorView());
+        // on the phone's window the sheet shows its task rows whole: the last one lies inside it
+        View last = scrollIntoWindow(row(tasks.mRvTask, 7));
+        Rect shown = new Rect();
+        assertTrue(last.getGlobalVisibleRect(shown));
+        assertEquals(last.getHeight(), shown.height());
+        assertTrue(shown.top >= 0 && shown.bottom <= last.getRootView().getHeight());
+        assertEquals("逛精选商品", text(last, R.id.ac_tv_task_name));
+        // the row has no action of its own: a tap leaves the sheet open
+        click(last);
+        assertTrue(tasks.getDialog().isShowing());
 
         // a second tap keeps the one dialog; closing it and tapping again shows it anew
         click(game.findViewById(R.id.ac_im_interactive_coltime));
