@@ -3,7 +3,6 @@ package jobs.merchant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,10 +50,7 @@ public class ShopBackOfficeJobTest extends MerchantJobSupport {
         // last one, today's unpaid order, opens its detail
         assertTrue(allText(row(list, 3)).contains("订单金额：¥29.90"));
         View unpaid = scrollIntoWindow(row(list, 3));
-        Rect shown = new Rect();
-        assertTrue(unpaid.getGlobalVisibleRect(shown));
-        assertEquals(unpaid.getHeight(), shown.height());
-        assertTrue(shown.top >= 0 && shown.bottom <= unpaid.getRootView().getHeight());
+        assertWhollyInWindow(unpaid);
         click(unpaid);
         ShopOrderDetailActivity detail = follow(main, ShopOrderDetailActivity.class);
         waitUntil(() -> detail.shopOrder != null);

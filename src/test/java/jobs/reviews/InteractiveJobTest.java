@@ -3,7 +3,6 @@ package jobs.reviews;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -65,10 +64,7 @@ public class InteractiveJobTest extends ReviewsJobSupport {
         assertNoPlaceholder(tasks.getDialog().getWindow().getDecorView());
         // on the phone's window the sheet shows its task rows whole: the last one lies inside it
         View last = scrollIntoWindow(row(tasks.mRvTask, 7));
-        Rect shown = new Rect();
-        assertTrue(last.getGlobalVisibleRect(shown));
-        assertEquals(last.getHeight(), shown.height());
-        assertTrue(shown.top >= 0 && shown.bottom <= last.getRootView().getHeight());
+        assertWhollyInWindow(last);
         assertEquals("逛精选商品", text(last, R.id.ac_tv_task_name));
         // the row has no action of its own: a tap leaves the sheet open
         click(last);
