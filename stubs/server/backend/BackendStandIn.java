@@ -548,9 +548,12 @@ public final class BackendStandIn {
         return Math.round(2 * 6371000 * Math.asin(Math.sqrt(h)));
     }
 
-    /** A shop as the detail screens read it (concemRecord is the follow record there). */
-    JsonObject shopDetail(JsonObject s) {
-        JsonObject f = follow(s(s, "offlineShopId"));
+    /** Whether the request carries a member's token (a visitor's carries none). */
+    boolean member(Req r) { return r.token != null && find(arr("users"), "token", r.token) != null; }
+
+    /** A shop as the detail screens read it (concemRecord is the member's follow record there; a visitor has none). */
+    JsonObject shopDetail(Req r, JsonObject s) {
+        JsonObject f = member(r) ? follow(s(s, "offlineShopId")) : null;
         JsonObject c = shopCard(s);
         c.add("concemRecord", f == null ? JsonNull.INSTANCE : f.deepCopy());
         c.addProperty("conId", f == null ? "" : s(f, "id"));
@@ -1352,7 +1355,7 @@ public final class BackendStandIn {
             String shopId = s(p, "offlineShopId");
             JsonObject o = new JsonObject();
             o.add("sharePackage", p.deepCopy());
-            o.add("OffLineShop", shopDetail(shop(shopId)));
+            o.add("OffLineShop", shopDetail(r, shop(shopId)));
             o.add("periphery", shopCards(r, s -> !s(s, "offlineShopId").equals(shopId)));
             o.add("limitedTimeBuying", packagesOf("").deepCopy());
             o.add("simpleShopProduct", shopProducts(shopId));
@@ -1364,10 +1367,9 @@ public final class BackendStandIn {
             JsonObject o = new JsonObject();
             // the member's card at this shop (a shop never topped up has an empty card); a visitor
             // (no member's token) has none
-            boolean member = r.token != null && find(arr("users"), "token", r.token) != null;
-            o.add("customerBaseDto", member ? with(fansCard(shopId), "memberId", memberId(), "offlineshopId", shopId) : JsonNull.INSTANCE);
+            o.add("customerBaseDto", member(r) ? with(fansCard(shopId), "memberId", memberId(), "offlineshopId", shopId) : JsonNull.INSTANCE);
             o.add("fansLevelInfoDtos", arr("fansLevels").deepCopy());
-            o.add("opofflineShop", shopDetail(shop));
+            o.add("opofflineShop", shopDetail(r, shop));
             JsonArray banner = new JsonArray();
             for (JsonElement u : shop.getAsJsonArray("imgs")) banner.add(with(new JsonObject(), "offlineshopImg", u));
             o.add("banner", banner);

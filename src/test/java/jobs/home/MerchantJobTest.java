@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import com.logic.huaqi.R;
@@ -15,6 +16,7 @@ import com.quanedex.hqbossapp.home.activity.InviteShopActivity;
 import com.quanedex.hqbossapp.home.activity.SortInfoActivity;
 import com.quanedex.hqbossapp.home.fragment.MainHomeAppBarFragment;
 import com.quanedex.hqbossapp.home.fragment.MainStorConditionFragment;
+import com.quanedex.hqbossapp.mine.activity.SettingActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -144,14 +146,42 @@ public class MerchantJobTest extends AppTestSupport {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void memberBlockLabelsEachOfTheMembersFigures() {
-        // a visitor (logged out) is offered membership, no member's card
-        SortInfoActivity visitor = openJoined();
+        // a visitor (logged out) is offered membership, no member's card, and follows nothing
+        MainActivity main = launch(MainActivity.class);
+        MainStorConditionFragment stores = StoreSortJobTest.nearbyStores(fragment(main, MainHomeAppBarFragment.class));
+        SortInfoActivity visitor = openFromHome(main, stores);
         assertTrue(row(visitor.mRecyclerDiscount, 0).findViewById(R.id.ac_tv_sort_tips).isShown());
         assertFalse(row(visitor.mRecyclerDiscount, 0).findViewById(R.id.cl_strt_member_info).isShown());
+        assertFalse(visitor.mIvHeart.isChecked());
         logIn();
-        SortInfoActivity screen = openJoined();
+        SortInfoActivity screen = openFromHome(main, stores);
         assertEquals("消费总金额|¥196.00|充值余额|¥50.00|消费次数|2|赠送余额|¥5.00|普通粉丝会员|普通粉丝消费享受 9.8折 优惠|",
                 allText(row(screen.mRecyclerDiscount, 0).findViewById(R.id.cl_strt_member_info)));
+        // the member follows the shop
+        assertTrue(screen.mIvHeart.isChecked());
+
+        // after 退出登录 the page is a visitor's again
+        View mine = openMineTab(main);
+        click(mine.findViewById(R.id.ac_iv_setting));
+        SettingActivity setting = follow(main, SettingActivity.class);
+        click(setting.findViewById(R.id.ac_btn_exit_login));
+        click(setting.logoutDialog.findViewById(R.id.tvConfirm));
+        backTo(main);
+        assertTrue(mine.findViewById(R.id.ac_tv_click_login).isShown());
+        click(main.findViewById(R.id.tv_maina));
+        SortInfoActivity after = openFromHome(main, stores);
+        assertFalse(after.mIvHeart.isChecked());
+        assertFalse(row(after.mRecyclerDiscount, 0).findViewById(R.id.cl_strt_member_info).isShown());
+    }
+
+    /** 晨光茶馆, first in the home's 附近门店 list, tapped there. */
+    private static SortInfoActivity openFromHome(MainActivity main, MainStorConditionFragment stores) {
+        waitUntil(() -> rows(stores.mRecyclerData) == 20);
+        click(scrollIntoWindow(row(stores.mRecyclerData, 0)));
+        SortInfoActivity screen = launch(SortInfoActivity.class, awaitStarted(main, SortInfoActivity.class));
+        waitUntil(() -> "晨光茶馆".equals(screen.mBusinessName.getText().toString()));
+        return screen;
     }
 }
