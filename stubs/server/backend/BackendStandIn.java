@@ -830,13 +830,17 @@ public final class BackendStandIn {
 
     /**
      * The pay endpoints (body {paramStr} arrives empty). Unpaid: a non-zero code. Paid: the
-     * PayModel as JSON text, and the last order placed is marked paid.
+     * PayModel as JSON text, and the last order placed is marked paid, what the cashier showed
+     * taken from the member's accounts.
      */
     Object pay(Req r) {
         if (!paid) return fail(1, "支付未完成：账户未付款");
         String code = lastOrderCode;
         List<JsonObject> os = orders(code);
-        for (JsonObject o : os) if (s(o, "orderStatus").equals("1")) o.addProperty("orderStatus", 2);
+        // the mall's cashier: the general points, then the balance, cover the orders now paid
+        double due = 0;
+        for (JsonObject o : os) if (s(o, "orderStatus").equals("1")) { o.addProperty("orderStatus", 2); due += d(s(o, "orderPay")); }
+        if (due > 0) payFromAccounts(due, "商城购物");
         JsonObject ro = reservation(code);
         if (ro != null && s(ro, "reserveOrderStats").equals("0")) {
             // the deductions the detail lists, as the cashier took them: the order's credit (抵扣金),
@@ -845,6 +849,11 @@ public final class BackendStandIn {
             ro.add("onlineCreditTotal", ro.get("creditAcount"));
             ro.add("useCommonCredit", cashier.get("payCredit"));
             ro.add("useOnlineCredit", cashier.get("payCash"));
+            // each taken from its account: the credit from the 幸福积分, what it leaves from the general
+            // points, then the balance
+            double credit = Math.min(d(s(ro, "creditAcount")), d(s(mine(), "happyCredit")));
+            if (credit > 0) addPoints("happyCredit", -credit, "预订消费");
+            payFromAccounts(d(s(ro, "orderAmount")) - d(s(ro, "creditAcount")), "预订消费");
             // paid, the reservation waits to be used: the shop checks its verification code
             ro.addProperty("reserveOrderStats", 1);
             ro.addProperty("captcha", String.valueOf(java.util.concurrent.ThreadLocalRandom.current().nextInt(1000, 10000)));
@@ -2231,21 +2240,22 @@ public final class BackendStandIn {
         return shop;
     }
 
-    /** Adds amount to one of the member's point accounts (onlineCredit, commonCredit) with a record. */
+    /**
+     * Adds amount to one of the member's point accounts (onlineCredit, commonCredit, happyCredit: the
+     * 幸福积分, whose records are commonCredit's creditSub 1) with a record.
+     */
     void addPoints(String account, double amount, String name) {
         String left = money(d(s(mine(), account)) + amount);
         mine().addProperty(account, left);
-        obj("points").addProperty(account.equals("onlineCredit") ? "onlineCreditAmount" : "commonCreditAmount", left);
-        obj("exchangeInfo").addProperty(account.equals("onlineCredit") ? "generalAmount" : "commonAmount", left);
-        prepend(arr("pointRecords"), with(new JsonObject(), "account", account, "creditSub", "0", "amount", money(Math.abs(amount)), "checkOutStatus", "1",
-                "creditName", name, "creditType", amount < 0 ? "1" : "2", "memberId", Long.parseLong(memberId()), "time", now()));
+        boolean happy = account.equals("happyCredit");
+        obj("points").addProperty(happy ? "creditAmount" : account.equals("onlineCredit") ? "onlineCreditAmount" : "commonCreditAmount", left);
+        if (!happy) obj("exchangeInfo").addProperty(account.equals("onlineCredit") ? "generalAmount" : "commonAmount", left);
+        prepend(arr("pointRecords"), with(new JsonObject(), "account", happy ? "commonCredit" : account, "creditSub", happy ? "1" : "0", "amount", money(Math.abs(amount)),
+                "checkOutStatus", "1", "creditName", name, "creditType", amount < 0 ? "1" : "2", "memberId", Long.parseLong(memberId()), "time", now()));
     }
 
-    /**
-     * A gift bag paid at the cashier: the general points pay first, then the balance, each with a
-     * record, and the rest through the channel (paymentCode); the bag waits to be shipped.
-     */
-    String payBag(Req r, JsonObject bag, double price, String name, String prefix) {
+    /** What the cashier takes of price: the general points first, then the balance, each with a record; the rest goes through the channel. */
+    void payFromAccounts(double price, String name) {
         double credit = Math.min(price, d(s(mine(), "commonCredit"))), cash = Math.min(price - credit, d(s(mine(), "cashBalance")));
         if (credit > 0) addPoints("commonCredit", -credit, name);
         if (cash > 0) {
@@ -2253,6 +2263,14 @@ public final class BackendStandIn {
             prepend(arr("pointRecords"), with(new JsonObject(), "account", "cashes", "creditSub", "", "amount", money(cash), "checkOutStatus", "1",
                     "creditName", name, "creditType", "1", "memberId", Long.parseLong(memberId()), "time", now()));
         }
+    }
+
+    /**
+     * A gift bag paid at the cashier: the general points pay first, then the balance, each with a
+     * record, and the rest through the channel (paymentCode); the bag waits to be shipped.
+     */
+    String payBag(Req r, JsonObject bag, double price, String name, String prefix) {
+        payFromAccounts(price, name);
         bagBought(bag, money(price));
         JsonObject channel = find(arr("payments"), "cashPaymentCode", r.p("paymentCode"));
         return GSON.toJson(payModel(prefix + id(), money(price), channel == null ? "balance" : r.p("paymentCode").toLowerCase()));

@@ -319,6 +319,18 @@ public abstract class AppTestSupport {
         return tab;
     }
 
+    /**
+     * The screen an account's entry on the mine tab opens, read once its records are in: the figure
+     * it shows (the view figure), then its newest record's name and amount ("198.50|充值|+100.00").
+     */
+    protected static String account(MainActivity home, View mine, int entry, Class<? extends Activity> screen, int figure) {
+        click(mine.findViewById(entry));
+        Activity account = follow(home, screen);
+        RecyclerView list = account.findViewById(R.id.rv_general_integral);
+        waitUntil(() -> rows(list) > 0);
+        return text(account, figure) + "|" + text(row(list, 0), R.id.ac_tv_integral_record_desc) + "|" + text(row(list, 0), R.id.ac_tv_integral_record_number);
+    }
+
     protected static String toast() {
         idle();
         return ShadowToast.getTextOfLatestToast();

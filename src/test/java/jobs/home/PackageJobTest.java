@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,9 @@ import com.quanedex.hqbossapp.home.activity.SortInfoActivity;
 import com.quanedex.hqbossapp.home.fragment.MainHomeAppBarFragment;
 import com.quanedex.hqbossapp.home.fragment.MainStorConditionFragment;
 import com.quanedex.hqbossapp.home.fragment.MainStorFragment;
+import com.quanedex.hqbossapp.mine.activity.AccountBalancesActivity;
+import com.quanedex.hqbossapp.mine.activity.GeneralIntegralActivity;
+import com.quanedex.hqbossapp.mine.activity.HappyIntegralActivity;
 import com.quanedex.hqbossapp.mine.activity.ReceiverAddressActivity;
 import com.quanedex.hqbossapp.mine.activity.ReservationOrderDetailActivity;
 import com.quanedex.hqbossapp.order.fragment.ReserveListFragment;
@@ -91,6 +95,16 @@ public class PackageJobTest extends AppTestSupport {
         assertEquals("支付成功", success.mAcTvTitle.getText().toString());
         idle();
         assertNoPlaceholder(success);
+
+        // the mine tab: the 10.00 credit came from the 幸福积分 (30.00), the 126.00 from the general
+        // points (56.00), then the balance (70.00 of 268.50), each account listing the payment
+        backTo(main);
+        View mine = openMineTab(main);
+        waitUntil(() -> "198.50".equals(text(mine, R.id.ac_tv_account_balances)));
+        assertEquals("0", text(mine, R.id.ac_tv_general_integral));
+        assertEquals("198.50|预订消费|-70.00", account(main, mine, R.id.cl_account_balances_root, AccountBalancesActivity.class, R.id.ac_tv_account_balances));
+        assertEquals("0.00|预订消费|-56.00", account(main, mine, R.id.cl_general_integral_root, GeneralIntegralActivity.class, R.id.ac_tv_general_integral));
+        assertEquals("20.00|预订消费|-10.00", account(main, mine, R.id.cl_happy_integral_root, HappyIntegralActivity.class, R.id.ac_tv_happy_integral));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,12 +19,16 @@ import com.quanedex.hqbossapp.enjoyshopping.activity.GoodsDetailActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.ShopCarActivity;
 import com.quanedex.hqbossapp.enjoyshopping.fragment.GoodsSpecificationDialogFragment;
 import com.quanedex.hqbossapp.home.activity.CashierActivity;
+import com.quanedex.hqbossapp.home.activity.PaySuccessActivity;
+import com.quanedex.hqbossapp.mine.activity.AccountBalancesActivity;
+import com.quanedex.hqbossapp.mine.activity.GeneralIntegralActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
 
 import java.math.BigDecimal;
 
+import app.base.HqConfig;
 import testing.AppTestSupport;
 
 /** Job 26: changing the cart, confirming an order with the default address, on to the cashier. */
@@ -32,7 +37,13 @@ public class CartOrderJobTest extends AppTestSupport {
     @Test
     public void selectedCartGoodsBecomeAnOrderAtTheCashier() {
         logIn();
-        ShopCarActivity cart = launch(ShopCarActivity.class);
+        server.setPaid(true);
+        // the cart from the mine tab
+        MainActivity main = launch(MainActivity.class);
+        View mine = openMineTab(main);
+        waitUntil(() -> "268.50".equals(text(mine, R.id.ac_tv_account_balances)));
+        click(mine.findViewById(R.id.item_shop_cart));
+        ShopCarActivity cart = follow(main, ShopCarActivity.class);
         RecyclerView list = cart.findViewById(R.id.recycler);
         waitUntil(() -> rows(list) == 3);
         assertEquals("结算", text(cart, R.id.tv_shop_car_money_settle_accounts));
@@ -59,6 +70,23 @@ public class CartOrderJobTest extends AppTestSupport {
         // the goods and the cookies' ¥6 freight
         assertEquals(new BigDecimal("183.80"), cashier.getSerializableExtra("key_package_price"));
         assertTrue(cashier.getStringExtra("key_order_code").startsWith("HQ"));
+
+        // paid cash-free: the general points (56.00), then 127.80 of the balance
+        CashierActivity pay = launch(CashierActivity.class, cashier);
+        waitUntil(() -> "免现支付".equals(pay.mTvPay.getText().toString()));
+        assertEquals("通用金：¥56.00|-¥56.00|通|现金：¥268.50|-¥127.80|现|", allText(pay.mRvPreferentialInfo));
+        click(pay.mTvPay);
+        waitUntil(HqConfig::isPayPasswordSet);
+        click(pay.mTvPay);
+        ((EditText) pay.payPasswordDialog.getCustomView().findViewById(R.id.psd_et_input_password)).setText("135790");
+        awaitStarted(pay, PaySuccessActivity.class);
+
+        // the mine tab shows what is left, and each account lists the payment
+        backTo(main);
+        waitUntil(() -> "140.70".equals(text(mine, R.id.ac_tv_account_balances)));
+        assertEquals("0", text(mine, R.id.ac_tv_general_integral));
+        assertEquals("140.70|商城购物|-127.80", account(main, mine, R.id.cl_account_balances_root, AccountBalancesActivity.class, R.id.ac_tv_account_balances));
+        assertEquals("0.00|商城购物|-56.00", account(main, mine, R.id.cl_general_integral_root, GeneralIntegralActivity.class, R.id.ac_tv_general_integral));
     }
 
     @Test
