@@ -62,6 +62,7 @@ import com.luck.picture.lib.tools.DoubleUtils;
 import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.base.BaseActivity;
 import com.quanedex.hqbossapp.base.LazyLoadBaseFragment;
+import com.quanedex.hqbossapp.mine.activity.SettingActivity;
 
 import butterknife.internal.DebouncingOnClickListener;
 import app.base.HqConfig;
@@ -327,6 +328,15 @@ public abstract class AppTestSupport {
         View tab = home.getSupportFragmentManager().findFragmentByTag("maind").getView();
         idle();
         return tab;
+    }
+
+    /** 退出登录 from the mine tab's settings, confirmed; the user is back on the tab. */
+    protected static void logOut(MainActivity home, View mine) {
+        click(mine.findViewById(R.id.ac_iv_setting));
+        SettingActivity setting = follow(home, SettingActivity.class);
+        click(setting.findViewById(R.id.ac_btn_exit_login));
+        click(setting.logoutDialog.findViewById(R.id.tvConfirm));
+        backTo(home);
     }
 
     /**

@@ -16,7 +16,6 @@ import com.quanedex.hqbossapp.home.activity.InviteShopActivity;
 import com.quanedex.hqbossapp.home.activity.SortInfoActivity;
 import com.quanedex.hqbossapp.home.fragment.MainHomeAppBarFragment;
 import com.quanedex.hqbossapp.home.fragment.MainStorConditionFragment;
-import com.quanedex.hqbossapp.mine.activity.SettingActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -164,11 +163,7 @@ public class MerchantJobTest extends AppTestSupport {
 
         // after 退出登录 the page is a visitor's again
         View mine = openMineTab(main);
-        click(mine.findViewById(R.id.ac_iv_setting));
-        SettingActivity setting = follow(main, SettingActivity.class);
-        click(setting.findViewById(R.id.ac_btn_exit_login));
-        click(setting.logoutDialog.findViewById(R.id.tvConfirm));
-        backTo(main);
+        logOut(main, mine);
         assertTrue(mine.findViewById(R.id.ac_tv_click_login).isShown());
         click(main.findViewById(R.id.tv_maina));
         SortInfoActivity after = openFromHome(main, stores);

@@ -17,7 +17,6 @@ import com.quanedex.hqbossapp.mine.activity.MineConcernActivity;
 import com.quanedex.hqbossapp.mine.activity.MineVoucherActivity;
 import com.quanedex.hqbossapp.mine.activity.OpenMemberInfoActivity;
 import com.quanedex.hqbossapp.mine.activity.RecommendMembersActivity;
-import com.quanedex.hqbossapp.mine.activity.SettingActivity;
 
 import org.junit.Test;
 
@@ -102,11 +101,7 @@ public class MineTabJobTest extends AppTestSupport {
         }
 
         // logging out leaves none of the member's money, performance or store on the tab
-        click(tab.findViewById(R.id.ac_iv_setting));
-        SettingActivity setting = follow(main, SettingActivity.class);
-        click(setting.findViewById(R.id.ac_btn_exit_login));
-        click(setting.logoutDialog.findViewById(R.id.tvConfirm));
-        backTo(main);
+        logOut(main, tab);
         assertTrue(tab.findViewById(R.id.ac_tv_click_login).isShown());
         assertFalse(tab.findViewById(R.id.ac_tv_account_balances).isShown());
         assertFalse(tab.findViewById(R.id.item_mine_performance_gold).isShown());
