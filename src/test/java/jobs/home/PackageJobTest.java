@@ -102,6 +102,7 @@ public class PackageJobTest extends AppTestSupport {
         View mine = openMineTab(main);
         waitUntil(() -> "198.50".equals(text(mine, R.id.ac_tv_account_balances)));
         assertEquals("0", text(mine, R.id.ac_tv_general_integral));
+        assertEquals("20.00", text(mine, R.id.ac_tv_happy_integral));
         assertEquals("198.50|预订消费|-70.00", account(main, mine, R.id.cl_account_balances_root, AccountBalancesActivity.class, R.id.ac_tv_account_balances));
         assertEquals("0.00|预订消费|-56.00", account(main, mine, R.id.cl_general_integral_root, GeneralIntegralActivity.class, R.id.ac_tv_general_integral));
         assertEquals("20.00|预订消费|-10.00", account(main, mine, R.id.cl_happy_integral_root, HappyIntegralActivity.class, R.id.ac_tv_happy_integral));
