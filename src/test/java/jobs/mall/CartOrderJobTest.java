@@ -2,7 +2,6 @@ package jobs.mall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -56,17 +55,14 @@ public class CartOrderJobTest extends AppTestSupport {
         // one more box of cookies: 2 x 59.00 + 2 x 29.90
         assertEquals("合计：¥177.80", text(cart, R.id.tv_shop_car_money));
         click(cart.findViewById(R.id.tv_shop_car_money_settle_accounts));
-        waitUntil(() -> shadowOf(cart).peekNextStartedActivity() != null);
-
-        ConfirmOrderActivity confirm = follow(cart, ConfirmOrderActivity.class);
+        // the home behind may ask for the location permission meanwhile: passed over
+        ConfirmOrderActivity confirm = launch(ConfirmOrderActivity.class, awaitStarted(cart, ConfirmOrderActivity.class));
         waitUntil(() -> confirm.orderInfoLoaded);
         assertEquals("张小禾", confirm.userNameView.getText().toString());
         assertTrue(allText(confirm).contains("桂花乌龙茶礼盒"));
         assertNoPlaceholder(confirm);
         click(confirm.findViewById(R.id.ac_tv_submit_order));
-        waitUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
-
-        Intent cashier = started(confirm, CashierActivity.class);
+        Intent cashier = awaitStarted(confirm, CashierActivity.class);
         // the goods and the cookies' ¥6 freight
         assertEquals(new BigDecimal("183.80"), cashier.getSerializableExtra("key_package_price"));
         assertTrue(cashier.getStringExtra("key_order_code").startsWith("HQ"));
@@ -168,9 +164,8 @@ public class CartOrderJobTest extends AppTestSupport {
         waitUntil(() -> rows(list) == 3);
         click(cart.findViewById(R.id.cb_shop_car_all_choose));
         click(cart.findViewById(R.id.tv_shop_car_money_settle_accounts));
-        waitUntil(() -> shadowOf(cart).peekNextStartedActivity() != null);
-
-        ConfirmOrderActivity confirm = follow(cart, ConfirmOrderActivity.class);
+        // the home behind may ask for the location permission meanwhile: passed over
+        ConfirmOrderActivity confirm = launch(ConfirmOrderActivity.class, awaitStarted(cart, ConfirmOrderActivity.class));
         waitUntil(() -> confirm.orderInfoLoaded);
         // 2 x 59.00 + 29.90 and the cookies' ¥6 freight
         String shown = allText(confirm);
