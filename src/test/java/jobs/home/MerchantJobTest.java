@@ -171,8 +171,8 @@ public class MerchantJobTest extends AppTestSupport {
         assertFalse(row(after.mRecyclerDiscount, 0).findViewById(R.id.cl_strt_member_info).isShown());
     }
 
-    /** 晨光茶馆, first in the home's 附近门店 list, tapped there. */
-    private static SortInfoActivity openFromHome(MainActivity main, MainStorConditionFragment stores) {
+    /** 晨光茶馆, first in the home's 附近门店 list, tapped there (on a phone's window too). */
+    static SortInfoActivity openFromHome(MainActivity main, MainStorConditionFragment stores) {
         waitUntil(() -> rows(stores.mRecyclerData) == 20);
         click(scrollIntoWindow(row(stores.mRecyclerData, 0)));
         SortInfoActivity screen = launch(SortInfoActivity.class, awaitStarted(main, SortInfoActivity.class));

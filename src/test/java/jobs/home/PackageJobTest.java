@@ -47,10 +47,7 @@ public class PackageJobTest extends AppTestSupport {
         // on a phone's window: 晨光茶馆 from the home's 附近门店 list, and its 限时抢购 package
         MainActivity main = launch(MainActivity.class);
         MainStorConditionFragment stores = StoreSortJobTest.nearbyStores(fragment(main, MainHomeAppBarFragment.class));
-        waitUntil(() -> rows(stores.mRecyclerData) == 20);
-        click(scrollIntoWindow(row(stores.mRecyclerData, 0)));
-        SortInfoActivity merchant = launch(SortInfoActivity.class, awaitStarted(main, SortInfoActivity.class));
-        waitUntil(() -> "晨光茶馆".equals(merchant.mBusinessName.getText().toString()));
+        SortInfoActivity merchant = MerchantJobTest.openFromHome(main, stores);
         assertTrue(allText(merchant.mRecyclerDiscount).contains("|双人下午茶套餐|"));
         click(scrollIntoWindow(row(row(merchant.mRecyclerDiscount, 1).findViewById(R.id.recycler_zone), 0)));
         ReserveShopActivity shop = follow(merchant, ReserveShopActivity.class);

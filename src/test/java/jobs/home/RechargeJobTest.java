@@ -87,10 +87,7 @@ public class RechargeJobTest extends AppTestSupport {
     private static RechargeActivity openRecharge() {
         MainActivity main = launch(MainActivity.class);
         MainStorConditionFragment stores = StoreSortJobTest.nearbyStores(fragment(main, MainHomeAppBarFragment.class));
-        waitUntil(() -> rows(stores.mRecyclerData) == 20);
-        click(scrollIntoWindow(row(stores.mRecyclerData, 0)));
-        SortInfoActivity shop = launch(SortInfoActivity.class, awaitStarted(main, SortInfoActivity.class));
-        waitUntil(() -> "晨光茶馆".equals(shop.mBusinessName.getText().toString()));
+        SortInfoActivity shop = MerchantJobTest.openFromHome(main, stores);
         View jump = null;
         for (int i = 0; i < rows(shop.mRecyclerDiscount) && jump == null; i++) {
             jump = row(shop.mRecyclerDiscount, i).findViewById(R.id.ac_tv_member_recharge_jump);
