@@ -98,9 +98,11 @@ public class SettingsJobTest extends AccountTestSupport {
         HqConfig.isInitialized = false;
         HqConfig.isPushEnabled = true;
         openHome();
-        // the refresh clears the login state, then the token, on the network's thread
-        waitUntil(() -> "".equals(HqConfig.getToken()));
-        assertFalse(HqConfig.isLoggedIn());
+        // the refresh clears the login state, then the token, on the network's thread; the cache
+        // is read, as a next start does (a sign-in on another thread may meanwhile reload the
+        // in-memory copy from the cache before the clearing reaches it)
+        waitUntil(() -> !HqConfig.isLoggedIn() && "".equals(
+                app.ui.helpers.CacheUtils.getInstance(com.quanedex.hqbossapp.HQApplication.getInstance()).getString("token")));
     }
 
     @Test
