@@ -88,8 +88,9 @@ public class MallHomeJobTest extends AppTestSupport {
         assertNoPlaceholder(home.getView());
         assertNoPlaceholder(shop.mYlTab);
         // the 幸福专区 holds the happiness goods (at ¥0.00); the 免现 zone the other goods that the
-        // balance and general points (268.50 + 56.00) cover, so not the ¥368.00 大红袍
-        waitUntil(() -> rowsText(list).contains("¥0.00") && rowsText(list).contains("积分最高抵"));
+        // balance and general points (268.50 + 56.00) cover, so not the ¥368.00 大红袍; the 免现
+        // zone is asked for only once the member's info is back
+        waitUntil(() -> rowsText(list).contains("¥0.00") && rows(nested(list, R.id.rv_exclusive)) > 0);
         assertEquals("¥0.00|秒杀·陈年普洱饼|¥158|", rowsText(nested(list, R.id.rv_happy)));
         String exclusive = rowsText(nested(list, R.id.rv_exclusive));
         assertTrue(exclusive, exclusive.startsWith("¥59|桂花乌龙茶礼盒|¥79|") && exclusive.contains("|手工黄油曲奇|"));
