@@ -116,6 +116,14 @@ public abstract class AppTestSupport {
             }
         }
         OPENED.clear();
+        // calls still running (a token refresh among them, which reads the backend's address and
+        // the token when it starts) end here, not in the next test
+        if (RetrofitFactory.retrofit != null) {
+            okhttp3.Dispatcher calls = ((OkHttpClient) RetrofitFactory.retrofit.callFactory()).dispatcher();
+            for (long end = System.currentTimeMillis() + 10_000; calls.runningCallsCount() > 0 && System.currentTimeMillis() < end; ) {
+                Thread.sleep(20);
+            }
+        }
         server.shutdown();
         // screens of this test that were never destroyed must not receive the next test's events
         Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
