@@ -16,11 +16,13 @@ import com.quanedex.hqbossapp.home.activity.InviteShopActivity;
 import com.quanedex.hqbossapp.home.activity.SortInfoActivity;
 import com.quanedex.hqbossapp.home.fragment.MainHomeAppBarFragment;
 import com.quanedex.hqbossapp.home.fragment.MainStorConditionFragment;
+import com.quanedex.hqbossapp.login.activity.LoginAccountActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import backend.BackendStandIn;
 import testing.AppTestSupport;
 
 /** Jobs 15-17: a joined merchant, a merchant not yet joined with its invitation, the older detail. */
@@ -156,8 +158,11 @@ public class MerchantJobTest extends AppTestSupport {
         assertFalse(visitor.mIvHeart.isChecked());
         logIn();
         SortInfoActivity screen = openFromHome(main, stores);
+        // the row shows the shop's answer after the next layout
+        waitUntil(() -> row(screen.mRecyclerDiscount, 0).findViewById(R.id.cl_strt_member_info).isShown());
         assertEquals("消费总金额|¥196.00|充值余额|¥50.00|消费次数|2|赠送余额|¥5.00|普通粉丝会员|普通粉丝消费享受 9.8折 优惠|",
                 allText(row(screen.mRecyclerDiscount, 0).findViewById(R.id.cl_strt_member_info)));
+        assertTrue(row(screen.mRecyclerDiscount, 0).findViewById(R.id.ac_tv_member_see).isShown());
         // the member follows the shop
         assertTrue(screen.mIvHeart.isChecked());
 
@@ -169,6 +174,34 @@ public class MerchantJobTest extends AppTestSupport {
         SortInfoActivity after = openFromHome(main, stores);
         assertFalse(after.mIvHeart.isChecked());
         assertFalse(row(after.mRecyclerDiscount, 0).findViewById(R.id.cl_strt_member_info).isShown());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    public void visitorWhoLogsInFromThePageIsOfferedTheFanLevelsBenefits() {
+        MainActivity main = launch(MainActivity.class);
+        MainStorConditionFragment stores = StoreSortJobTest.nearbyStores(fragment(main, MainHomeAppBarFragment.class));
+        SortInfoActivity screen = openFromHome(main, stores);
+        assertFalse(row(screen.mRecyclerDiscount, 0).findViewById(R.id.ac_tv_member_see).isShown());
+        // 关注 asks a visitor to log in first
+        click(scrollIntoWindow(screen.mIvHeart));
+        LoginAccountActivity login = follow(screen, LoginAccountActivity.class);
+        type(login.mEtLoginAccount, BackendStandIn.SEED_PHONE);
+        click(login.mTvLoginPhone);
+        type(login.mEtLoginPassword, BackendStandIn.SEED_PASSWORD);
+        click(login.mAcCbPrivacy);
+        // the user allows what the login asks for
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        click(login.mTvLoginAccount);
+        waitUntil(login::isFinishing);
+
+        // back on the page, row 0 is the member's and offers 会员权益, which lists the fan levels
+        backTo(screen);
+        waitUntil(() -> row(screen.mRecyclerDiscount, 0).findViewById(R.id.cl_strt_member_info).isShown());
+        click(scrollIntoWindow(row(screen.mRecyclerDiscount, 0).findViewById(R.id.ac_tv_member_see)));
+        waitUntil(() -> screen.benefitsDialog != null && rows(screen.benefitsDialog.mIdHomeSignAmountType) == 2);
+        assertEquals("普通粉丝权益|消费满0折扣9.8|铁杆粉丝权益|消费满500折扣9.5|", allText(screen.benefitsDialog.mIdHomeSignAmountType));
     }
 
     /** 晨光茶馆, first in the home's 附近门店 list, tapped there (on a phone's window too). */

@@ -144,9 +144,7 @@ public class SortInfoAdapter extends BaseMultiItemQuickAdapter<SortMultiItemEnti
                     holder.setText(R.id.ac_tv_consumption, customerBaseDto.getConsumeCountText());
                     holder.setText(R.id.ac_tv_give, customerBaseDto.getGiveAccountBalanceText());
 
-                    if (memberInfoBean.getFansLevelInfoDtos() == null || memberInfoBean.getFansLevelInfoDtos().isEmpty()) {
-                        holder.setGone(R.id.ac_tv_member_see, true);
-                    }
+                    holder.setGone(R.id.ac_tv_member_see, memberInfoBean.getFansLevelInfoDtos() == null || memberInfoBean.getFansLevelInfoDtos().isEmpty());
                     String contDiscount = getFansDiscount(customerBaseDto.getFansLevelId(), memberInfoBean.getFansLevelInfoDtos());
                     // Without a matching fan level, the member type and member info labels are
                     // left untouched.
