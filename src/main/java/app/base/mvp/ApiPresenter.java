@@ -119,10 +119,11 @@ public abstract class ApiPresenter<V extends ApiView> {
     public List<MultipartBody.Part> createFileParts(String path, String formName) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         MultipartBody.Part part = createFilePart("file", path);
-        if (part != null) {
-            builder.addPart(part);
+        if (part == null) {
+            return new ArrayList<>();
         }
-        // With an empty path no part is added, and OkHttp's build() throws IllegalStateException
+        builder.addPart(part);
+        // With an empty path an empty list is returned, as OkHttp's build() throws IllegalStateException
         // for a multipart body with no parts.
         return builder.build().parts();
     }
