@@ -126,7 +126,7 @@ public class RetrofitFactory {
      */
     public static String getCacheControl(boolean isNetworkOk) {
         // 604800 seconds is seven days of accepted staleness.
-        String cacheControl = isNetworkOk ? ("public, max-stale=604800") : ("max-age=0");
+        String cacheControl = isNetworkOk ? ("max-age=0") : ("public, max-stale=604800");
         return cacheControl;
     }
 
