@@ -57,7 +57,6 @@ public class TokenInterceptor implements Interceptor {
 
         } catch (IOException e) {
             e.printStackTrace();
-            chain.proceed(chain.request());
         }
         return originalResponse;
     }
