@@ -15,13 +15,16 @@ import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 public class RoundedCornersTransform extends BitmapTransformation {
 
     /**
-     * Static: every constructor call overwrites it for all instances, so any transform draws with
+     * Static: every constructor call overwrites it, so the static roundCorners draws with
      * the radius from the most recently constructed one.
      */
     public static float radius = 0f;
 
+    private final float cornerRadius;
+
     public RoundedCornersTransform(int radius) {
         RoundedCornersTransform.radius = radius;
+        this.cornerRadius = radius;
     }
 
     @Override
@@ -29,7 +32,7 @@ public class RoundedCornersTransform extends BitmapTransformation {
         // Rounding runs on the bitmap returned for the requested output size, so the corners
         // follow that bitmap's edges.
         Bitmap bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
-        return roundCorners(pool, bitmap);
+        return roundCorners(pool, bitmap, cornerRadius);
     }
 
     @Override
@@ -40,6 +43,10 @@ public class RoundedCornersTransform extends BitmapTransformation {
      * Returns null for a null source. The radius is in pixels and is used for both corner axes.
      */
     public static Bitmap roundCorners(BitmapPool pool, Bitmap source) {
+        return roundCorners(pool, source, radius);
+    }
+
+    private static Bitmap roundCorners(BitmapPool pool, Bitmap source, float radius) {
         if (source == null) {
             return null;
         }
