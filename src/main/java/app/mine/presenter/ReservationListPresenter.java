@@ -26,7 +26,7 @@ public class ReservationListPresenter extends ShopListPresenter {
     public void loadAllReservations(HashMap<String, Object> map, boolean isShowDialog) {
         // Lists all reservation orders. The view receives them through the same method as the
         // filtered load below, so it cannot tell the two apart.
-        subscribe(apiStores.getReservationOrderListAll(map), new ApiObserver<List<ReservationOrderModel>>(context, view, false) {
+        subscribe(apiStores.getReservationOrderListAll(map), new ApiObserver<List<ReservationOrderModel>>(context, view, isShowDialog) {
             @Override
             public void onSuccess(List<ReservationOrderModel> reservationOrderModels) {
                 ApiView view = ReservationListPresenter.this.view;
