@@ -41,14 +41,14 @@ public class MapNavigator {
     }
 
     public static void openBaiduMapRoute(Context context, String latitude, String longitude, String locationName) throws URISyntaxException {
-        // locationName goes into the URI as is. Characters such as "&", "|" or "#" change how
-        // Intent.getIntent parses it. coord_type=gcj02 means latitude and longitude must be GCJ-02
-        // coordinates.
+        // locationName is percent-encoded before it goes into the URI, so characters such as "&",
+        // "|" or "#" stay part of the name. coord_type=gcj02 means latitude and longitude must be
+        // GCJ-02 coordinates.
         Intent intent = Intent.getIntent("intent://map/direction?" +
                 "origin=我的位置" +
                 "&destination=latlng:"
                 + latitude + "," + longitude
-                + "|name:" + locationName + "&" +
+                + "|name:" + Uri.encode(locationName) + "&" +
                 "coord_type=gcj02" +
                 "&mode=driving" +
                 "&src=yourCompanyName|yourAppName" +
@@ -85,11 +85,11 @@ public class MapNavigator {
     }
 
     public static void openAmapRoute(Context context, String latitude, String longitude, String locationName) throws URISyntaxException {
-        // This uses the same raw concatenation as the Baidu route. dlat and dlon are the
+        // locationName is percent-encoded, as in the Baidu route. dlat and dlon are the
         // destination, and the start is the current position.
         Intent intent = Intent.getIntent("androidamap://route?sourceApplication=softname" +
                 "&sname=我的位置" + "&dlat=" + latitude + "&dlon=" + longitude + "&dname=" +
-                locationName + "&dev=0&m=0&t=1");
+                Uri.encode(locationName) + "&dev=0&m=0&t=1");
         intent.addCategory("android.intent.category.DEFAULT");
         intent.setPackage("com.autonavi.minimap");
         context.startActivity(intent);
@@ -97,7 +97,7 @@ public class MapNavigator {
 
     public static void openAmapKeywordSearch(Context context, String locationName) throws URISyntaxException {
         Intent intent = Intent.getIntent("androidamap://keywordNavi?sourceApplication=softname&keyword=" +
-                locationName + "&style=2");
+                Uri.encode(locationName) + "&style=2");
         intent.addCategory("android.intent.category.DEFAULT");
         intent.setPackage("com.autonavi.minimap");
         context.startActivity(intent);
@@ -110,7 +110,7 @@ public class MapNavigator {
         Intent intent = new Intent();
         // There is no setPackage or action here. Any app that handles the baidumap scheme can
         // receive it.
-        intent.setData(Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address="+ locationName ));
+        intent.setData(Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address="+ Uri.encode(locationName) ));
         context.startActivity(intent);
 
     }
