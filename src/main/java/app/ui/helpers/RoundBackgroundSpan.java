@@ -46,7 +46,7 @@ public class RoundBackgroundSpan extends ReplacementSpan {
         canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(textColor);
-        canvas.drawText(text, start, end, x + horizontalPadding + strokeWidth,-vOffOriginal -strokeWidth+ (bottom - top + this.textSize) / 2, paint);
+        canvas.drawText(text, start, end, x + horizontalPadding + strokeWidth, top -vOffOriginal -strokeWidth+ (bottom - top + this.textSize) / 2, paint);
     }
 
     @Override
