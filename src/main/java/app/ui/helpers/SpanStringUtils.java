@@ -38,9 +38,8 @@ public class SpanStringUtils {
         spannableString.setSpan(sizeSpan, 0, indexOfText1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
-        // This finds the first occurrence of text2 in the joined text. If text1 already contains
-        // text2, the bold lands inside text1: "10" + "0" bolds index 1.
-        int indexOfBoldText = text.indexOf(text2);
+        // The search starts at the end of text1, so the bold always lands on the appended text2.
+        int indexOfBoldText = text.indexOf(text2, indexOfText1);
         if (indexOfBoldText != -1) {
             spannableString.setSpan(styleSpan, indexOfBoldText, indexOfBoldText + text2.length(),
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
