@@ -409,6 +409,11 @@ public class StoreSortPopup {
                     classifyLeftAdapter.notifyItemChanged(position, classifyBean);
                 }
                 // 左侧点击后更新右侧分类数据
+                if (selectedRightIndex != -1) {
+                    StoreClassifyBean rightBean = (StoreClassifyBean) classifyRightAdapter.getData().get(selectedRightIndex);
+                    rightBean.setSelect(false);
+                    selectedRightIndex = -1;
+                }
                 classifyRightAdapter.setList(classifyList.get(position).getChildrenTypes());
                 selectedLeftIndex = position;
             });
@@ -496,7 +501,9 @@ public class StoreSortPopup {
         }
         allType.setChildrenTypes(childrenList);
 
-        this.classifyList.add(0, allType);
+        if (this.classifyList != null) {
+            this.classifyList.add(0, allType);
+        }
         // 当前Tab还处于选中状态，继续展示Tab面板
         if (classifyTabPosition == tabLayout.getSelectedTabPosition()) {
             showClassifyPopup(context, tabLayout);
