@@ -111,6 +111,9 @@ public class MainActivity extends LocationMvpActivity<AppUpgradePresenter> imple
             shopFragment = (MainShopFragment) getSupportFragmentManager().findFragmentByTag("mainb");
             orderFragment = (MainOrderFragment) getSupportFragmentManager().findFragmentByTag("mainc");
             mineFragment = (MainMineFragment) getSupportFragmentManager().findFragmentByTag("maind");
+            for (Fragment f : new Fragment[]{homeAppBarFragment, shopFragment, orderFragment, mineFragment}) {
+                if (f != null && !f.isHidden()) currentFragment = f;
+            }
             selectedView = null;
         }
         //定位任务
