@@ -90,7 +90,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiView 
     @Override
     public void showErrorView() {
         finishRefresh();
-        finishLoadMore();
+        finishLoadMoreWithNoMoreData();
     }
 
     @IdRes
@@ -359,8 +359,8 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiView 
     }
 
     /**
-     * Same rules as the overload above; only the page 1 branch uses the passed layout, later pages
-     * still end loading through getRefreshLayout.
+     * Same rules as the overload above; later pages end loading on the passed layout, or through
+     * getRefreshLayout when it is null.
      */
     public <T> void setPageData(BaseQuickAdapter<T, BaseViewHolder> adapter, List<T> data,
                                 SmartRefreshLayout refreshLayout,
@@ -379,14 +379,32 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiView 
         } else {
             if (data != null && !data.isEmpty()) {
                 if (data.size() < defaultNum) {
-                    finishLoadMore();
+                    endLoadMore(refreshLayout, true);
                     adapter.addData(data);
                 } else {
-                    finishLoadMoreWithNoMoreData();
+                    endLoadMore(refreshLayout, false);
                     adapter.addData(data);
                 }
             } else {
+                endLoadMore(refreshLayout, true);
+            }
+        }
+    }
+
+    private void endLoadMore(SmartRefreshLayout refreshLayout, boolean noMoreData) {
+        if (refreshLayout == null) {
+            if (noMoreData) {
                 finishLoadMore();
+            } else {
+                finishLoadMoreWithNoMoreData();
+            }
+            return;
+        }
+        if (RefreshState.Loading == refreshLayout.getState()) {
+            if (noMoreData) {
+                refreshLayout.finishLoadMoreWithNoMoreData();
+            } else {
+                refreshLayout.finishLoadMore();
             }
         }
     }
