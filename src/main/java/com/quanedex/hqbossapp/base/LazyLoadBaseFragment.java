@@ -349,7 +349,7 @@ public abstract class LazyLoadBaseFragment extends Fragment implements ApiView {
     @Override
     public void showErrorView() {
         finishRefresh();
-        finishLoadMore();
+        finishLoadMoreWithNoMoreData();
     }
 
     @Override
