@@ -167,10 +167,11 @@ public abstract class LocationMvpActivity<P extends ApiPresenter> extends MvpAct
                             showOpenLocationDialog();
                         } else {
                             // If the client failed to be created earlier, it is created here
-                            // instead, and that path does not start location.
+                            // before location is started.
                             if (locationClient == null) {
                                 initLocationClient();
-                            } else {
+                            }
+                            if (locationClient != null) {
                                 locationClient.startLocation();
                             }
                         }
