@@ -105,8 +105,8 @@ public class ConfirmOrderActivity extends MvpActivity<OrderConfirmPresenter> imp
     public AppCompatTextView        receiverAddressView;
     
     /**
-     * -1 means no address has been shown yet. Only showAddress with a non-null address replaces
-     * it, and hasAddress gates submit on it.
+     * -1 means no address is shown. showAddress sets it, back to -1 for a null address, and
+     * hasAddress gates submit on it.
      */
     public int                      addressId = -1;
     public AppCompatTextView        integralLessView;   // 积分抵扣
@@ -406,6 +406,9 @@ public class ConfirmOrderActivity extends MvpActivity<OrderConfirmPresenter> imp
         if(event != null && event.type == 2) {
             this.address = event.addressBean;
             showAddress(address);
+            if(orderRequest == null){
+                return;
+            }
             if(address == null){
                 // Clearing the address sends an empty id rather than leaving the previous one in
                 // the request.
@@ -508,12 +511,13 @@ public class ConfirmOrderActivity extends MvpActivity<OrderConfirmPresenter> imp
     }
     
     /**
-     * Null shows the "add address" prompt. Non-null records addressId and fills the address card.
+     * Null resets addressId and shows the "add address" prompt. Non-null records addressId and fills the address card.
      * Visibility is switched only when it changes, and the null checks cover calls made before the
      * header exists.
      */
     public final void showAddress(AddressBean address) {
         if(address == null) {
+            addressId = -1;
             if(addAddressView != null && addAddressView.getVisibility() != View.VISIBLE) {
                 addAddressView.setVisibility(View.VISIBLE);
                 addressLayout.setVisibility(View.GONE);
