@@ -275,7 +275,7 @@ public class GoodsDetailActivity extends MvpActivity<GoodsDetailPresenter> imple
             acTvKillPrice.setText("¥" + BigDecimalUtil.trimZeroDecimal(goodsInfoBean.getGoodsSalePrice()));
         }
         acTvGoodsTitle.setText(goodsInfoBean.getGoodsDescription());
-        acTvStoreName.setText(goodsInfoBean.getGoodsName());
+        acTvStoreName.setText(goodsInfoBean.getShopName());
         if (goodsInfoBean.getGoodsBodyContent() != null) {
             x5WebViewGoodsDetail.loadDataWithBaseURL(null, HtmlImageUtil.fitImagesToWidth(goodsInfoBean.getGoodsBodyContent()),
                     "text/html", "utf-8", null);
