@@ -181,7 +181,7 @@ public class ShopCollectionActivity extends MvpActivity<CollectionPresenter> imp
             //第一次回调被阻拦，第二次才能正常触发回调
             allSelect.setChecked(!allSelect.isChecked());
         } else {
-            allSelect.setChecked(false);
+            allSelect.setChecked(isAllSelected());
         }
     }
 
@@ -220,6 +220,7 @@ public class ShopCollectionActivity extends MvpActivity<CollectionPresenter> imp
         // This acts only when the tool bar is visible, so a resume outside manage mode leaves the
         // title button and items untouched.
         if (rLCollectionTool.getVisibility() == View.VISIBLE) {
+            isManage = false;
             rLCollectionTool.setVisibility(View.GONE);
             acTvRight.setText(R.string.manage);
             setVisible(false);
