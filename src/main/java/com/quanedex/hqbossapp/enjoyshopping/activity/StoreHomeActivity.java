@@ -80,8 +80,8 @@ public class StoreHomeActivity extends MvpActivity<StorePresenter> implements St
     public StoreHomedialog storeHomeDialog;//分类对话框
 
     /**
-     * Built once and reused, so it keeps the list that goodsClassList held at the first call. The
-     * picked position goes to StoreCommodityActivity together with that same list.
+     * Built once and reused until the goods classes load, when it is dropped and rebuilt with that
+     * list. The picked position goes to StoreCommodityActivity together with that same list.
      */
     public final void showStoreHomeDialog() {
         if (storeHomeDialog == null) {
@@ -294,6 +294,10 @@ public class StoreHomeActivity extends MvpActivity<StorePresenter> implements St
     @Override
     public void showGoodsClasses(ArrayList<OnlineStoreGoodsClassBean> goodsClassList) {
         this.goodsClassList = goodsClassList;
+        if (storeHomeDialog != null) {
+            storeHomeDialog.dismiss();
+            storeHomeDialog = null;
+        }
         setupGoodsClassTabs(goodsClassList);
     }
 
