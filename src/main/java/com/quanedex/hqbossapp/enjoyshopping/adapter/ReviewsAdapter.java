@@ -55,6 +55,9 @@ public class ReviewsAdapter extends BaseQuickAdapter<ReviewsModel, BaseViewHolde
         List<String> commentUrl = item.getCommentUrl();
         RecyclerView recyclerView = helper.getView(R.id.recycler);
         int layout;
+        while (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.removeItemDecorationAt(0);
+        }
         // The grid shape follows the image count: one image uses a single column, an even count
         // two columns, an odd count three. For example, 4 images give 2 rows of 2, and 5 images
         // give rows of 3 and 2. Zero images fall into the even branch.
