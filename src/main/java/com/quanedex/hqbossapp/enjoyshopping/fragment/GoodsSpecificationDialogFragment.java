@@ -302,6 +302,7 @@ public class GoodsSpecificationDialogFragment extends BaseDialogFragment {
 
     @OnClick({R.id.ac_iv_close, R.id.ac_btn_confirm, R.id.ac_btn_add_shop_car})
     public void onViewClicked(View view) {
+        int pendingType = actionType;
         switch (view.getId()) {
             case R.id.ac_iv_close:
                 // 关闭弹窗
@@ -309,7 +310,7 @@ public class GoodsSpecificationDialogFragment extends BaseDialogFragment {
                 break;
             case R.id.ac_btn_add_shop_car:
                 // 加入购物车
-                actionType = actionType == 0 ? 3 : 1;
+                pendingType = actionType == 0 ? 3 : 1;
             case R.id.ac_btn_confirm:
 
                 // An empty selectedSpec means at least one spec group is unchosen.
@@ -318,6 +319,7 @@ public class GoodsSpecificationDialogFragment extends BaseDialogFragment {
                 } else if (quantityView.getInventory() == 0) {
                     ToastUtils.showMessage("缺货中,请换商品");
                 } else {
+                    actionType = pendingType;
                     if (actionType == 0) {
                         //默认为立即购买
                         actionType = 2;
