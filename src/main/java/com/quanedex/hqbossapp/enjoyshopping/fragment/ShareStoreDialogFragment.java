@@ -172,15 +172,14 @@ public class ShareStoreDialogFragment extends BaseDialogFragment {
         ImageLoaders.loadPlaceholder(getContext(), shareStoreBean.getBackgroundImg(), mImShareDataImage);
         ImageLoaders.loadCircleWithRes(getContext(), shareStoreBean.getLogo(), mImShareStoreLogo, R.mipmap.ic_normal_avatar);
         mTvShareStoreName.setText(shareStoreBean.getShopName());
-        // Items 0 and 1 fill the first two slots. Every later item is written into the third slot,
-        // so the last item wins. With five goods, the third slot shows the fifth.
+        // Items 0, 1 and 2 fill the three slots. Later items are not shown.
         int index = 0;
         for (ShareStoreBean.GoodsDtoListBean goodsDtoListBean : shareStoreBean.getGoodsDtoList()) {
             if (index == 0) {
                 bindGoodsItem(mLyData, mImShareData, mTvShareDataPrice, mTvShareDataPriceLess, goodsDtoListBean);
             } else if (index == 1) {
                 bindGoodsItem(mLyData2, mImShareData2, mTvShareDataPrice2, mTvShareDataPriceLess2, goodsDtoListBean);
-            } else {
+            } else if (index == 2) {
                 bindGoodsItem(mLyData3, mImShareData3, mTvShareDataPrice3, mTvShareDataPriceLess3, goodsDtoListBean);
             }
             index++;
