@@ -168,6 +168,7 @@ public class ShopOtherHomeFragment extends MvpLazyLoadFragment<HomeBannerPresent
         if (pageNum == 1) {
             finishRefresh();
             finishLoadMore();
+            srlShopOtherHome.setEnableLoadMore(true);
             // Drops only the goods rows and keeps the three header rows at indexes 0 to 2. With
             // fewer than three items, subList throws IndexOutOfBoundsException.
             items.subList(3, size).clear();
