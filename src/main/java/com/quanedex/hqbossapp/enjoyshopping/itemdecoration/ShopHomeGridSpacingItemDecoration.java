@@ -78,9 +78,9 @@ public class ShopHomeGridSpacingItemDecoration extends RecyclerView.ItemDecorati
         for (int i = 0; i < childCount; i++) {
             View view = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(view);//这个方法获取的是索引，从0开始
-            // A child with no adapter position ends drawing for the rest of this pass.
+            // A child with no adapter position is skipped in this pass.
             if (position < 0) {
-                return;
+                continue;
             }
             if (adapter != null){
                 int itemType = adapter.getItemViewType(position);
