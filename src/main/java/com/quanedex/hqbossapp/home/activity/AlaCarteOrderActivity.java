@@ -179,7 +179,7 @@ public class AlaCarteOrderActivity extends MvpActivity<ApiPresenter> {
                     } else {
                         titleTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_table_ala_pakage_on, 0, 0, 0);
                     }
-                    titleTextView.setSelected(true);
+                    titleTextView.setSelected(false);
                     tabView.findViewById(R.id.view_tab_divider).setVisibility(View.INVISIBLE);
                 }
             }
@@ -318,7 +318,8 @@ public class AlaCarteOrderActivity extends MvpActivity<ApiPresenter> {
     }
 
     /**
-     * Matches on spec id; productSpecId of the incoming bean must be non-null. Quantity 0 removes
+     * Matches single items on spec id, whose productSpecId must be non-null, and packages on
+     * productId. Quantity 0 removes
      * the entry; any other quantity replaces it. Returning straight after remove keeps the
      * for-each from throwing ConcurrentModificationException. An unknown spec is appended, even
      * with quantity 0.
@@ -326,7 +327,9 @@ public class AlaCarteOrderActivity extends MvpActivity<ApiPresenter> {
     public final void updateCartItem(PriductBean priductBean) {
         int index = 0;
         for (PriductBean product : selectedProducts) {
-            if (priductBean.getProductSpecId().equals(product.getProductSpecId())) {
+            if (priductBean.isPackage()
+                    ? product.isPackage() && priductBean.getProductId().equals(product.getProductId())
+                    : priductBean.getProductSpecId().equals(product.getProductSpecId())) {
                 if (priductBean.getNumber() == 0) {
                     selectedProducts.remove(index);
                 } else {
