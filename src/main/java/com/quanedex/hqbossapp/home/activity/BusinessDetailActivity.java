@@ -601,7 +601,7 @@ public class BusinessDetailActivity extends LocationMvpActivity<BusinessDetailPr
     // 设置认证标志展示
     String shopLevel = pierShopBean.getShopLevel();
     // Only "01", "02" and "03" set a badge; any other level leaves the image unchanged.
-    switch (shopLevel) {
+    switch (shopLevel == null ? "" : shopLevel) {
       case "01":
         mAcImStoreTypeImage.setImageResource(R.mipmap.ic_store_has_auth);
         break;
@@ -748,7 +748,7 @@ public class BusinessDetailActivity extends LocationMvpActivity<BusinessDetailPr
           if (customView != null) {
             final TextView textView = customView.findViewById(R.id.ac_tv_tab_text);
             textView.setTypeface(Typeface.DEFAULT_BOLD);
-            textView.setSelected(false);
+            textView.setSelected(true);
             customView.findViewById(R.id.view_tab_divider).setVisibility(View.VISIBLE);
           }
         }
@@ -761,6 +761,7 @@ public class BusinessDetailActivity extends LocationMvpActivity<BusinessDetailPr
           if (customView != null) {
             final TextView textView = customView.findViewById(R.id.ac_tv_tab_text);
             textView.setTypeface(Typeface.DEFAULT);
+            textView.setSelected(false);
             textView.setTextColor(activity.getResources().getColor(R.color.color_333333));
             customView.findViewById(R.id.view_tab_divider).setVisibility(View.INVISIBLE);
           }
