@@ -307,26 +307,31 @@ public class CityPickActivity extends LocationMvpActivity<CityListPresenter> imp
      */
     @SuppressLint("CheckResult")
     public final void loadCityData() {
-        Observable.create((ObservableOnSubscribe<String>) e -> {
+        Observable.create((ObservableOnSubscribe<ArrayList<CityInfoBean.DistrictsBean>>) e -> {
                     String jsonStr = readAssetFile(activity, "location_city.json");
                     // readAssetFile returns an empty string when the asset cannot be read.
-                    if (jsonStr.isEmpty()) e.onError(new IOException());
+                    if (jsonStr.isEmpty()) {
+                        e.onError(new IOException());
+                        return;
+                    }
                     ArrayList<CityInfoBean> cityLists = (ArrayList<CityInfoBean>) JsonUtils.fromJson(jsonStr, new CityInfoListToken(this).getType());
+                    ArrayList<CityInfoBean.DistrictsBean> loaded = new ArrayList<>();
                     for (CityInfoBean itemCities : cityLists) {
                         for (CityInfoBean.DistrictsBean district : itemCities.getDistricts()) {
-                            allCities.add(district);
+                            loaded.add(district);
                         }
                     }
+                    e.onNext(loaded);
+                    e.onComplete();
+                }
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<ArrayList<CityInfoBean.DistrictsBean>>) loaded -> {
+                    allCities.addAll(loaded);
                     //拷贝列表，但是不指向一个对象；
                     displayCities.clear();
                     // displayCities gets the same elements but stays a separate list, so clearing
                     // it during a search leaves allCities intact.
                     displayCities.addAll(allCities);
-                    e.onNext("");
-                    e.onComplete();
-                }
-        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<String>) s -> {
                     cityAdapter.setList(displayCities);
                 }, (Consumer<Throwable>) throwable -> showLongToast("数据解析失败"));
     }
@@ -364,12 +369,11 @@ public class CityPickActivity extends LocationMvpActivity<CityListPresenter> imp
                 }
                 String currentLocationCity = aMapLocation.getDistrict();
                 String adCode = aMapLocation.getAdCode();
-                // Position 0 is the relocation entry in both lists. Its id becomes the adcode, so
-                // a later tap looks up the located district.
+                // Position 0 of allCities is the relocation entry, the same object displayCities
+                // shows first unless search results are shown. Its id becomes the adcode, so a
+                // later tap looks up the located district.
                 allCities.get(0).setId(adCode);
-                displayCities.get(0).setId(adCode);
                 allCities.get(0).setName(currentLocationCity);
-                displayCities.get(0).setName(currentLocationCity);
                 cityAdapter.notifyItemChanged(0);
                 // Kept as strings and copied onto the selected district in showCityId. They stay
                 // null if no fix has arrived yet.
@@ -478,6 +482,10 @@ public class CityPickActivity extends LocationMvpActivity<CityListPresenter> imp
         // index bar and shows filtered results without headers.
         if (TextUtils.isEmpty(constraint)) {
             // 显示索引条和对应的字母文本
+            if (mRvCityPick.getItemDecorationCount() > 0
+                    && mRvCityPick.getItemDecorationAt(0) instanceof SectionItemDecoration) {
+                mRvCityPick.removeItemDecorationAt(0);
+            }
             mRvCityPick.addItemDecoration(new SectionItemDecoration(this, allCities), 0);
             displayCities.clear();
             displayCities.addAll(allCities);
