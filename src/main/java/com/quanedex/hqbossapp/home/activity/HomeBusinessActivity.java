@@ -237,8 +237,9 @@ public class HomeBusinessActivity extends MvpActivity<SearchInfoPresenter> imple
         // 发送搜索建议请求
         presenter.loadSuggestions(searchKey, size);
         // keyword is updated before requestSearch, so the request uses the new text. The page
-        // value is left as it is.
+        // is reset to 1, so the new results replace the list.
         keyword = searchKey;
+        page = 1;
         requestSearch();
     }
 
@@ -290,6 +291,7 @@ public class HomeBusinessActivity extends MvpActivity<SearchInfoPresenter> imple
         mRecycler.setLayoutManager(new LinearLayoutManager(activity));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL);
         itemDecoration.setDrawable(Objects.requireNonNull(ContextCompat.getDrawable(this, R.drawable.shape_f6f6f6_1_divider_item_decoration)));
+        mRecycler.addItemDecoration(itemDecoration);
         shopAdapter = new SearchShopTwoAdapter();
         mRecycler.setAdapter(shopAdapter);
         shopAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.view_empty, null));
@@ -379,11 +381,9 @@ public class HomeBusinessActivity extends MvpActivity<SearchInfoPresenter> imple
                         return;
                     }
                     if (searchInfo.getOpOnlineshopGoodsList().size() < pageSize) {
-                        goodsList.addAll(searchInfo.getOpOnlineshopGoodsList());
                         goodsAdapter.addData(searchInfo.getOpOnlineshopGoodsList());
                         finishLoadMore();
                     } else {
-                        goodsList.addAll(searchInfo.getOpOnlineshopGoodsList());
                         goodsAdapter.addData(searchInfo.getOpOnlineshopGoodsList());
                         finishLoadMoreWithNoMoreData();
                     }
@@ -410,11 +410,9 @@ public class HomeBusinessActivity extends MvpActivity<SearchInfoPresenter> imple
                         return;
                     }
                     if (searchInfo.getOfflineShopList().size() < pageSize) {
-                        shopList.addAll(searchInfo.getOfflineShopList());
                         shopAdapter.addData(searchInfo.getOfflineShopList());
                         finishLoadMore();
                     } else {
-                        shopList.addAll(searchInfo.getOfflineShopList());
                         shopAdapter.addData(searchInfo.getOfflineShopList());
                         finishLoadMoreWithNoMoreData();
                     }
@@ -427,13 +425,15 @@ public class HomeBusinessActivity extends MvpActivity<SearchInfoPresenter> imple
                 if (page == 1) {
                     finishRefresh();
                     // 判断是否还可以进行加载
-                    if (searchInfo.getOfflineShopSharePackageList().getRecords() != null
+                    if (searchInfo.getOfflineShopSharePackageList() != null
+                            && searchInfo.getOfflineShopSharePackageList().getRecords() != null
                             && searchInfo.getOfflineShopSharePackageList().getRecords().size() >= pageSize) {
                         mSmartRefresh.setEnableLoadMore(true);
                     } else {
                         mSmartRefresh.setEnableLoadMore(false);
                     }
-                    serviceList = searchInfo.getOfflineShopSharePackageList().getRecords();
+                    serviceList = searchInfo.getOfflineShopSharePackageList() != null
+                            ? searchInfo.getOfflineShopSharePackageList().getRecords() : new ArrayList<>();
 
 
                     serviceAdapter.setNewData(serviceList);
@@ -446,11 +446,9 @@ public class HomeBusinessActivity extends MvpActivity<SearchInfoPresenter> imple
                         return;
                     }
                     if (searchInfo.getOfflineShopSharePackageList().getRecords().size() < pageSize) {
-                        serviceList.addAll(searchInfo.getOfflineShopSharePackageList().getRecords());
                         serviceAdapter.addData(searchInfo.getOfflineShopSharePackageList().getRecords());
                         finishLoadMore();
                     } else {
-                        serviceList.addAll(searchInfo.getOfflineShopSharePackageList().getRecords());
                         serviceAdapter.addData(searchInfo.getOfflineShopSharePackageList().getRecords());
                         finishLoadMoreWithNoMoreData();
                     }
@@ -478,11 +476,9 @@ public class HomeBusinessActivity extends MvpActivity<SearchInfoPresenter> imple
                         return;
                     }
                     if (searchInfo.getOpOnlineshopList().size() < pageSize) {
-                        storeList.addAll(searchInfo.getOpOnlineshopList());
                         storeAdapter.addData(searchInfo.getOpOnlineshopList());
                         finishLoadMore();
                     } else {
-                        storeList.addAll(searchInfo.getOpOnlineshopList());
                         storeAdapter.addData(searchInfo.getOpOnlineshopList());
                         finishLoadMoreWithNoMoreData();
                     }
