@@ -127,27 +127,29 @@ public class NewCityPickActivity extends LocationMvpActivity<HistoryCityPresente
      */
     @SuppressLint("CheckResult")
     public final void loadCitiesFromAssets() {
+        final ArrayList<NewCityInfoBean.DistrictsBean> loadedCities = new ArrayList<>();
         Observable.create((ObservableOnSubscribe<String>) e -> {
             String cityJson = readAssetFile(activity, "location_city.json");
             // readAssetFile returns an empty string when the asset cannot be read. That case goes
             // to onError, whose handler shows the parse-failure toast.
             if (cityJson.isEmpty()) {
                 e.onError(new IOException());
+                return;
             }
             ArrayList<NewCityInfoBean> newCityInfoBeans = JsonUtils.fromJson(cityJson, new NewCityInfoListToken(this).getType());
             for (NewCityInfoBean newCityInfoBean : newCityInfoBeans) {
-                allCities.addAll(newCityInfoBean.getDistricts());
+                loadedCities.addAll(newCityInfoBean.getDistricts());
             }
-
-            // The list is replaced, not appended to, so displayCities matches allCities exactly,
-            // headers included.
-            displayCities.clear();
-            displayCities.addAll(allCities);
             e.onNext("");
             e.onComplete();
 
 
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<String>) o -> {
+            allCities.addAll(loadedCities);
+            // The list is replaced, not appended to, so displayCities matches allCities exactly,
+            // headers included.
+            displayCities.clear();
+            displayCities.addAll(allCities);
             cityListAdapter.setList(displayCities);
         }, (Consumer<Throwable>) throwable -> {
             showLongToast("数据解析失败");
@@ -304,12 +306,11 @@ public class NewCityPickActivity extends LocationMvpActivity<HistoryCityPresente
                 //第一个是定位城市
                 String district = aMapLocation.getDistrict();
                 String adCode = aMapLocation.getAdCode();
-                // Assumes the location header is at index 0 of both lists. initData puts the same
-                // bean in both, so each pair of setters acts on one object. Row 0 is then redrawn.
+                // The location header is at index 0 of allCities. initData puts the same bean first
+                // in displayCities, so unless search results are shown row 0 shows it. Row 0 is then
+                // redrawn.
                 allCities.get(0).setId(adCode);
-                displayCities.get(0).setId(adCode);
                 allCities.get(0).setName(district);
-                displayCities.get(0).setName(district);
                 cityListAdapter.notifyItemChanged(0);
                 //缓存一份保存本地
                 LocationSaver.saveLocation(aMapLocation);
@@ -414,7 +415,9 @@ public class NewCityPickActivity extends LocationMvpActivity<HistoryCityPresente
     public final void onSearchTextChanged(String query) {
         if (TextUtils.isEmpty(query)) {
             //重新初始化
-            mRvCityPick.addItemDecoration(new NewSectionItemDecoration(this, allCities), 0);
+            if (mRvCityPick.getItemDecorationCount() == 0 || !(mRvCityPick.getItemDecorationAt(0) instanceof NewSectionItemDecoration)) {
+                mRvCityPick.addItemDecoration(new NewSectionItemDecoration(this, allCities), 0);
+            }
             displayCities.clear();
             displayCities.addAll(allCities);
             cityListAdapter.setList(allCities);
