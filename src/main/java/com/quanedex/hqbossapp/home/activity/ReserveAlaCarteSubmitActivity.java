@@ -329,9 +329,6 @@ public class ReserveAlaCarteSubmitActivity extends MvpActivity<ConsumeTypePresen
                 adapter.removeAt(index);
             }
             adapter.getData().removeAll(hiddenItems);
-            // The notified range starts at position 3 and covers totalCount - 3 rows, e.g. 5 items
-            // notify positions 3 and 4.
-            adapter.notifyItemRangeRemoved(3, totalCount - 3);
         } else {
             adapter.addData(hiddenItems);
         }
