@@ -483,10 +483,10 @@ public class ReserveShopSubmitActivity extends MvpActivity<MemberPresenter> impl
         // If either the balance or the credit is zero, no deduction applies and the price stays at
         // the old price. All three arguments must be non-null.
         if (integral.compareTo(BigDecimal.ZERO) != 0 && creditAmount.compareTo(BigDecimal.ZERO) != 0) {
-            // The integral balance divided by the per-package credit, rounded up to one decimal
+            // The integral balance divided by the per-package credit, rounded down to one decimal
             // place, is how many packages the balance can fully cover. For example, 250 / 100
             // gives 2.5, and 50 / 100 gives 0.5.
-            BigDecimal amounts = integral.divide(creditAmount, 1, BigDecimal.ROUND_UP);
+            BigDecimal amounts = integral.divide(creditAmount, 1, BigDecimal.ROUND_DOWN);
             // If the balance covers at least one package, the full per-package credit is deducted
             // and the purchase limit drops to that coverage. Otherwise only the smaller balance is
             // deducted.
@@ -522,9 +522,10 @@ public class ReserveShopSubmitActivity extends MvpActivity<MemberPresenter> impl
             mIvCartePopupAdd.setEnabled(true);
         }
         mTvCartePopupNumber.setText(quantity + "");
-        // The total is the per-package price after credit, times quantity. For example, (199 - 20)
-        // × 2 = 358.
-        BigDecimal totalPrice = oldPrice.subtract(creditAmount).multiply(new BigDecimal(quantity));
+        // The total is the price times quantity, less the credit per package capped by the
+        // integral balance. For example, 199 × 2 - 20 × 2 = 358.
+        BigDecimal deduct = integralAmount == null ? BigDecimal.ZERO : integralAmount.min(creditAmount.multiply(new BigDecimal(quantity)));
+        BigDecimal totalPrice = oldPrice.multiply(new BigDecimal(quantity)).subtract(deduct);
         //设置价格
         mTvReserveShopPrice.setText(SpanStringUtils.createSizedText(" ¥ ", totalPrice.toPlainString(), 12));
     }
