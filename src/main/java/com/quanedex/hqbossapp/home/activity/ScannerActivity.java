@@ -279,6 +279,10 @@ public class ScannerActivity extends BaseActivity {
     public void onDestroy() {
         // The inactivity timer is shut down before the base class tears down the activity.
         inactivityTimer.shutdown();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         super.onDestroy();
     }
 
