@@ -206,9 +206,9 @@ public class SearchActivity extends MvpActivity<SearchHistoryPresenter> implemen
      * @param hotList 热门搜索列表
      */
     public final void bindHotList(List<SearchHotBean> hotList) {
-        this.hotList = hotList;
-        // The adapter is created once with the first list and reused on later calls.
-        if (guessAdapter == null) {
+        // The adapter is rebuilt whenever a different list is passed in.
+        if (guessAdapter == null || this.hotList != hotList) {
+            this.hotList = hotList;
             guessAdapter = new TagAdapter<SearchHotBean>(hotList) {
                 @Override
                 public View getView(FlowLayout parent, int position, SearchHotBean hotInfo) {
