@@ -176,6 +176,10 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
      */
     public NewCityInfoBean.DistrictsBean selectedDistrict;
     public GeocodeSearch geocodeSearch;
+    /**
+     * The most recent POI query; replies for any other query are ignored.
+     */
+    public PoiSearch.Query poiQuery;
 
     /**
      * 跳转到选择地址界面
@@ -367,6 +371,9 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
     @Override
     public void showRemoveResult(Object o) {
         if (adapter != null) {
+            if (collectAddresses != null) {
+                collectAddresses.remove(adapter.getItem(collectPosition));
+            }
             adapter.removeAt(collectPosition);
         }
     }
@@ -647,6 +654,7 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
 
         // An empty key restores the location and history view with the last history list.
         if (TextUtils.isEmpty(keyString)) {
+            poiQuery = null;
             showLocationAndHistory();
             adapter.setList(historyAddresses);
             return;
@@ -659,6 +667,7 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
         //排序
         query.setDistanceSort(true);
         query.setPageNum(0);
+        poiQuery = query;
 
         PoiSearch poiSearch = new PoiSearch(this, query);
         poiSearch.setOnPoiSearchListener(this);
@@ -670,6 +679,10 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
         // Only code 1000 rebuilds the list; any other code is just logged.
         if (i == 1000) {
             if (poiResult != null) {
+                if (poiQuery == null || poiResult.getQuery() == null
+                        || !poiQuery.queryEquals(poiResult.getQuery())) {
+                    return;
+                }
                 List<PoiItem> addressList = poiResult.getPois();
                 List<DisplayAddressBean> displayAddressBeans = new ArrayList<>();
                 for (PoiItem address : addressList) {
