@@ -539,6 +539,7 @@ public class SortInfoActivity extends LocationMvpActivity<StoreInfoPresenter> im
         }
         // When the store has no banner list, its main image is the single banner. bannerUrls is
         // filled in banner order, so a banner position indexes the matching URL for preview.
+        bannerUrls.clear();
         if (peripheryShopsDto.getBanner() == null || peripheryShopsDto.getBanner().isEmpty()) {
             // the store image is the only banner.
             bannerUrls.add(peripheryShopsDto.getOpofflineShop().getOfflineImg());
@@ -841,6 +842,7 @@ public class SortInfoActivity extends LocationMvpActivity<StoreInfoPresenter> im
         this.longitude = data.getLongitude();
         // query nearby.
         if (!TextUtils.isEmpty(latitude)) {
+            pageNum = 1;
             fetchNearbyShops();
         }
         // distance to the store.
