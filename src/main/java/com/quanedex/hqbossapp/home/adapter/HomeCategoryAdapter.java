@@ -61,7 +61,9 @@ public class HomeCategoryAdapter extends BaseQuickAdapter<BusinessTypeBean, Base
      * @param categoryCode 分类代码
      */
     public final void loadCategoryIcon(ImageView imageView, String categoryCode) {
-        // With a null or empty code, the ImageView is left exactly as it is.
+        // Any earlier or pending load is cleared first, so with a null or empty code the ImageView
+        // is left empty.
+        Glide.with(getContext()).clear(imageView);
         if (TextUtils.isEmpty(categoryCode)) {
             return;
         }
