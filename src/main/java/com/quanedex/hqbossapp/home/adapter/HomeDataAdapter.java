@@ -277,8 +277,7 @@ public class HomeDataAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEnti
                     helper.setGone(R.id.group_divider, true);
                 }
                 AppCompatImageView levelImage = helper.getView(R.id.ac_iv_store_level);
-                // "04" clears the level image. Any other unlisted code leaves the current image
-                // unchanged.
+                // "04" clears the level image. Any other unlisted code clears it as well.
                 switch (nearbyStoresShopBean.getShopLevel()) {
                     case "01":
                         levelImage.setImageResource(R.mipmap.ic_store_has_auth_small);
@@ -293,6 +292,7 @@ public class HomeDataAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEnti
                         levelImage.setImageResource(0);
                         break;
                     default:
+                        levelImage.setImageResource(0);
                         break;
                 }
                 break;
