@@ -64,8 +64,12 @@ public class HomeZoneInfiniteAdapter extends BaseQuickAdapter<RecommenBean, Base
 
         CountTimeControls timeView = helper.getView(R.id.ac_tv_time);
         timeView.startCountDown(DateMoneyUtil.remainingSeconds(item.getShareStartTime(), item.getShareEndTime()));
-        // Because positions keep growing while scrolling, this array gains a new key for each
-        // newly bound position.
+        // Because positions keep growing while scrolling, a recycled view's old position key is
+        // dropped before it is stored under the newly bound position.
+        int oldIndex = countTimeViews.indexOfValue(timeView);
+        if (oldIndex >= 0) {
+            countTimeViews.removeAt(oldIndex);
+        }
         countTimeViews.put(helper.getLayoutPosition(), timeView);
     }
 
@@ -73,15 +77,18 @@ public class HomeZoneInfiniteAdapter extends BaseQuickAdapter<RecommenBean, Base
     @Override
     public RecommenBean getItem(int position) {
         int itemCount = getData().size();
+        if (itemCount == 0) {
+            return null;
+        }
         int index = position % itemCount;
         return getData().get(index);
     }
 
     /**
-     * Overridden to return Integer.MAX_VALUE.
+     * Overridden to return Integer.MAX_VALUE, or 0 while there is no data.
      */
     @Override
     public int getDefItemCount() {
-        return Integer.MAX_VALUE;
+        return getData().isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 }
