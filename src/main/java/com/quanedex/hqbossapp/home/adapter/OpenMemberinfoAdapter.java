@@ -39,9 +39,11 @@ public class OpenMemberinfoAdapter extends BaseQuickAdapter<OpenMemberInfooBean.
         }else {
             helper.setText(R.id.tv_info_type,"待发货");
         }
-        // The tracking line is written only when a tracking number is present.
+        // The tracking line is written when a tracking number is present and cleared otherwise.
         if (!TextUtils.isEmpty(item.getExpressNo())){
             helper.setText(R.id.tv_info,"快递号："+item.getExpressNo());
+        } else {
+            helper.setText(R.id.tv_info,"");
         }
     }
 }
