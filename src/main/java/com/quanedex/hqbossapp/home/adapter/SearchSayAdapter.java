@@ -94,9 +94,9 @@ public class SearchSayAdapter extends BaseQuickAdapter<SearcInfoBean.SayData, Ba
         String originalHeight = img.getHeight();//图片高度
 
         try {
-            // When both sizes are missing, the ratio is set to 0:0. A width or height that is not
+            // When either size is missing, the ratio is set to 0:0. A width or height that is not
             // a number is logged and the ratio is left unchanged, but the image still loads.
-            if (originalWidth == null && originalHeight == null) {
+            if (originalWidth == null || originalHeight == null) {
                 ssri.setAspectRatio(0.0, 0.0);
             } else {
                 ssri.setAspectRatio(Double.parseDouble(originalWidth), Double.parseDouble(originalHeight));
