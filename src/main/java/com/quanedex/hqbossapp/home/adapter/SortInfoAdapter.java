@@ -205,7 +205,7 @@ public class SortInfoAdapter extends BaseMultiItemQuickAdapter<SortMultiItemEnti
                     break;
                 }
                 if (shopProductDto.size() > 10) {
-                    shopProductDto.subList(0, 10);
+                    shopProductDto = shopProductDto.subList(0, 10);
                 }
                 ly_detail_info.setVisibility(View.VISIBLE);
                 RecyclerView recycler_detail = holder.getView(R.id.recycler_detail);
@@ -215,7 +215,7 @@ public class SortInfoAdapter extends BaseMultiItemQuickAdapter<SortMultiItemEnti
                 recycler_detail.setLayoutManager(layoutManager);
                 BusinessVarietyAdapter businessVarietyAdapter = new BusinessVarietyAdapter();
                 recycler_detail.setAdapter(businessVarietyAdapter);
-                businessVarietyAdapter.setList(shopProductBean.getShopProductDto());
+                businessVarietyAdapter.setList(shopProductDto);
                 businessVarietyAdapter.setOnItemClickListener((OnItemClickListener) (baseQuickAdapter, view, i) -> {
                 });
                 break;
@@ -234,7 +234,7 @@ public class SortInfoAdapter extends BaseMultiItemQuickAdapter<SortMultiItemEnti
                     holder.setGone(R.id.tv_evaluate_more, true);
                 } else {
                     if (comment.size() > 3) {
-                        comment.subList(0, 3);
+                        comment = comment.subList(0, 3);
                     }
                 }
 
@@ -250,7 +250,9 @@ public class SortInfoAdapter extends BaseMultiItemQuickAdapter<SortMultiItemEnti
                 DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL);
                 // requireNonNull fails at once if the divider drawable cannot be loaded.
                 dividerItemDecoration.setDrawable(Objects.requireNonNull(ContextCompat.getDrawable(getContext(), R.drawable.shape_f6f6f6_1_divider_item_decoration)));
-                recyclerView.addItemDecoration(dividerItemDecoration);
+                if (recyclerView.getItemDecorationCount() == 0) {
+                    recyclerView.addItemDecoration(dividerItemDecoration);
+                }
 
                 BusinessPublicPraiseAdapter mEvaluateAdapter = new BusinessPublicPraiseAdapter(R.layout.item_business_public_praise, comment);
 
