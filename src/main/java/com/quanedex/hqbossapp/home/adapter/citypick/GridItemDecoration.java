@@ -22,7 +22,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int childIndex = parent.getChildAdapterPosition(view);
-        int index = childIndex % spanCount;
+        int index = spanCount > 0 ? childIndex % spanCount : 0;
         if (outRect.bottom == 0) {
             outRect.bottom = DensityUtils.dpToPx(parent.getContext(),11);
         }
