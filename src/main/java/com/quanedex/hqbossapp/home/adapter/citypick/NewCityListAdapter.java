@@ -126,6 +126,9 @@ public class NewCityListAdapter extends BaseMultiItemQuickAdapter<NewCityInfoBea
                         }
                     });
                     historyCityAdapter.setList(historyCities);
+                } else {
+                    RecyclerView rvHistoryCity = helper.getView(R.id.rv_city_history_city);
+                    rvHistoryCity.setAdapter(null);
                 }
                 break;
             case 2:
