@@ -123,6 +123,9 @@ public class SectionItemDecoration extends RecyclerView.ItemDecoration {
     public final void drawSectionHeader(Canvas canvas, int left, int right, View view, RecyclerView.LayoutParams layoutParams, int viewLayoutPosition) {
         canvas.drawRect(left, view.getTop() - layoutParams.topMargin - sectionHeight, right, view.getTop() - layoutParams.topMargin, backgroundPaint);
         String text = districts.get(viewLayoutPosition).getSection();
+        if (text == null) {
+            return;
+        }
         textPaint.getTextBounds(text, 0, text.length(), textBounds);
         // The "热门城市" and "您的位置" sections get an icon at 18dp, with the text moved to 41dp to make
         // room. The icon's top sits 10dp above the band's middle. All other sections start their
@@ -156,7 +159,14 @@ public class SectionItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
 
+        if (firstVisibleItemPosition > districts.size() - 1) {
+            return;
+        }
+
         String preTag = districts.get(firstVisibleItemPosition).getSection();
+        if (preTag == null) {
+            return;
+        }
 
         View child = parent.findViewHolderForLayoutPosition(firstVisibleItemPosition).itemView;
         boolean flag = false;
