@@ -47,7 +47,6 @@ public class AlaCarteDialog_ViewBinding implements Unbinder {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
-        throw null;
       }
     });
     target.mPopuRecycler = Utils.findRequiredViewAsType(source, R.id.popu_recycler, "field 'mPopuRecycler'", RecyclerView.class);
@@ -58,7 +57,6 @@ public class AlaCarteDialog_ViewBinding implements Unbinder {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
-        throw null;
       }
     });
     target.mAcTvShopCartNum = Utils.findRequiredViewAsType(source, R.id.ac_tv_shop_cart_num, "field 'mAcTvShopCartNum'", AppCompatTextView.class);
@@ -71,7 +69,6 @@ public class AlaCarteDialog_ViewBinding implements Unbinder {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
-        throw null;
       }
     });
     target.mClGoodsDetailBottomRoot = Utils.findRequiredViewAsType(source, R.id.cl_goods_detail_bottom_root, "field 'mClGoodsDetailBottomRoot'", ConstraintLayout.class);
@@ -84,7 +81,6 @@ public class AlaCarteDialog_ViewBinding implements Unbinder {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
-        throw null;
       }
     });
     target.mLyDialogBg = Utils.findRequiredViewAsType(source, R.id.ly_dialog_bg, "field 'mLyDialogBg'", LinearLayout.class);
