@@ -214,6 +214,7 @@ public class AlaCarteOrderDialog extends ThrottleDialog {
                 mAcTvShopCartNum.setVisibility(View.GONE);
                 mAcTvTotalPrice.setText("");
                 mAcTvTotal.setText("还未选购单品");
+                mAcTvGoPay.setEnabled(false);
                 return;
             } else {
                 mAcTvShopCartNum.setText(totalCount + "");
@@ -221,6 +222,7 @@ public class AlaCarteOrderDialog extends ThrottleDialog {
         } else {
             totalCount++;
             totalPrice = totalPrice.add(priductBean.getProductPrice());
+            mAcTvGoPay.setEnabled(true);
             if (mAcTvShopCartNum.getVisibility() != View.VISIBLE) {
                 mAcTvShopCartNum.setVisibility(View.VISIBLE);
             }
