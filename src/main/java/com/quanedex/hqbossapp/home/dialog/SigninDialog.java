@@ -40,9 +40,9 @@ public class SigninDialog extends BaseDialogFragment {
     public boolean dataChanged;
 
     /**
-     * A null or empty status is ignored, and the last state is kept. A repeated status clears
-     * dataChanged and leaves the stored amount untouched, even when the new amount differs. Views
-     * are only redrawn in onResume.
+     * A null or empty status is ignored, and the last state is kept. A repeated status keeps
+     * dataChanged as it is and leaves the stored amount untouched, even when the new amount
+     * differs. Views are only redrawn in onResume.
      */
     public void updateSignState(String signState, String amount) {
         if (TextUtils.isEmpty(signState)) {
@@ -50,7 +50,7 @@ public class SigninDialog extends BaseDialogFragment {
         }
         //状态不变时不刷新界面
         if (signState.equals(this.signStatus)) {
-            dataChanged = false;
+            return;
         } else {
             dataChanged = true;
             this.amount = amount;
