@@ -178,6 +178,9 @@ public class AlaCartePackageFragment extends MvpLazyLoadFragment<PackageDataPres
 
             // 封装套餐数据
             packageList = filterPackages(packageDataBean.getRows(), sortList);
+            if (packageList == null) {
+                packageList = new ArrayList<>();
+            }
 
             // 绑定列表
             packageAdapter.setList(packageList);
