@@ -309,7 +309,9 @@ public class AlaCarteProductFragment extends MvpLazyLoadFragment<ProductListPres
     public void onDestroyView() {
         // Dismisses the spec sheet before the host view is torn down so it does not outlive it.
         if(specificationsFragment != null){
-            specificationsFragment.dismiss();
+            if(!getChildFragmentManager().isStateSaved()){
+                specificationsFragment.dismiss();
+            }
             specificationsFragment.dismissAllowingStateLoss();
         }
         super.onDestroyView();
