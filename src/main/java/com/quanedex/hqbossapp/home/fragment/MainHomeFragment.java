@@ -801,14 +801,14 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
         // so every 20 here must stay equal to that pageSize.
         if (pageNum == 1) {
             finishRefresh();
-            // A full first page means more may follow. The local business section is shown only
-            // then, and hidden for a short or null first page.
+            // A full first page means more may follow. The local business section is shown whenever
+            // the first page holds shops, and hidden for an empty or null first page.
             if (result != null && result.size() >= 20) {
                 mSmartRefresh.setEnableLoadMore(true);
                 mRlHomeLOCALBusiness.setVisibility(View.VISIBLE);
             } else {
                 mSmartRefresh.setEnableLoadMore(false);
-                mRlHomeLOCALBusiness.setVisibility(View.GONE);
+                mRlHomeLOCALBusiness.setVisibility(result != null && !result.isEmpty() ? View.VISIBLE : View.GONE);
             }
             localStoreAdapter.setList(result);
         } else {
@@ -956,7 +956,7 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
             shareDialog = new ShareDialog(activity);
             shareDialog.setOnConfirmListener(v -> {
                 //领取礼包
-                presenter.receiveGiftPack(newcomerStatus);
+                presenter.receiveGiftPack(MainHomeFragment.this.newcomerStatus);
                 shareDialog.dismiss();
             });
         }
