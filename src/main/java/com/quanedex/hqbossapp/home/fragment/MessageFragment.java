@@ -234,6 +234,7 @@ public class MessageFragment extends MvpLazyLoadFragment<MessagePresenter> imple
     @Override
     public void showReadResult(String result) {
         // Any read result triggers a full re-request.
+        pageNum = 1;
         requestMessages();
     }
 
@@ -250,6 +251,7 @@ public class MessageFragment extends MvpLazyLoadFragment<MessagePresenter> imple
 
     @Override
     public void showDeleteResult(String data) {
+        pageNum = 1;
         requestMessages();
     }
 
