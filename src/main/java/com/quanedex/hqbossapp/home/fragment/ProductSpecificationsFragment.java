@@ -121,6 +121,7 @@ public class ProductSpecificationsFragment extends BaseDialogFragment {
                     stringBuilder.append(" ").append(item.getProductSpecName());
                 }
             }
+            mAcTvCanBeDeductionIntegral.setText("\u8bf7\u9009\u62e9" + stringBuilder.toString());
             isRefresh = false;
         }
     }
