@@ -85,6 +85,10 @@ public class SearchGoodsOrServiceResultFragment extends MvpLazyLoadFragment<Sear
      * Each response's item count is compared with this to tell a full page from a short one.
      */
     public int pageSize = 10;
+    /**
+     * Sort order chosen on the sort tabs, or null for the default order.
+     */
+    public String sortOrder;
     public String cityId;
     public String time;
     public List<SearcInfoBean.GoodsData> goodsDataList;
@@ -127,6 +131,7 @@ public class SearchGoodsOrServiceResultFragment extends MvpLazyLoadFragment<Sear
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
+                sortOrder = null;
                 requestSearch();
                 showSortPopupWithDivider();
             }
@@ -180,7 +185,11 @@ public class SearchGoodsOrServiceResultFragment extends MvpLazyLoadFragment<Sear
         if (isService) {
             presenter.searchPage(new SearchRequestBody(searchWord, pageNum, pageSize, 2, cityId, time), 2);
         } else {
-            presenter.searchPage(new SearchRequestBody(searchWord, pageNum, pageSize, 1), 1);
+            SearchRequestBody body = new SearchRequestBody(searchWord, pageNum, pageSize, 1);
+            if (sortOrder != null) {
+                body.setOrderBy(sortOrder);
+            }
+            presenter.searchPage(body, 1);
         }
         // Recorded when the request is sent, not when it succeeds.
         lastSearchWord = searchWord;
@@ -245,6 +254,7 @@ public class SearchGoodsOrServiceResultFragment extends MvpLazyLoadFragment<Sear
         // This is always a goods request (type 1), since the sort tabs exist only in goods mode.
         // The current search word is kept.
         pageNum = 1;
+        sortOrder = String.valueOf(orderBy);
         SearchRequestBody data = new SearchRequestBody(searchWord, pageNum, pageSize, 1);
         data.setOrderBy(String.valueOf(orderBy));
         presenter.searchPage(data, 1);
