@@ -136,7 +136,12 @@ public class AlaCartePackageItemdecoration extends RecyclerView.ItemDecoration {
 
             // draw the section's title on the top of recyclerView.
             int firstVisibleItemPos = mLayoutManager.findFirstVisibleItemPosition();
-            View firstVisibleChildView = parent.findViewHolderForAdapterPosition(firstVisibleItemPos).itemView;
+            RecyclerView.ViewHolder firstVisibleHolder = firstVisibleItemPos == RecyclerView.NO_POSITION
+                    ? null : parent.findViewHolderForAdapterPosition(firstVisibleItemPos);
+            if (firstVisibleHolder == null) {
+                return;
+            }
+            View firstVisibleChildView = firstVisibleHolder.itemView;
             // This holds the first visible item's bottom edge. The push-up below clamps to it.
             int firstViewTop = firstVisibleChildView.getBottom();
 
