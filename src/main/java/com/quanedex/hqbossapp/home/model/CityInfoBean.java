@@ -152,7 +152,7 @@ public class CityInfoBean {
          */
         public String getSection() {
             if (py == null) {
-                return "";
+                return TextUtils.isEmpty(fc) ? "" : fc;
             }
             // A switch on a null String throws NullPointerException, which is why null is handled
             // first.
