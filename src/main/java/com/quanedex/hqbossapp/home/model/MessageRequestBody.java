@@ -60,6 +60,7 @@ public class MessageRequestBody {
         this.memberId = memberId;
         this.status = status;
         this.sysMsgId = sysMsgId;
+        this.memberMsgId = memberMsgId;
     }
 
     public String getMemberId() {
