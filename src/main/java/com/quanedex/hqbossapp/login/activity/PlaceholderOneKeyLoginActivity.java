@@ -157,6 +157,7 @@ public class PlaceholderOneKeyLoginActivity extends LocationMvpActivity<FastLogi
             weChatMap.clear();
         }
         if (locationClient != null) locationClient.stopLocation();
+        JVerificationInterface.setCustomUIWithConfig(new JVerifyUIConfig.Builder().build(), null);
         // Unregistering after super.onDestroy keeps the subscription from initView for the whole
         // life of the activity.
         super.onDestroy();
@@ -529,7 +530,7 @@ public class PlaceholderOneKeyLoginActivity extends LocationMvpActivity<FastLogi
                 .setNumFieldOffsetY(182)
                 .setSloganHidden(true)
                 .setLogBtnText("本机号码一键登录")
-                .enableHintToast(true, Toast.makeText(this, "请同意服务条款", Toast.LENGTH_LONG))
+                .enableHintToast(true, Toast.makeText(mContext, "请同意服务条款", Toast.LENGTH_LONG))
                 .setLogBtnTextColor(0xFFFFFFFF)
                 .setLogBtnImgPath("select_default_btn_r5")
                 .setLogBtnHeight(40)
