@@ -1,6 +1,7 @@
 package com.quanedex.hqbossapp.mine.activity;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -442,6 +443,10 @@ public class AddBankCardActivity extends MvpActivity<BankInfoPresenter> implemen
             // The name goes to the visible field and the id to bankCode; both are sent on submit.
             industryOptionsDialog.setOnIndustrySelectedListener(bean -> {
                 realNameCertificateView.mAcTsvBank.setSelectText(bean.getName());
+                if (!TextUtils.equals(bankCode, bean.getId())) {
+                    selectedPaymentBank = null;
+                    realNameCertificateView.mTsvSelAccountOpeningBranch.setSelectText("");
+                }
                 bankCode = bean.getId();
             });
         }
@@ -567,7 +572,7 @@ public class AddBankCardActivity extends MvpActivity<BankInfoPresenter> implemen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_OPEN_CAMERA) {
+        if (requestCode == REQUEST_OPEN_CAMERA && resultCode == Activity.RESULT_OK) {
             String imagePath = getSelectedImagePath(data);
             // An empty or null path shows the toast instead of starting the card query.
             if (TextUtils.isEmpty(imagePath)) {
