@@ -325,10 +325,11 @@ public class BalancesWithdrawalActivity extends MvpActivity<BindAlipayPresenter>
             if (TextUtils.isEmpty(bankCardName) && TextUtils.isEmpty(bankCardNumber)) {
                 addBankCard();
             } else {
-                int length = bankCardNumber.length();
+                final String number = bankCardNumber == null ? "" : bankCardNumber;
+                int length = number.length();
                 // Shows only the last four digits of the number. For example, "12345678" is shown
                 // as "5678".
-                mAcTvBankName.setText(getString(R.string.mine_bank_card_name_and_number_format_text, bankCardName, bankCardNumber.substring(length - 4, length)));
+                mAcTvBankName.setText(getString(R.string.mine_bank_card_name_and_number_format_text, bankCardName, number.substring(Math.max(0, length - 4), length)));
             }
         }
     }
@@ -362,8 +363,11 @@ public class BalancesWithdrawalActivity extends MvpActivity<BindAlipayPresenter>
 
     public final void updateAlipayStatus(BindAlipayBaen bindAlipayBaen) {
         // Stored first, because the click handler and refreshWithdrawButton read it. The button is
-        // not recomputed here; it only changes on the next edit of the amount.
+        // recomputed here when an amount has already been entered.
         status = bindAlipayBaen.getStatus();
+        if (mAcEtInputContent != null && !TextUtils.isEmpty(mAcEtInputContent.getText())) {
+            refreshWithdrawButton();
+        }
         switch (status) {
             case 1:
                 mAcTvInputAccount.setText("您的支付宝绑定审核中...");
