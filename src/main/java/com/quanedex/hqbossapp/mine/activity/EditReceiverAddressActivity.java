@@ -410,7 +410,7 @@ public class EditReceiverAddressActivity extends LocationMvpActivity<AddressPres
 
     @SuppressLint("CheckResult")
     public final void showCityPicker() {
-        // The picker is built and city.json is parsed only on the first tap. Later taps reuse both
+        // The picker is built and city.json is parsed until one load succeeds. Later taps reuse both
         // the picker and the filled lists.
         if (pickerView == null) {
             // 首次使用时初始化地址选择器。
@@ -469,6 +469,7 @@ public class EditReceiverAddressActivity extends LocationMvpActivity<AddressPres
                 String json = readAssetText(activity, "city.json");
                 if (json.isEmpty()) {
                     emitter.onError(new IOException());
+                    return;
                 }
                 // The type token supplies the generic list type, so elements come back as
                 // CityBean.
@@ -516,6 +517,10 @@ public class EditReceiverAddressActivity extends LocationMvpActivity<AddressPres
                     }, throwable -> {
                         // On failure the loading dialog closes and the picker is not shown.
                         hideLoading();
+                        provinces.clear();
+                        cities.clear();
+                        areas.clear();
+                        pickerView = null;
                         showLongToast("数据解析失败");
                     });
         } else {
