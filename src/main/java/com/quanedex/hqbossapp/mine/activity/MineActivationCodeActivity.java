@@ -139,6 +139,8 @@ public class MineActivationCodeActivity extends MvpActivity<MineActivationCodePr
      * Restarts paging at page 1.
      */
     public final void refreshData() {
+        selectAll(false);
+        updateSelectAllCheckBox();
         pageNum = 1;
         requestPage();
     }
