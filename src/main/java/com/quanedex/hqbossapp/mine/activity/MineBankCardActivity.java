@@ -58,6 +58,8 @@ public class MineBankCardActivity extends MvpActivity<BankCardListPresenter> imp
 
     public MineBankCardAdapter bankCardAdapter;
 
+    private int bankCardCount;
+
     /**
      * Uses startActivity with no FLAG_ACTIVITY_NEW_TASK, so pass an Activity context. A
      * non-activity context fails on older Android versions.
@@ -83,9 +85,9 @@ public class MineBankCardActivity extends MvpActivity<BankCardListPresenter> imp
     @Override
     public void showMessage(String msg) {
         super.showMessage(msg);
-        // Any message sent through the view re-enables the add button, so the button does not stay
+        // While no cards are known, a message re-enables the add button, so the button does not stay
         // disabled when no list arrives.
-        mAcTvAddBankCard.setEnabled(true);
+        mAcTvAddBankCard.setEnabled(bankCardCount <= 0);
     }
 
     /**
@@ -166,6 +168,7 @@ public class MineBankCardActivity extends MvpActivity<BankCardListPresenter> imp
         bankCardAdapter.setList(bankCardModels);
         // A null list counts as zero cards.
         int bankCardSize = bankCardModels != null ? bankCardModels.size() : 0;
+        bankCardCount = bankCardSize;
         mAcTvMyBankCount.setText(String.format("我的卡（共%d张）", bankCardSize));
         // Adding is allowed only with no cards. With 0 cards it is enabled; with 1 or more it is
         // disabled.
