@@ -65,7 +65,7 @@ public class MyBankCardActivity extends MvpActivity<RealNameBankCardPresenter> i
         super.initView();
         ButterKnife.bind(this);
         mAcTvBack.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_back_left_black, 0, 0, 0);
-        mAcTvTitle.setText(getString(R.string.mine_setting));
+        mAcTvTitle.setText("我的银行卡");
         mAcTvRight.setText(R.string.mine_my_bank_card_new_add_text);
         mSrlMyBankCard.setEnableLoadMore(false);
 
