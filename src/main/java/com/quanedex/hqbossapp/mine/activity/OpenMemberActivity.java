@@ -91,7 +91,7 @@ public class OpenMemberActivity extends MvpActivity<OpenMemberDetailPresenter> i
     public BigDecimal upgradeCosts;
     /**
      * Stays -1 until the first detail response, and showOpenMember builds the level tabs only
-     * while it is -1. Once it is 0, taps on level tabs are ignored.
+     * while it is -1. While it is -1, taps on level tabs are ignored.
      */
     public int selectedIndex = -1;
     public String selectedPackageCode, memberLevelCode, currentLevelSequ;
@@ -160,7 +160,7 @@ public class OpenMemberActivity extends MvpActivity<OpenMemberDetailPresenter> i
         ((SimpleItemAnimator) Objects.requireNonNull(mRecyclerTitle.getItemAnimator())).setSupportsChangeAnimations(false);
         // 点击条目
         memberTitleAdapter.setOnItemClickListener((OnItemClickListener2) (adapter, view, position) -> {
-            if (selectedIndex == 0) {
+            if (selectedIndex == -1) {
                 return;
             }
             // 判断当前级别是否可点击
@@ -286,8 +286,7 @@ public class OpenMemberActivity extends MvpActivity<OpenMemberDetailPresenter> i
                 memberTitleAdapter.setList(memberLevels);
                 if (memberLevels.size() > 1) {
                     // With several levels, the first level above the current one is chosen. A
-                    // result of 0 is not highlighted, and it leaves selectedIndex at 0, which
-                    // blocks later tab taps.
+                    // result of 0 is not highlighted.
                     selectedIndex = findLevelIndex(currentLevelSequ, memberLevels);
                     if (selectedIndex > 0)
                         memberTitleAdapter.setSelectedPosition(selectedIndex);
