@@ -168,9 +168,9 @@ public class RealNameCertificateActivity extends MvpActivity<MessageRecordPresen
     public void afterTextChanged(final Editable s) {
         if (TextUtils.isEmpty(s)) {
             mAcBtnIdentityAuthentication.setEnabled(false);
-        } else if (!TextUtils.isEmpty(mAcEtUserName.getText().toString().trim())
-                && !TextUtils.isEmpty(mAcEtIdentityCardNumber.getText().toString().trim())) {
-            mAcBtnIdentityAuthentication.setEnabled(true);
+        } else {
+            mAcBtnIdentityAuthentication.setEnabled(!TextUtils.isEmpty(mAcEtUserName.getText().toString().trim())
+                    && !TextUtils.isEmpty(mAcEtIdentityCardNumber.getText().toString().trim()));
         }
     }
 }
