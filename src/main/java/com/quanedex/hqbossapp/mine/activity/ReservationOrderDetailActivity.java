@@ -728,12 +728,14 @@ public class ReservationOrderDetailActivity extends MvpActivity<ReservationOrder
                 mAcTvCancel.setVisibility(View.VISIBLE);
                 if (1 == mOrderType) {
                     mClDeductionGoldInfoRoot.setVisibility(View.VISIBLE);
-                    // maxDeduction is non-null here only because the type 1 branch of
-                    // updateLayoutByType has already run for this bean. The integral request
+                    // maxDeduction is set by the type 1 branch of updateLayoutByType, and stays
+                    // null when the bean has no reserve product list. The integral request
                     // answers through showIntegralAmount, which fills in the pay amount.
-                    mAcTvMaxCanUseDeduction.setText("-" + maxDeduction.toPlainString());
+                    if (maxDeduction != null) {
+                        mAcTvMaxCanUseDeduction.setText("-" + maxDeduction.toPlainString());
 
-                    presenter.loadData();
+                        presenter.loadData();
+                    }
                 } else {
                     mClDeductionGoldInfoRoot.setVisibility(View.GONE);
                 }
@@ -899,7 +901,7 @@ public class ReservationOrderDetailActivity extends MvpActivity<ReservationOrder
                 mAcTvStoreName.setText(data.getShopName());
                 ReservationOrderBean.ReserveProductListBean reserveProductList = data.getReserveProductList();
                 if (reserveProductList == null) {
-                    return;
+                    break;
                 }
                 ImageLoaders.loadRoundedCorners(this, reserveProductList.getSharePackageImg(), mAcIvBusinessDetailImage);
                 mAcTvBusinessDetailName.setText(reserveProductList.getSharePackageName());
