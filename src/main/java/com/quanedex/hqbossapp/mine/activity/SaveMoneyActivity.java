@@ -153,10 +153,10 @@ public class SaveMoneyActivity extends MvpActivity<SaveMoneyPresenter> implement
     @Override
     public void onStop() {
         super.onStop();
-        // Cancels only a running animation and drops it, so the next animateNumber starts a fresh
-        // one.
+        // Ends only a running animation at its final amount and drops it, so the next
+        // animateNumber starts a fresh one.
         if (valueAnimator != null && valueAnimator.isRunning()) {
-            valueAnimator.cancel();
+            valueAnimator.end();
             valueAnimator.removeAllListeners();
             valueAnimator = null;
         }
