@@ -222,7 +222,7 @@ public class SetOrForgetPasswordActivity extends MvpActivity<ShopSwitchPresenter
     public final void submitPasswordReset() {
         String mobile = mAcEtPhone.getText().toString();
         String verificationCode = mAcEtValidationCode.getText().toString();
-        String password = mAcEtResetPassword.getText().toString();
+        String password = mAcEtResetPassword.getText().toString().trim();
 
         // Same phone checks as sendVerificationCode, but with a different prompt for the wrong
         // length.
