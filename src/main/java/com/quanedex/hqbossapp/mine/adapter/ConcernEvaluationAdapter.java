@@ -86,8 +86,8 @@ public class ConcernEvaluationAdapter
         String imgWidth = item.getImgWidth();
         String imgHeight = item.getImgHeight();
         try {
-            // When both sizes are missing, the ratio is passed as 0.0, 0.0.
-            if (imgWidth == null && imgHeight == null) {
+            // When either size is missing, the ratio is passed as 0.0, 0.0.
+            if (imgWidth == null || imgHeight == null) {
                 imageView.setAspectRatio(0.0,
                     0.0);
             }
