@@ -134,15 +134,15 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 // 显示删除按钮
                 holder.deleteView.setVisibility(View.VISIBLE);
                 holder.deleteView.setOnClickListener(v -> {
-                    if (onDeleteListener != null) {
-                        onDeleteListener.onPathDelete(mediaList.get(position)
-                            .getPath());
-                    }
                     // Removal uses the holder's position at click time, not the bound one.
                     int index = holder.getAdapterPosition();
                     // 这里有时会返回-1造成数据下标越界异常
                     if (index != RecyclerView.NO_POSITION &&
                         mediaList.size() > index) {
+                        if (onDeleteListener != null) {
+                            onDeleteListener.onPathDelete(mediaList.get(index)
+                                .getPath());
+                        }
                         mediaList.remove(index);
                         notifyItemRemoved(index);
                         // Rows after the removed one are rebound so their click lambdas see their
