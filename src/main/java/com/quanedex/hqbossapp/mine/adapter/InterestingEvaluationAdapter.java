@@ -72,10 +72,10 @@ public class InterestingEvaluationAdapter
             holder.getView(R.id.ssiv_image);
         String imgWidth = item.getImgWidth();
         String imgHeight = item.getImgHeight();
-        // When both sizes are missing, the ratio is 0.0, 0.0. A non-numeric size is only logged,
+        // When either size is missing, the ratio is 0.0, 0.0. A non-numeric size is only logged,
         // and setAspectRatio is skipped.
         try {
-            if (imgWidth == null && imgHeight == null) {
+            if (imgWidth == null || imgHeight == null) {
                 imageView.setAspectRatio(0.0, 0.0);
             }
             else {
