@@ -257,6 +257,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
     }
 
+    /** Starts load-more as a pull-up would; false where it can't start now. */
+    public boolean autoLoadMore() {
+        startLoadMore();
+        return state == RefreshState.Loading;
+    }
+
     public SmartRefreshLayout finishRefresh() {
         if (state == RefreshState.Refreshing) {
             setState(RefreshState.None);

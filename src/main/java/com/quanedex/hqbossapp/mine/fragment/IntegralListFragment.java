@@ -135,11 +135,11 @@ public class IntegralListFragment extends MvpLazyLoadFragment<BalancePointsPrese
     public void onRetryClick() {
         super.onRetryClick();
         statusHelper.showCallback(LoadingView.class);
-        // Page 1 retries as a full reload. Otherwise the request asks for page + 1.
+        // Page 1 retries as a full reload. Otherwise load-more runs again and asks for page + 1.
         if (page == 1) {
             reloadData();
         } else {
-            presenter.queryRecordsPage(type, subType, month, page + 1, pageSize);
+            srlIntegralList.autoLoadMore();
         }
     }
 
