@@ -857,7 +857,7 @@ public class MainMineFragment extends MvpLazyLoadImmersionFragment<MinePresenter
             DateMoneyUtil.setVisibilityIfChanged(mAcTvConsumeCashRedNum, View.GONE);
         }
 
-        // Only "2" shows the subsidy item; no branch hides it again, and the name label is kept
+        // Only "2" shows the subsidy item; any other value hides it, and the name label is kept
         // when the server sends an empty name.
         if ("2".equals(mineInfo.getIsShop())) {
             /*支付补助金*/
@@ -868,9 +868,12 @@ public class MainMineFragment extends MvpLazyLoadImmersionFragment<MinePresenter
                 mItemMinePayTheSubsidyGold.setLeftTextStr(paySubsidyCreditName);
             }
             mItemMinePayTheSubsidyGold.setRightTextStr("¥" + paySubsidyCreditValue.toPlainString());
+        } else {
+            mItemMinePayTheSubsidyGold.setVisibility(View.GONE);
+            mItemMinePayTheSubsidyGold.setRightTextStr("");
         }
         // The same threshold, levelSequ above 1, drives the store and password panel below; for
-        // levels 1 and under the performance fields keep their earlier values.
+        // levels 1 and under the performance item is hidden and its fields are cleared.
         if (mineInfo.getLevelSequ() > 1) {
             /*用户等级排序大于1显示绩效金数据*/
             this.mItemMinePerformanceGold.setVisibility(View.VISIBLE);
@@ -881,6 +884,11 @@ public class MainMineFragment extends MvpLazyLoadImmersionFragment<MinePresenter
             }
             this.performanceValue = performanceValue.toPlainString();
             this.mItemMinePerformanceGold.setRightTextStr("¥" + this.performanceValue);
+        } else {
+            this.mItemMinePerformanceGold.setVisibility(View.GONE);
+            this.mItemMinePerformanceGold.setRightTextStr("");
+            this.performanceName = null;
+            this.performanceValue = null;
         }
         // This must stay before the setPasswordRootVisible call below, which picks the store
         // labels from hasOnlineShop; the same flag also decides whether store clicks open the
