@@ -323,6 +323,14 @@ public class PaymentBankNoQueryFragment extends BaseDialogFragment implements Te
         this.bankSelectListener = bankSelectListener;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (disposable != null) {
+            disposable.clear();
+        }
+        super.onDestroyView();
+    }
+
     //选择银行回调
     public interface BankSelectListener{
         void onBankSelected(PaymentBankBean bankBean);
@@ -450,8 +458,7 @@ public class PaymentBankNoQueryFragment extends BaseDialogFragment implements Te
      */
     public String readAssetFile(Context context, String fileName) { //读取json文件
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)))) {
             String nextLine;
             while ((nextLine = reader.readLine()) != null) {
                 stringBuilder.append(nextLine);
