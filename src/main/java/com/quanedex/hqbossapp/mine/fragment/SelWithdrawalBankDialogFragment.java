@@ -33,8 +33,8 @@ public class SelWithdrawalBankDialogFragment extends BaseDialogFragment {
     public WithdrawalBankCardAdapter adapter;
     public List<MyBankCardModel> bankCards;
     /**
-     * This is the index of the card currently marked as selected. It starts at 0, so the first
-     * selection clears the flag at index 0 if that card is set.
+     * This is the index of the card currently marked as selected. It is read again from the list
+     * on each tap, so a card already marked in the list is cleared.
      */
     public int selectedPosition = 0;
 
@@ -99,6 +99,12 @@ public class SelWithdrawalBankDialogFragment extends BaseDialogFragment {
      */
     public final void onBankCardSelected(BaseQuickAdapter<?, ?> baseAdapter, int position) {
 
+        for (int i = 0; i < baseAdapter.getData().size(); i++) {
+            if (((MyBankCardModel) baseAdapter.getData().get(i)).isSelect()) {
+                selectedPosition = i;
+                break;
+            }
+        }
         MyBankCardModel oldItem = (MyBankCardModel) baseAdapter.getData().get(selectedPosition);
         if (oldItem.isSelect()) {
             oldItem.setSelect(false);
