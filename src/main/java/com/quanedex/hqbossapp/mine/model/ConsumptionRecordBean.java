@@ -259,10 +259,10 @@ public class ConsumptionRecordBean implements Parcelable {
     }
 
     /**
-     * Unlike the other amount getters, this returns payCash as stored, without scaleTo2Down.
+     * Like the other amount getters, this returns payCash through scaleTo2Down.
      */
     public BigDecimal getPayCash() {
-        return payCash;
+        return BigDecimalUtil.scaleTo2Down(payCash);
     }
 
     public void setPayCash(BigDecimal payCash) {
