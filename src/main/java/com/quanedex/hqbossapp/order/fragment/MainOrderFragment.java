@@ -54,6 +54,7 @@ public class MainOrderFragment extends MvpLazyLoadImmersionFragment<PlaceholderL
      * rebuilds the tabs as open.
      */
     public int tabIndex;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
 
     /**
      * The tab listener calls this so it reads homeOpen when the callback runs, not the value it
@@ -171,7 +172,10 @@ public class MainOrderFragment extends MvpLazyLoadImmersionFragment<PlaceholderL
                 }
             }
         }
-        mTlSay.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) {
+            mTlSay.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab != null) {
@@ -209,7 +213,8 @@ public class MainOrderFragment extends MvpLazyLoadImmersionFragment<PlaceholderL
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
             }
-        });
+        };
+        mTlSay.addOnTabSelectedListener(tabSelectedListener);
     }
 
     @Override
@@ -268,13 +273,15 @@ public class MainOrderFragment extends MvpLazyLoadImmersionFragment<PlaceholderL
                         // 门店订单
                         if ("门店订单".equals(tabName)) {
                             tabAt.select();
-                            // Returning on a match skips the call at the end.
+                            // Returning on a match skips the call at the end, so the event is removed here.
+                            EventBus.getDefault().removeStickyEvent(paySuccessEvent);
                             return;
                         }
                     case 4:
                         // 商城订单
                         if ("商城订单".equals(tabName)) {
                             tabAt.select();
+                            EventBus.getDefault().removeStickyEvent(paySuccessEvent);
                             return;
                         }
                         break;
