@@ -347,7 +347,7 @@ public class ShopAccountFragment extends MvpLazyLoadImmersionFragment<BaseShopAc
         if (incomeExpendBean != null) {
             showIncomeAndExpenditure(
                     incomeExpendBean.getIncome().toPlainString(),
-                    incomeExpendBean.getOutcome().toEngineeringString());
+                    incomeExpendBean.getOutcome().toPlainString());
         }
     }
 
