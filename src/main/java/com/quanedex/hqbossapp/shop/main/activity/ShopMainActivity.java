@@ -63,6 +63,21 @@ public class ShopMainActivity extends MvpActivity<BaseShopPresenter> implements 
     public void initView() {
         super.initView();
         ButterKnife.bind(this);
+        FragmentManager manager = getSupportFragmentManager();
+        this.orderFragment = (ShopOrderFragment) manager.findFragmentByTag("SHOP_ORDER");
+        this.operateFragment = (ShopOperateFragment) manager.findFragmentByTag("SHOP_OPERATE");
+        this.accountFragment = (ShopAccountFragment) manager.findFragmentByTag("SHOP_ACCOUNT");
+        FragmentTransaction restoreTransaction = manager.beginTransaction();
+        if (this.orderFragment != null) {
+            restoreTransaction.hide(this.orderFragment);
+        }
+        if (this.operateFragment != null) {
+            restoreTransaction.hide(this.operateFragment);
+        }
+        if (this.accountFragment != null) {
+            restoreTransaction.hide(this.accountFragment);
+        }
+        restoreTransaction.commitAllowingStateLoss();
         // Selects the first tab at startup. This relies on ButterKnife.bind above having already
         // set mTvMaina.
         onClick(this.mTvMaina);
