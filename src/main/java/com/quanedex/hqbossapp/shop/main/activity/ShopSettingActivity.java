@@ -1,6 +1,7 @@
 package com.quanedex.hqbossapp.shop.main.activity;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -272,7 +273,7 @@ public class ShopSettingActivity extends MvpActivity<ShopPresenter> implements S
         super.onActivityResult(requestCode, resultCode, intent);
         // Both picker request codes share this path. Results with any other request code are left
         // untouched.
-        if (requestCode == 188 || requestCode == 909) {
+        if ((requestCode == 188 || requestCode == 909) && resultCode == Activity.RESULT_OK) {
             String selectedImagePath = getSelectedImagePath(intent);
             if (TextUtils.isEmpty(selectedImagePath)) {
                 showShortToast("图片获取失败");
