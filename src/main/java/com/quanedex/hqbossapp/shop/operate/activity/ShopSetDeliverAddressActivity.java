@@ -81,6 +81,7 @@ public class ShopSetDeliverAddressActivity extends MvpActivity<DeliverAddressLis
 
     public ShopSetDeliverAddressAdapter adapter;
     public OptionsPickerView pickerView;
+    private boolean cityDataLoaded;
     /**
      * provinceList and cityList are parallel: cityList.get(i) holds the cities of
      * provinceList.get(i), which the picker callback relies on.
@@ -171,7 +172,8 @@ public class ShopSetDeliverAddressActivity extends MvpActivity<DeliverAddressLis
      */
     @SuppressLint("CheckResult")
     public void showCityPicker() {
-        // The picker and the city data are built once; later calls only show the existing picker.
+        // The picker and the city data are built once; later calls only show the existing picker
+        // once its data has loaded.
         if (pickerView == null) {
             // options1 is the province index and options2 the city index within it; options3 is
             // ignored.
@@ -227,6 +229,7 @@ public class ShopSetDeliverAddressActivity extends MvpActivity<DeliverAddressLis
                 String jsonStr = readAssetFile(activity, "city.json");
                 if (jsonStr.isEmpty()) {
                     emitter.onError(new IOException());
+                    return;
                 }
                 ArrayList<CityBean> bases = JsonUtils.fromJson(jsonStr, new CityListTypeToken().getType());
 
@@ -265,13 +268,17 @@ public class ShopSetDeliverAddressActivity extends MvpActivity<DeliverAddressLis
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Object>) json -> {
                 hideLoading();
                 pickerView.setPicker(provinceList, cityList);
+                cityDataLoaded = true;
                 pickerView.show();
                 setupImmersionBar(false);
             }, (Consumer<Throwable>) throwable -> {
                 hideLoading();
+                provinceList.clear();
+                cityList.clear();
+                pickerView = null;
                 showLongToast("数据解析失败");
             });
-        } else {
+        } else if (cityDataLoaded) {
             pickerView.show();
             setupImmersionBar(false);
         }
