@@ -166,10 +166,10 @@ public class ShopOrderDetailActivity extends MvpActivity<ShopOrderDetailPresente
                     }
                     break;
                 case R.id.ac_tv_copy_receiving_info:
-                    // No separator between phone and address: consignee "A", phone "123" and
-                    // address "X Rd" give "A 123X Rd".
+                    // A space separates each field: consignee "A", phone "123" and
+                    // address "X Rd" give "A 123 X Rd".
                     String copyStr = footerBean.consignee + " " + footerBean.consigneePhone
-                        + footerBean.shippingAddress;
+                        + " " + footerBean.shippingAddress;
                     if (ClipboardUtils.copyText(copyStr)) {
                         showShortToast("复制成功");
                     } else {
@@ -226,7 +226,7 @@ public class ShopOrderDetailActivity extends MvpActivity<ShopOrderDetailPresente
         copyReceivingInfoView.setOnClickListener(view -> {
             String text = nameAndPhone.getText().toString();
             String address = receivingAddressView.getText().toString();
-            if (ClipboardUtils.copyText(text + address)) {
+            if (ClipboardUtils.copyText(text + " " + address)) {
                 showCenterToast("复制成功");
             } else {
                 showCenterToast("复制失败");
