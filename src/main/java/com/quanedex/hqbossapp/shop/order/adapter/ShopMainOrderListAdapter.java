@@ -48,8 +48,8 @@ public class ShopMainOrderListAdapter extends BaseQuickAdapter<ShopMainOrderList
             orderStatus = "";
         }
 
-        // Only "1", "2", "3" and "6" set a label, color and badge. Any other value hits the empty
-        // default, so the badge keeps whatever the recycled view last showed.
+        // Only "1", "2", "3" and "6" set a label, color and badge. Any other value hits the
+        // default, which clears the label and badge so a recycled view shows no old status.
         switch (orderStatus) {
             case "1":
                 acTvOrderState.setText("待付款");
@@ -72,6 +72,8 @@ public class ShopMainOrderListAdapter extends BaseQuickAdapter<ShopMainOrderList
                 acTvOrderState.setBackgroundResource(R.drawable.shape_solid_fff6eb_stroke_fea634_bg);
                 break;
             default:
+                acTvOrderState.setText("");
+                acTvOrderState.setBackgroundResource(0);
         }
 
         // toPlainString keeps exponent notation out of the amount. Passing 0 as priceTextColor
