@@ -204,7 +204,7 @@ public class ShopOrderListFragment extends MvpLazyLoadFragment<ShopOrderListPres
                     break;
                 case R.id.ac_tv_copy_receiving_info:
                     String receiveInfo = item.consignee + " " +
-                            item.consigneePhone + item.shippingAddress;
+                            item.consigneePhone + " " + item.shippingAddress;
                     if (ClipboardUtils.copyText(receiveInfo)) {
                         showShortToast("复制成功");
                     } else {
@@ -328,13 +328,23 @@ public class ShopOrderListFragment extends MvpLazyLoadFragment<ShopOrderListPres
     }
 
     @Override
+    public void showErrorView() {
+        // A failed load-more steps pageNum back too, so the next attempt asks for the same page.
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        super.showErrorView();
+    }
+
+    @Override
     public void showOrders(ShopMainOrderBean orders) {
-        // With no response, only the matching indicator is stopped: refresh for page 1, load-more
-        // for later pages.
+        // With no response, the matching indicator is stopped: refresh for page 1, load-more
+        // for later pages, where pageNum also steps back so the same page is requested again.
         if (orders == null) {
             if (pageNum == 1) {
                 finishRefresh();
             } else {
+                pageNum--;
                 finishLoadMore();
             }
             return;
