@@ -449,12 +449,17 @@ public class ReleaseProductsActivity extends MvpActivity<ReleasePresenter> imple
             // sees the cover result.
             uploadContentImages();
         } else if (requestCode == 201) {
-            if (this.contentImageUrls == null) {
-                this.contentImageUrls = new ArrayList();
+            // The list is rebuilt from the images already on the server, still shown in the grid,
+            // followed by the newly uploaded ones, so content image URLs parsed from the edited
+            // product stay in the body next to them.
+            List<String> urls = new ArrayList<>();
+            for (LocalMedia media : this.contentImageAdapter.getData()) {
+                if (media != null && media.getId() < 1) {
+                    urls.add(media.getPath());
+                }
             }
-            // URLs are appended, not replaced, so content image URLs parsed from the edited
-            // product stay in the body next to the newly uploaded ones.
-            this.contentImageUrls.addAll(prefixImageUrls(result, "https://img.example"));
+            urls.addAll(prefixImageUrls(result, "https://img.example"));
+            this.contentImageUrls = urls;
             saveProduct();
         }
     }
@@ -837,6 +842,12 @@ public class ReleaseProductsActivity extends MvpActivity<ReleasePresenter> imple
         this.deliveryAddressId = bean.getDeliveryPlaceId();
         this.mSwSwitch.setChecked("1".equals(bean.getIsHotSale()));
         this.mAcEdBrief.setText(bean.getGoodsDescription());
+        String body = bean.getGoodsBodyContent();
+        if (!TextUtils.isEmpty(body)) {
+            int imgStart = body.indexOf("<img");
+            String text = imgStart < 0 ? body : body.substring(0, imgStart);
+            this.mAcEdOntent.setText(text.endsWith("\r") ? text.substring(0, text.length() - 1) : text);
+        }
         // The same body HTML feeds both the previews and contentImageUrls, so the kept URLs follow
         // the order of the shown images.
         this.contentImageAdapter.setMediaList(parseImagesToMedia(bean.getGoodsBodyContent()));
