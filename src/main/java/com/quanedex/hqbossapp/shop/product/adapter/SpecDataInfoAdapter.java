@@ -78,8 +78,10 @@ public class SpecDataInfoAdapter extends BaseQuickAdapter<ProductSpecBean, BaseV
      */
     public final void loadImage(AppCompatImageView view,ProductSpecBean item) {
         String checkUrl = item.getGoodsImg();
-        // With no image URL, the image view keeps whatever it showed before.
+        // With no image URL, any pending load is cancelled and the layout's add icon is shown.
         if (checkUrl == null) {
+            Glide.with(getContext()).clear(view);
+            view.setImageResource(R.mipmap.ic_card_addcaac);
             return;
         }
         // Only images that are neither changed nor newly added go through
