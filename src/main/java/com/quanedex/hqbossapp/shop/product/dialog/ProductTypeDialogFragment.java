@@ -206,7 +206,7 @@ public class ProductTypeDialogFragment extends BaseDialogFragment {
                         // 保存分类数据并更新右侧适配器
                         goodsClassList = response.getData();
                         rightAdapter.setList(goodsClassList);
-                        if (!goodsClassList.isEmpty()) {
+                        if (goodsClassList != null && !goodsClassList.isEmpty()) {
                         }
                     }
 
