@@ -112,13 +112,13 @@ public class SelectTemplateDialogFragment extends BaseDialogFragment {
                 // The mode comes from whichever of setAddressList and setFreightList was called
                 // last.
                 if (isSelectAddress) {
-                    if (null != addressSelectListener) {
+                    if (null != addressSelectListener && selectIndex < addressAdapter.getData().size()) {
                         // 获取选中的店铺发货地址
                         ShopDeliverAddressBean shopFreightBean = addressAdapter.getItem(selectIndex);
                         addressSelectListener.onAddressSelected(shopFreightBean);
                     }
                 } else {
-                    if (null != freightSelectListener) {
+                    if (null != freightSelectListener && selectIndex < mAdapter.getData().size()) {
                         // 获取选中的模板
                         ShopFreightBean shopFreightBean = mAdapter.getItem(selectIndex);
                         freightSelectListener.onFreightSelected(shopFreightBean);
