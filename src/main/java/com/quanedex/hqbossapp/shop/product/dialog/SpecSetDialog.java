@@ -99,9 +99,9 @@ public class SpecSetDialog extends Dialog {
         switch (v.getId()) {
             case R.id.ac_tv_next_step:
                 // 确认规格设置
-                String trim = mAcImEdittext.getText().toString();
-                // Only empty text is rejected. Despite the name, the value is not trimmed, so a
-                // value of only spaces passes and is sent as is.
+                String trim = mAcImEdittext.getText().toString().trim();
+                // Only empty text is rejected. The value is trimmed first, so a value of only
+                // spaces is rejected and surrounding spaces are not sent.
                 if (TextUtils.isEmpty(trim)) {
                     ToastUtils.show("请输入规格");
                     return;
