@@ -87,6 +87,10 @@ public class SpecStockDialogFragment extends Dialog {
                     ToastUtils.show("请输入库存");
                     return;
                 }
+                if (new BigDecimal(marketPrice).signum() == 0) {
+                    ToastUtils.show("请输入市场价");
+                    return;
+                }
                 //结算价不能超过市场价的80%
                 if (new BigDecimal(settlementPrice).divide(new BigDecimal(marketPrice), 2, BigDecimal.ROUND_HALF_UP).compareTo(new BigDecimal("0.8")) > 0) {
                     // The ratio is rounded half-up to two places before comparing. So 80.40
@@ -95,7 +99,7 @@ public class SpecStockDialogFragment extends Dialog {
                     ToastUtils.show("结算价格已超过市场价格的80%");
                     return;
                 }
-                if (new BigDecimal(stockAmount).compareTo(new BigDecimal("1")) < 1) {
+                if (new BigDecimal(stockAmount).compareTo(new BigDecimal("1")) < 0) {
                     ToastUtils.show("请输入正确规格数量值");
                     return;
                 }
