@@ -37,6 +37,7 @@ public class CircleView extends View {
 
     public CircleView(Context context) {
         super(context);
+        initPaints();
         this.context = context;
     }
 
@@ -88,7 +89,7 @@ public class CircleView extends View {
         float allWidth = getWidth();
         // Height is never read. The arc bounds and gradient centre come from the width, so the
         // view is expected to be square.
-        float allPx = allWidth - strokeWidth * 2;
+        float allPx = allWidth - strokeWidth;
 
         RectF rect = new RectF(strokeWidth, strokeWidth, allPx, allPx);
 
