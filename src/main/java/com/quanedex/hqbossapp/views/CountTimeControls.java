@@ -167,8 +167,8 @@ public class CountTimeControls extends RelativeLayout {
 						Long remainingSeconds = totalSeconds - aLong;
 						//已经结束
 						if (remainingSeconds == 0L) {
-							// The day view is hidden at zero, and nothing in this class makes it
-							// visible again.
+							// The day view is hidden at zero until a later day count shows it
+							// again.
 							dayView.setVisibility(GONE);
 							hourView.setText("00");
 							minuteView.setText("00");
@@ -223,6 +223,7 @@ public class CountTimeControls extends RelativeLayout {
 			days = remaining / 86400;
 			remaining -= (86400 * days);
 			dayView.setText(this.dayPrefix + days + "天");
+			dayView.setVisibility(VISIBLE);
 			
 		} else {
 			dayView.setText("");
