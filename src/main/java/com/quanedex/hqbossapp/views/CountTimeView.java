@@ -80,7 +80,7 @@ public class CountTimeView extends RelativeLayout {
 						Long remainingSeconds = totalSeconds - aLong;
 						//已经结束
 						if (remainingSeconds == 0L) {
-							// Hidden at zero. Nothing in this class shows it again on restart.
+							// Hidden at zero. Shown again when a later update has days left.
 							dayView.setVisibility(GONE);
 							hourView.setText("00");
 							minuteView.setText("00");
@@ -134,6 +134,7 @@ public class CountTimeView extends RelativeLayout {
 			// For example, 90061 s shows "1天" with 01:01:01. Below one day the day text is
 			// emptied.
 			dayView.setText(days + "天");
+			dayView.setVisibility(VISIBLE);
 			
 		} else {
 			dayView.setText("");
