@@ -126,7 +126,7 @@ public class AddSubtractView extends LinearLayoutCompat implements View.OnClickL
     }
     public AddSubtractView setNumber(int n) {
         if (n < 1){
-            etCount.setText("1");
+            n = 1;
         }
         // Caps the value at min(buyMax, inventory): n=10, buyMax=5 and inventory=8 give 5. Setting
         // the text runs afterTextChanged, which applies the clamp rules.
