@@ -90,7 +90,7 @@ public class BankCardTextView extends AppCompatTextView {
         String bankCards = getText().toString().trim();
         int count = bankCards.length();
 
-        Logger.d("BankCardTextViewtext = " + bankCards);
+        Logger.d("BankCardTextViewtext length = " + count);
 
         float centerX = 0;
         textPaint.setColor(getCurrentTextColor());
@@ -107,7 +107,7 @@ public class BankCardTextView extends AppCompatTextView {
                 Logger.d("BankCardTextView-->i = " + i);
             } else {
                 textPaint.setTextSize(getTextSize());
-                String last4 = bankCards.substring(count - 4, count);
+                String last4 = bankCards.substring(Math.max(0, count - 4), count);
                 //绘制后4位的文字
                 Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
                 // The text starts textMarginStart past the right edge of the last dot. With
