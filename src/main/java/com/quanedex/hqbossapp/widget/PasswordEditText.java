@@ -41,7 +41,7 @@ public class PasswordEditText extends AppCompatEditText implements TextWatcher {
     public int viewHeight;
 
     // 密码输入完毕监听器
-    public static OnInputCompleteListener onInputCompleteListener;
+    public OnInputCompleteListener onInputCompleteListener;
 
     public PasswordEditText(Context context) {
         this(context, null);
