@@ -35,9 +35,12 @@ public class FastLoginPresenterImpl extends FastLoginPresenter {
         subscribe(apiStores.startFastLogin(params), new ApiObserver<LoginSuccessBean>(context, view, false) {
             @Override
             public void onNext(ApiResponse<LoginSuccessBean> value) {
-                // Code 0 saves the token and member id, then notifies the view. Any other code
-                // fails with an empty message.
-                if (value.getCode() == 0)
+                // Code 0 with data saves the token and member id, then notifies the view. Any other
+                // answer fails with an empty message.
+                if (view == null) {
+                    return;
+                }
+                if (value != null && value.getCode() == 0 && value.getData() != null)
                 {
                     final LoginSuccessBean bean = value.getData();
                     // Saved without a phone number, unlike the account and register flows.
@@ -70,7 +73,9 @@ public class FastLoginPresenterImpl extends FastLoginPresenter {
                         msg = context.getResources().getString(R.string.unknown_error);
                         break;
                 }
-                view.onLoginFailed(msg);
+                if (view != null) {
+                    view.onLoginFailed(msg);
+                }
             }
 
             // Left empty because onNext and onError already report every outcome.
@@ -104,6 +109,10 @@ public class FastLoginPresenterImpl extends FastLoginPresenter {
                 switch (code) {
                     case 0:
                         LoginSuccessBean bean = value.getData();
+                        if (bean == null) {
+                            view.hideLoading();
+                            break;
+                        }
                         HqConfig.saveLoginData(bean.getToken(), bean.getMemberId());
                         view.hideLoading();
                         view.showContent();
