@@ -847,8 +847,8 @@ public class SortInfoActivity extends LocationMvpActivity<StoreInfoPresenter> im
         }
         // distance to the store.
         calculateDistance(latitude, longitude);
-        // store level badge; other levels keep the current image.
-        switch (data.getShopLevel()) {
+        // store level badge; other levels (including a missing one) keep the current image.
+        switch (data.getShopLevel() == null ? "" : data.getShopLevel()) {
             case "01":
                 mAcImStoreTypeImage.setImageResource(R.mipmap.ic_store_has_auth);
                 break;

@@ -277,8 +277,9 @@ public class HomeDataAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEnti
                     helper.setGone(R.id.group_divider, true);
                 }
                 AppCompatImageView levelImage = helper.getView(R.id.ac_iv_store_level);
-                // "04" clears the level image. Any other unlisted code clears it as well.
-                switch (nearbyStoresShopBean.getShopLevel()) {
+                // "04" clears the level image. Any other unlisted code, or a missing one, clears it
+                // as well.
+                switch (nearbyStoresShopBean.getShopLevel() == null ? "" : nearbyStoresShopBean.getShopLevel()) {
                     case "01":
                         levelImage.setImageResource(R.mipmap.ic_store_has_auth_small);
                         break;

@@ -39,9 +39,9 @@ public class HomeRecommendedBusinessesAdapter extends BaseQuickAdapter<RecommenS
         shopGradeView.setVisibility(View.VISIBLE);
         viewInterval.setVisibility(View.VISIBLE);
         shopGradeView.setRate(avgStarNumber);
-        // shopLevel must not be null, since a switch on a null String throws. A level outside "01"
-        // to "04" sets no badge here.
-        switch (shopLevel) {
+        // A null shopLevel is treated as an unknown level, since a switch on a null String throws.
+        // A level outside "01" to "04" sets no badge here.
+        switch (shopLevel == null ? "" : shopLevel) {
             case "01":
                 // 已认证
                 Glide.with(getContext())

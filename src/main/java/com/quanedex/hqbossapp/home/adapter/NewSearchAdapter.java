@@ -78,9 +78,9 @@ public class NewSearchAdapter extends BaseQuickAdapter<NearbyStoresShopBean, Bas
 
             helper.setGone(R.id.group_divider, true);
         }
-        // getShopLevel() must not be null, since a switch on a null String throws
-        // NullPointerException. For an unknown code no branch runs, and the level icon keeps its
-        // previous image.
+        // A null getShopLevel() is treated as an unknown code, since a switch on a null String
+        // throws NullPointerException. For an unknown code no branch runs, and the level icon keeps
+        // its previous image.
         AppCompatImageView mIvStoreLevel = helper.getView(R.id.ac_iv_store_level);
         /**
          * 级别、级别名称
@@ -89,7 +89,7 @@ public class NewSearchAdapter extends BaseQuickAdapter<NearbyStoresShopBean, Bas
          * 03、循循汇享VIP商家
          * 04、待认证商家
          */
-        switch (item.getShopLevel()) {
+        switch (item.getShopLevel() == null ? "" : item.getShopLevel()) {
             case "01":
                 //认证商家
                 mIvStoreLevel.setImageResource(R.mipmap.ic_store_has_auth_small);

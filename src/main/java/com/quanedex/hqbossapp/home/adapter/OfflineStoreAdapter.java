@@ -61,8 +61,8 @@ public class OfflineStoreAdapter extends BaseQuickAdapter<RecommenShopBean, Base
 
     /**
      * Rating and separator are made visible first, so a recycled row that was hidden for a "04"
-     * store shows them again. shopLevel must not be null. An unknown code leaves shopLevelInt at
-     * -1, so no image is loaded and the badge keeps whatever it showed before.
+     * store shows them again. A null shopLevel is treated as unknown. An unknown code leaves
+     * shopLevelInt at -1, so no image is loaded and the badge keeps whatever it showed before.
      */
     public final void bindStoreLevel(AppCompatImageView viewById, FloatRatingBar mFrbStoreGrade, String shopLevel,
                                 String starNumber, View acViewInterval) {
@@ -78,7 +78,7 @@ public class OfflineStoreAdapter extends BaseQuickAdapter<RecommenShopBean, Base
          * 03、循循汇享VIP商家
          * 04、待认证商家
          */
-        switch (shopLevel) {
+        switch (shopLevel == null ? "" : shopLevel) {
             case "01":
                 //认证商家
                 shopLevelInt = 0;

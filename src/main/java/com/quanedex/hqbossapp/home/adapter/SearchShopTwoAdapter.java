@@ -53,12 +53,11 @@ public class SearchShopTwoAdapter extends BaseQuickAdapter<SearcInfoBean.ShopDat
     public final void updateLevelView(AppCompatImageView imageView, FloatRatingBar ratingBar, AppCompatTextView invitationValue, String level, final String grade, final String invitationNumber) {
         // Each bind resets to rating shown and invitation value hidden, so a recycled row does not
         // keep the "04" layout. Level "04" swaps the two. A level outside "01"–"04" leaves the
-        // level icon as the view last held it. The level must not be null, because switching on a
-        // null String throws NullPointerException.
+        // level icon as the view last held it, and so does a null level.
         ratingBar.setVisibility(View.VISIBLE);
         ratingBar.setRate(grade);
         invitationValue.setVisibility(View.GONE);
-        switch (level) {
+        switch (level == null ? "" : level) {
             case "01"://已认证
                 Glide.with(getContext()).load(Integer.valueOf(R.mipmap.ic_store_has_auth_small)).into(imageView);
                 break;

@@ -324,9 +324,8 @@ public class SortInfoAdapter extends BaseMultiItemQuickAdapter<SortMultiItemEnti
 
                 AppCompatImageView ivStoreLevel = holder.getView(R.id.ac_iv_store_level);
                 // Codes "01" to "03" pick a badge and "04" clears the image. Any other code leaves
-                // the image the recycled view already showed. A null level throws
-                // NullPointerException from the string switch.
-                switch (storeDaaModel.getShopLevel()) {
+                // the image the recycled view already showed, and so does a null level.
+                switch (storeDaaModel.getShopLevel() == null ? "" : storeDaaModel.getShopLevel()) {
                     case "01":
                         ivStoreLevel.setImageResource(R.mipmap.ic_store_has_auth_small);
                         break;

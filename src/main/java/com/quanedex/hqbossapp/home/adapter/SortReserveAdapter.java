@@ -144,9 +144,9 @@ public class SortReserveAdapter extends BaseMultiItemQuickAdapter<SortMultiItemE
                         helper.setGone(R.id.group_divider, true);
                     }
                     AppCompatImageView homeStoreLevel = helper.getView(R.id.ac_iv_store_level);
-                    // A null shop level throws NullPointerException. A code not listed leaves the
-                    // image from the last bind, while "04" clears it with resource 0.
-                    switch (peripheryShopBean.getShopLevel()) {
+                    // A null shop level is treated as a code not listed. A code not listed leaves
+                    // the image from the last bind, while "04" clears it with resource 0.
+                    switch (peripheryShopBean.getShopLevel() == null ? "" : peripheryShopBean.getShopLevel()) {
                         case "01":
                             homeStoreLevel.setImageResource(R.mipmap.ic_store_has_auth_small);
                             break;

@@ -64,8 +64,8 @@ public class StoreClassAdapter extends BaseQuickAdapter<RecommenShopBean, BaseVi
             helper.setGone(R.id.group_divider, true);
         }
         AppCompatImageView homeStoreLevel = helper.getView(R.id.ac_iv_store_level);
-        // A null shop level throws. An unlisted code keeps the image from the last bind.
-        switch (item.getShopLevel()) {
+        // A null shop level is treated as unlisted. An unlisted code clears the image, like "04".
+        switch (item.getShopLevel() == null ? "" : item.getShopLevel()) {
             case "01":
                 homeStoreLevel.setImageResource(R.mipmap.ic_store_has_auth_small);
                 break;
@@ -80,6 +80,9 @@ public class StoreClassAdapter extends BaseQuickAdapter<RecommenShopBean, BaseVi
             case "04":
                 homeStoreLevel.setImageResource(0);
                 // 无
+                break;
+            default:
+                homeStoreLevel.setImageResource(0);
                 break;
         }
     }

@@ -132,10 +132,10 @@ public class ReservationOrderListEmptyAdapter
                 }
 
                 AppCompatImageView ac_iv_store_level = helper.getView(R.id.ac_iv_store_level);
-                // getShopLevel() must not be null, since switching on a null String throws
-                // NullPointerException. "04" clears the image with resource 0. Values other than
-                // the four listed leave the image unchanged.
-                switch (nearbyStoresShopBean.getShopLevel()) {
+                // A null getShopLevel() is treated as an unlisted value, since switching on a null
+                // String throws NullPointerException. "04" clears the image with resource 0. Any
+                // other value clears it as well.
+                switch (nearbyStoresShopBean.getShopLevel() == null ? "" : nearbyStoresShopBean.getShopLevel()) {
                     case "01":
                         ac_iv_store_level.setImageResource(R.mipmap.ic_store_has_auth_small);
                         break;
@@ -147,6 +147,9 @@ public class ReservationOrderListEmptyAdapter
                         break;
                     case "04":
 
+                        ac_iv_store_level.setImageResource(0);
+                        break;
+                    default:
                         ac_iv_store_level.setImageResource(0);
                         break;
                 }
