@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quanedex.hqbossapp.home.model.BusinessTypeBean;
@@ -41,8 +42,9 @@ public class CategoryAdapter extends BaseQuickAdapter<BusinessTypeBean, BaseView
     }
 
     public final void loadCategoryIcon(ImageView imageView, String offlineShopTypeCode) {
-        // isEmpty also covers null, which a switch on a String would throw on. In that case the
-        // image view is left unchanged.
+        // Any earlier or pending load is cleared first. isEmpty also covers null, which a switch
+        // on a String would throw on. In that case the image view is left empty.
+        Glide.with(getContext()).clear(imageView);
         if (TextUtils.isEmpty(offlineShopTypeCode)) {
             return;
         }
