@@ -140,9 +140,10 @@ public class NewSectionItemDecoration extends RecyclerView.ItemDecoration {
         int index = manager.findFirstVisibleItemPosition();
         if (index < 0) return;
 
-        if (sections != null && !sections.isEmpty()) {
+        if (sections != null && !sections.isEmpty() && index < sections.size()) {
             int nextPosition = index + 1;
             String section = sections.get(index).getSection();
+            if (section == null) return;
             RecyclerView.ViewHolder holder = parent.findViewHolderForLayoutPosition(index);
             View view = holder.itemView;
 
@@ -220,6 +221,9 @@ public class NewSectionItemDecoration extends RecyclerView.ItemDecoration {
         // The icon top sits 10dp above the band's middle, and the text is centered the same way as
         // in onDrawOver.
         String section = sections.get(position).getSection();
+        if (section == null) {
+            return;
+        }
         titlePaint.getTextBounds(section, 0, section.length(), textBounds);
         if ("热门城市".equals(section)) {
             c.drawBitmap(BitmapFactory.decodeResource(child.getResources(), R.mipmap.ic_search_hot),DensityUtils.dpToPx(child.getContext(),18f),
