@@ -126,11 +126,12 @@ public class NewCityInfoBean {
 
         /**
          * Section header. "热" and "定" in py select the fixed hot-city and location/history
-         * headers. Any other py falls back to fc. A null py or an empty fc yields "".
+         * headers. Any other py falls back to fc. A null py also falls back to fc; an empty fc
+         * yields "".
          */
         public String getSection() {
             if (py == null) {
-                return "";
+                return TextUtils.isEmpty(fc) ? "" : fc;
             }
             switch (py) {
                 case "热":
