@@ -51,11 +51,11 @@ public class WithdrawalBankCardAdapter extends BaseQuickAdapter<MyBankCardModel,
         if (getData().size() - 1 == helper.getAdapterPosition()) {
             helper.setText(R.id.ac_tv_bank_name, getContext().getString(R.string.mine_user_new_bank_card_withdrawal_text));
         } else {
-            // A real card's account must be at least four characters long, or substring throws.
+            // Shows the last four characters, or the whole account when it is shorter.
             // For example, "6222000012345678" shows "5678".
-            String bankAccount = item.getBankAccount();
+            String bankAccount = item.getBankAccount() == null ? "" : item.getBankAccount();
             int length = bankAccount.length();
-            String cardDisplay = getContext().getString(R.string.mine_bank_card_name_and_number_format_text, item.getBankName(), bankAccount.substring(length - 4, length));
+            String cardDisplay = getContext().getString(R.string.mine_bank_card_name_and_number_format_text, item.getBankName(), bankAccount.substring(Math.max(0, length - 4), length));
             helper.setText(R.id.ac_tv_bank_name, cardDisplay);
         }
         // The checked state is also set on the new-card entry.
