@@ -474,7 +474,8 @@ public class SubmitOpenShopDataActivity extends MvpActivity<OpenShopPresenter> i
     @SuppressLint("CheckResult")
     public void showCityPicker() {
         // The picker and the parsed lists are built once per activity and reused on later taps, so
-        // the asset is parsed at most once and the lists are not filled twice.
+        // the asset is parsed at most once and the lists are not filled twice. A failed parse
+        // resets them, so the next tap tries again.
         if (cityPicker == null) {
             OptionsPickerBuilder pickerBuilder = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
                 //返回的分别是三个级别的选中位置
@@ -547,6 +548,10 @@ public class SubmitOpenShopDataActivity extends MvpActivity<OpenShopPresenter> i
 
             Consumer<Throwable> error = throwable -> {
                 hideLoading();
+                provinceList.clear();
+                cityList.clear();
+                districtList.clear();
+                cityPicker = null;
                 showLongToast("数据解析失败");
             };
             // Parsing runs on a background thread and appends to the member lists. The success
@@ -558,6 +563,7 @@ public class SubmitOpenShopDataActivity extends MvpActivity<OpenShopPresenter> i
                 // read.
                 if (json.isEmpty()) {
                     emitter.onError(new IOException());
+                    return;
                 }
                 //解析 Json
                 ArrayList<CityBean> provinceDislist = (ArrayList<CityBean>) JsonUtils.fromJson(json, new OpenShopCityTypeToken(this).getType());
