@@ -20,10 +20,10 @@ public class AlaCarteAdapter extends BaseQuickAdapter<ShopProductBean.DtoBean, B
     @Override
     public void convert(@NonNull BaseViewHolder helper, ShopProductBean.DtoBean item) {
         helper.setText(R.id.ac_tv_discount_name, item.getProductName());
-        // toEngineeringString keeps an exponent for values stored with a negative scale (12E+3
-        // stays "12E+3"). An ordinary price like 12.50 shows as "¥ 12.50", with a space after the
-        // sign.
-        helper.setText(R.id.ac_tv_discount_price, "¥ " + item.getProductPrice().toEngineeringString());
+        // toPlainString never uses an exponent, even for values stored with a negative scale
+        // (12E+3 shows as "12000"). An ordinary price like 12.50 shows as "¥ 12.50", with a space
+        // after the sign.
+        helper.setText(R.id.ac_tv_discount_price, "¥ " + item.getProductPrice().toPlainString());
         ImageView imageView = helper.getView(R.id.iv_business_active_image);
         ImageLoaders.loadRoundedNoPlaceholder(getContext(), item.getProductImg(), imageView);
     }

@@ -48,7 +48,7 @@ public class AlaCarteCartAdapter extends BaseQuickAdapter<PriductBean, BaseViewH
     public void convert(@NonNull BaseViewHolder helper, PriductBean item) {
         helper.setText(R.id.tv_business_detail_popup_name, item.getProductName());
         helper.setText(R.id.tv_business_detail_popup_sku, item.getProductSpecName());
-        helper.setText(R.id.tv_business_detail_popup_price, SpanStringUtils.createSizedDecimalSpan("¥", item.getProductPrice().toEngineeringString(), 10, 0));
+        helper.setText(R.id.tv_business_detail_popup_price, SpanStringUtils.createSizedDecimalSpan("¥", item.getProductPrice().toPlainString(), 10, 0));
         // Prefixing "" selects the String overload of setText; a bare int would be read as a
         // string resource id.
         helper.setText(R.id.tv_carte_popup_number, "" + (item.getNumber()));

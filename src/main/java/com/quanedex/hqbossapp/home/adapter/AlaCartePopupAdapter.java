@@ -25,7 +25,7 @@ public class AlaCartePopupAdapter extends BaseQuickAdapter<ShopProductBean.DtoBe
     @Override
     public void convert(@NonNull BaseViewHolder helper, ShopProductBean.DtoBean item) {
         helper.setText(R.id.tv_business_detail_popup_name, item.getProductName());
-        helper.setText(R.id.tv_business_detail_popup_price, SpanStringUtils.createSizedDecimalSpan("¥", item.getProductPrice().toEngineeringString(), 10, 0));
+        helper.setText(R.id.tv_business_detail_popup_price, SpanStringUtils.createSizedDecimalSpan("¥", item.getProductPrice().toPlainString(), 10, 0));
         // The "" prefix keeps the String overload of setText; an int would be taken as a resource
         // id.
         helper.setText(R.id.tv_carte_popup_number, "" + (item.getNumber()));

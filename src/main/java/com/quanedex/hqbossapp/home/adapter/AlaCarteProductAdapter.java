@@ -86,7 +86,7 @@ public class AlaCarteProductAdapter extends BaseQuickAdapter<PriductBean, BaseVi
         AppCompatImageView imageView = helper.getView(R.id.iv_business_detail_image);
         ImageLoaders.loadRoundedCornersRes(getContext(), item.getProductImg(), imageView, ImageLoaders.placeholderMin);
         helper.setText(R.id.tv_business_detail_name, item.getProductName());
-        helper.setText(R.id.tv_business_detail_price, SpanStringUtils.createSizedDecimalSpan("¥", item.getProductPrice().toEngineeringString(), 10, 0));
+        helper.setText(R.id.tv_business_detail_price, SpanStringUtils.createSizedDecimalSpan("¥", item.getProductPrice().toPlainString(), 10, 0));
         // Products without specs get direct minus/plus controls. Products with specs hide those
         // controls and the minus button, and show the spec icon instead.
         if (item.getSpecs() == null || item.getSpecs().isEmpty()) {

@@ -69,7 +69,7 @@ public class OpenMemberAdapter extends BaseQuickAdapter<OpenMemberBean.PackageDt
         }
         helper.setText(R.id.tv_data_name, item.getPackageName());
         // getPackagePrice() must not be null.
-        helper.setText(R.id.tv_data_info, SpanStringUtils.createSizedText("价值 ¥", BigDecimalUtil.trimZeroDecimal(item.getPackagePrice().toEngineeringString()), 10));
+        helper.setText(R.id.tv_data_info, SpanStringUtils.createSizedText("价值 ¥", BigDecimalUtil.trimZeroDecimal(item.getPackagePrice().toPlainString()), 10));
 
     }
 

@@ -71,7 +71,7 @@ public class OpenRepurchaseAdapter extends BaseQuickAdapter<OpenRepurchaseModel,
         }
         helper.setText(R.id.tv_data_name, item.getPackageName());
         // Shows the rebuy price, not the package price. getPackageRebuyPrice() must not be null.
-        helper.setText(R.id.tv_data_info, SpanStringUtils.createSizedText("价格¥", BigDecimalUtil.trimZeroDecimal(item.getPackageRebuyPrice().toEngineeringString()), 12));
+        helper.setText(R.id.tv_data_info, SpanStringUtils.createSizedText("价格¥", BigDecimalUtil.trimZeroDecimal(item.getPackageRebuyPrice().toPlainString()), 12));
 
     }
 

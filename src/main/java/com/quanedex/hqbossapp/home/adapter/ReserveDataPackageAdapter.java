@@ -29,7 +29,7 @@ public class ReserveDataPackageAdapter extends BaseQuickAdapter<OpenMemberBean.P
         int layoutPosition = helper.getLayoutPosition();
         helper.setText(R.id.tv_data_name, item.getPackageName());
         // getPackagePrice() must not be null.
-        helper.setText(R.id.tv_data_info, SpanStringUtils.createSizedText("¥", BigDecimalUtil.trimZeroDecimal(item.getPackagePrice().toEngineeringString()), 13));
+        helper.setText(R.id.tv_data_info, SpanStringUtils.createSizedText("¥", BigDecimalUtil.trimZeroDecimal(item.getPackagePrice().toPlainString()), 13));
 
         // The number is the 1-based layout position, so the third row reads "礼包3". It follows
         // on-screen order, not any field of the item.

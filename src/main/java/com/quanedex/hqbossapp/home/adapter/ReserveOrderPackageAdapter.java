@@ -79,7 +79,7 @@ public class ReserveOrderPackageAdapter extends BaseQuickAdapter<OpenMemberBean.
         helper.setText(R.id.tv_data_name, item.getPackageName())
                 .setText(R.id.tv_data_info, SpanStringUtils
                         .createSizedText("¥", BigDecimalUtil
-                                .trimZeroDecimal(item.getPackagePrice().toEngineeringString()), 14))
+                                .trimZeroDecimal(item.getPackagePrice().toPlainString()), 14))
                 .setText(R.id.tv_reserve_order_package_no, String.format("礼包%d", p + 1));
     }
 
