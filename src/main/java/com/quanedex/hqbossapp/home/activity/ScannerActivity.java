@@ -254,8 +254,9 @@ public class ScannerActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 matches the request code passed to forResult in openGallery2.
-        if (requestCode == 188) {
+        // 188 matches the request code passed to forResult in openGallery2. A cancelled pick is
+        // ignored.
+        if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList == null || selectList.isEmpty()) {
                 ToastUtils.showShort("图片识别失败");

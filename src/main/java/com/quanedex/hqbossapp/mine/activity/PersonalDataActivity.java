@@ -191,6 +191,9 @@ public class PersonalDataActivity extends MvpActivity<MineInfoPresenter> impleme
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //选择图片
+        if (resultCode != RESULT_OK) {
+            return;
+        }
         if (requestCode == 188 || requestCode == 909) {
             if (TextUtils.isEmpty(getSelectedPath(data))) {
                 showShortToast("");

@@ -159,8 +159,8 @@ public class ShopShipmentsActivity extends MvpActivity<ShipmentPresenter> implem
                 finish();
                 break;
             case R.id.ac_tv_copy_receiving_information:
-                // The three values are joined with no separator between them.
-                if (ClipboardUtils.copyText(consignee + telephone + address)) {
+                // The three values are joined with a space between each of them.
+                if (ClipboardUtils.copyText(consignee + " " + telephone + " " + address)) {
                     showCenterToast("复制成功");
                 } else {
                     showCenterToast("复制失败");
@@ -446,8 +446,9 @@ public class ShopShipmentsActivity extends MvpActivity<ShipmentPresenter> implem
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 909 is looked at. Every other request goes to super alone.
-        if (requestCode == 909) {
+        // Only request code 909 with RESULT_OK is looked at. A cancelled pick and every other
+        // request go to super alone.
+        if (requestCode == 909 && resultCode == RESULT_OK) {
             String path = getSelectedImagePath(data);
             if (TextUtils.isEmpty(path)) {
                 showShortToast("无效图片地址请重新选择");
