@@ -308,9 +308,13 @@ public class ShopOrderFragment extends MvpLazyLoadImmersionFragment<ShopMainOrde
 
         if (shopMainOrderBean == null) {
             // A null response still has to end the active indicator. That is the refresh for page
-            // 1 and load-more for any later page.
+            // 1 and load-more for any later page, where pageIndex also steps back so the same page
+            // is requested again.
             if (pageIndex == 1) finishRefresh();
-            else finishLoadMore();
+            else {
+                pageIndex--;
+                finishLoadMore();
+            }
             return;
         }
 
