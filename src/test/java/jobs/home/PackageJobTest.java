@@ -107,6 +107,50 @@ public class PackageJobTest extends AppTestSupport {
 
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    public void twoPackagesThatTheHappyPointsCoverInPartCostOnTheSubmitScreenWhatTheCashierCharges() {
+        logIn();
+        server.setPaid(true);
+        MainActivity main = launch(MainActivity.class);
+        MainStorConditionFragment stores = StoreSortJobTest.nearbyStores(fragment(main, MainHomeAppBarFragment.class));
+        SortInfoActivity merchant = MerchantJobTest.openFromHome(main, stores);
+        click(scrollIntoWindow(row(row(merchant.mRecyclerDiscount, 1).findViewById(R.id.recycler_zone), 0)));
+        ReserveShopActivity shop = follow(merchant, ReserveShopActivity.class);
+        waitUntil(() -> shop.sharePackageType != null);
+        // five packages paid take 25 of the member's 幸福积分 (30.00)
+        click(scrollIntoWindow(shop.mTvReserveShop));
+        ReserveShopSubmitActivity first = follow(shop, ReserveShopSubmitActivity.class);
+        idle();
+        first.mFullName.setText("张小禾");
+        first.mPhone.setText("13800138000");
+        for (int i = 0; i < 4; i++) {
+            click(scrollIntoWindow(first.mIvCartePopupAdd));
+        }
+        click(scrollIntoWindow(first.mSubmitOrder));
+        waitUntil(() -> shadowOf(first).peekNextStartedActivity() != null);
+        CashierActivity paying = follow(first, CashierActivity.class);
+        idle();
+        click(paying.mTvPay);
+        waitUntil(HqConfig::isPayPasswordSet);
+        click(paying.mTvPay);
+        ((PasswordEditText) paying.payPasswordDialog.getCustomView().findViewById(R.id.psd_et_input_password)).setText("123456");
+        awaitStarted(paying, ReserveOrderPaySuccessActivity.class);
+        // two more, which the 5.00 left cover in part: 2 x 68 - 5, on the submit screen and at the cashier
+        backTo(shop);
+        click(scrollIntoWindow(shop.mTvReserveShop));
+        ReserveShopSubmitActivity submit = follow(shop, ReserveShopSubmitActivity.class);
+        waitUntil(() -> submit.integralAmount != null);
+        click(scrollIntoWindow(submit.mIvCartePopupAdd));
+        assertEquals("2", submit.mTvCartePopupNumber.getText().toString());
+        assertEquals(" ¥ 131.00", submit.mTvReserveShopPrice.getText().toString());
+        click(scrollIntoWindow(submit.mSubmitOrder));
+        waitUntil(() -> shadowOf(submit).peekNextStartedActivity() != null);
+        CashierActivity cashier = follow(submit, CashierActivity.class);
+        idle();
+        assertEquals("¥131.00", cashier.memberInfo.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void seckillPackageKeepsItsGiftBagAndAddressAndTheCashierTakesPointsThenBalance() {
         logIn();
         MainActivity main = launch(MainActivity.class);
