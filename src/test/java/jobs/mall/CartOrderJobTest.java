@@ -17,10 +17,13 @@ import com.quanedex.hqbossapp.enjoyshopping.activity.ConfirmOrderActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.GoodsDetailActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.ShopCarActivity;
 import com.quanedex.hqbossapp.enjoyshopping.fragment.GoodsSpecificationDialogFragment;
+import com.quanedex.hqbossapp.enjoyshopping.fragment.MainShopFragment;
+import com.quanedex.hqbossapp.enjoyshopping.fragment.ShopHomeFragment;
 import com.quanedex.hqbossapp.home.activity.CashierActivity;
 import com.quanedex.hqbossapp.home.activity.PaySuccessActivity;
 import com.quanedex.hqbossapp.mine.activity.AccountBalancesActivity;
 import com.quanedex.hqbossapp.mine.activity.GeneralIntegralActivity;
+import com.quanedex.hqbossapp.mine.activity.ReceiverAddressActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
@@ -173,5 +176,53 @@ public class CartOrderJobTest extends AppTestSupport {
         assertTrue(shown, shown.endsWith("|合计|¥153.90|提交订单|"));
         // the footer: the credit the goods use (2 x 5 + 2) beside its name, the credit held, the pay amount
         assertTrue(shown, shown.contains("|积分抵扣|-12.00|可用积分12.00|实付金额|¥153.90|"));
+    }
+
+    @Test
+    public void happinessOrderWithItsAddressesDeletedAsksForAnAddress() {
+        logIn();
+        // the mall's 幸福专区 leads to the happiness goods, bought now in its one spec (preselected)
+        MainActivity main = launch(MainActivity.class);
+        click(main.findViewById(R.id.tv_mainb));
+        MainShopFragment shop = fragment(main, MainShopFragment.class);
+        waitUntil(() -> shop.mTlShop.getTabCount() > 0);
+        allText(main);
+        RecyclerView home = fragment(main, ShopHomeFragment.class).getView().findViewById(R.id.rv_shop_home);
+        RecyclerView[] happy = new RecyclerView[1];
+        waitUntil(() -> {
+            happy[0] = null;
+            for (int i = 0; happy[0] == null && i < rows(home); i++) {
+                happy[0] = row(home, i).findViewById(R.id.rv_happy);
+            }
+            return happy[0] != null && rows(happy[0]) == 1;
+        });
+        click(row(happy[0], 0));
+        GoodsDetailActivity goods = launch(GoodsDetailActivity.class, awaitStarted(main, GoodsDetailActivity.class));
+        waitUntil(() -> goods.goodsStatus == 1);
+        click(goods.mAcTvGoPay);
+        waitUntil(() -> goods.cartSpecDialog != null && goods.cartSpecDialog.isAdded() && rows(goods.cartSpecDialog.rvGoodsSpec) == 1);
+        click(goods.cartSpecDialog.acBtnConfirm);
+        ConfirmOrderActivity confirm = launch(ConfirmOrderActivity.class, awaitStarted(goods, ConfirmOrderActivity.class));
+        waitUntil(() -> confirm.orderInfoLoaded);
+
+        // from the header's address list the member deletes both addresses and comes back
+        click(confirm.addressLayout);
+        ReceiverAddressActivity addresses = follow(confirm, ReceiverAddressActivity.class);
+        RecyclerView list = addresses.findViewById(R.id.rv_receiver_address);
+        waitUntil(() -> rows(list) == 2);
+        click(row(list, 0).findViewById(R.id.ac_tv_delete_address));
+        click(latestDialog().findViewById(R.id.tvConfirm));
+        waitUntil(() -> rows(list) == 1);
+        click(row(list, 0).findViewById(R.id.ac_tv_delete_address));
+        click(latestDialog().findViewById(R.id.tvConfirm));
+        waitUntil(() -> rows(list) == 0);
+        click(addresses.findViewById(R.id.ac_tv_back));
+        backTo(confirm);
+        assertTrue(confirm.addAddressView.isShown());
+        // the order is not placed without an address
+        String newest = post("api/order/orderList").getAsJsonArray("data").get(0).toString();
+        click(confirm.findViewById(R.id.ac_tv_submit_order));
+        assertEquals("请先选择收货地址", toast());
+        assertEquals(newest, post("api/order/orderList").getAsJsonArray("data").get(0).toString());
     }
 }
