@@ -27,6 +27,8 @@ public class StoreHomeJobTest extends AppTestSupport {
         GoodsDetailActivity goods = launch(GoodsDetailActivity.class, intent(GoodsDetailActivity.class).putExtra("id", "501"));
         waitUntil(() -> "禾家好物".equals(goods.acTvTopStoreName.getText().toString()));
         assertTrue(allText(goods.llcStoreInfoRoot).contains("禾家好物|"));
+        // so does the store row below the goods' description, not the goods' name
+        assertEquals("禾家好物", text(goods, R.id.ac_tv_store_name));
         click(goods.llcStoreInfoRoot);
         StoreHomeActivity store = follow(goods, StoreHomeActivity.class);
         assertEquals("601", store.getIntent().getStringExtra("key_online_store_id"));
