@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.MainActivity;
+import com.quanedex.hqbossapp.enjoyshopping.activity.ConfirmOrderActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.GoodsDetailActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.SeckillListActivity;
 import com.quanedex.hqbossapp.enjoyshopping.activity.ShopCarActivity;
@@ -124,5 +125,32 @@ public class GoodsToCartJobTest extends AppTestSupport {
         String shown = allText(dialog.getView());
         assertTrue(shown, shown.endsWith("|确认|"));
         assertFalse(shown, shown.contains("加入购物车"));
+    }
+
+    @Test
+    public void buyNowAfterARefusedAddToCartOpensTheOrder() {
+        logIn();
+        GoodsDetailActivity goods = launch(GoodsDetailActivity.class, intent(GoodsDetailActivity.class).putExtra("id", "501"));
+        waitUntil(() -> "3".equals(goods.acTvShopCartNum.getText().toString()) && goods.goodsStatus == 1);
+        // the spec row's dialog offers both 加入购物车 and 立即购买
+        click(goods.itemGoodsSpecification);
+        waitUntil(() -> goods.buySpecDialog != null && goods.buySpecDialog.isAdded());
+        GoodsSpecificationDialogFragment dialog = goods.buySpecDialog;
+        waitUntil(() -> rows(dialog.rvGoodsSpec) == 1);
+        // the preselected 250g unticked, 加入购物车 asks for a spec
+        TagFlowLayout tags = row(dialog.rvGoodsSpec, 0).findViewById(R.id.tfl_goods_spec);
+        click(tags.getChildAt(0));
+        assertEquals("请选择 规格", dialog.acTvGoodsSpec.getText().toString());
+        click(dialog.acBtnAddShopCar);
+        assertEquals("请先选择规格", toast());
+        click(tags.getChildAt(1));
+        assertEquals("立即购买", dialog.acBtnConfirm.getText().toString());
+        click(dialog.acBtnConfirm);
+
+        // the goods are bought now in 500g, not put into the cart
+        ConfirmOrderActivity confirm = launch(ConfirmOrderActivity.class, awaitStarted(goods, ConfirmOrderActivity.class));
+        waitUntil(() -> confirm.orderInfoLoaded);
+        assertTrue(allText(confirm), allText(confirm).contains("|桂花乌龙茶礼盒|500g|"));
+        assertEquals(3, post("api/cart/cartnum").get("data").getAsInt());
     }
 }
