@@ -80,6 +80,38 @@ public class StoreSortJobTest extends AppTestSupport {
     }
 
     @Test
+    public void aLaterCategoryWithFewerChildrenFiltersByItsOwnChild() {
+        logIn();
+        MainActivity main = launch(MainActivity.class);
+        MainHomeAppBarFragment home = fragment(main, MainHomeAppBarFragment.class);
+        MainStorConditionFragment list = nearbyStores(home);
+        waitUntil(() -> rows(list.mRecyclerData) == 20);
+
+        // 分类 opens once the home's app bar is collapsed; 全部分类 → its third child, 茶馆
+        list.mTlConditionRoot.getTabAt(2).select();
+        idle();
+        ((AppBarLayout) home.getView().findViewById(R.id.abl_commodity)).setExpanded(false, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        waitUntil(() -> list.conditionWindow.classifyPopup != null && list.conditionWindow.classifyPopup.isShowing());
+        View panel = list.conditionWindow.classifyPopup.getContentView();
+        RecyclerView left = panel.findViewById(R.id.rv_classify_left);
+        RecyclerView right = panel.findViewById(R.id.rv_classify_right);
+        click(row(left, 0));
+        assertEquals("茶馆|", allText(row(right, 2)));
+        click(row(right, 2));
+        waitUntil(() -> rows(list.mRecyclerData) == 15);
+
+        // the panel again: 丽人 has one child only, 美发
+        click(list.mTlConditionRoot.getTabAt(2).view);
+        waitUntil(() -> list.conditionWindow.classifyPopup.isShowing());
+        click(row(left, 3));
+        assertEquals(1, rows(right));
+        click(row(right, 0));
+        waitUntil(() -> rows(list.mRecyclerData) == 1);
+        assertTrue(allText(row(list.mRecyclerData, 0)).startsWith("悦享美发|"));
+    }
+
+    @Test
     public void categoryListSortPanelRequeriesItsStores() {
         logIn();
         MainActivity main = launch(MainActivity.class);
