@@ -139,6 +139,39 @@ public class BankCardJobTest extends AppTestSupport {
     }
 
     @Test
+    public void anotherBankAfterTheBranchAsksForItsBranch() {
+        AddBankCardActivity add = launch(AddBankCardActivity.class);
+        ((TextInputView) add.findViewById(R.id.ac_tiv_bank_name)).setText("张小禾");
+        type(add, R.id.ac_et_bank_code, "6227000011112222333");
+        click(add.findViewById(R.id.ac_tsv_bank));
+        IndustryOptionsDialogFragment banks = shown(add, IndustryOptionsDialogFragment.class);
+        ((EditText) banks.getView().findViewById(R.id.det_search)).setText("建设");
+        click(row(banks.getView().findViewById(R.id.rv_city_pick), 0));
+        click(add.findViewById(R.id.tsv_sel_account_opening_branch));
+        PaymentBankNoQueryFragment branches = shown(add, PaymentBankNoQueryFragment.class);
+        click(branches.getView().findViewById(R.id.ac_tv_bank_addres));
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView()).isEmpty());
+        pick(0, 0); // 北京 / 北京
+        RecyclerView branchRows = branches.getView().findViewById(R.id.rv_city_pick);
+        waitUntil(() -> rows(branchRows) == 2);
+        click(row(branchRows, 1));
+        assertEquals("中国建设银行北京分行", ((TextSelectView) add.findViewById(R.id.tsv_sel_account_opening_branch)).getSelectText());
+
+        // the user changes the bank to 工商银行: the 建设银行 branch no longer goes with it
+        click(add.findViewById(R.id.ac_tsv_bank));
+        banks = shown(add, IndustryOptionsDialogFragment.class);
+        ((EditText) banks.getView().findViewById(R.id.det_search)).setText("工商");
+        click(row(banks.getView().findViewById(R.id.rv_city_pick), 0));
+        assertEquals("工商银行", ((TextSelectView) add.findViewById(R.id.ac_tsv_bank)).getSelectText());
+        click(add.findViewById(R.id.ac_btn_identity_authentication));
+        assertEquals("请选择开户支行", toast());
+        assertFalse(add.isFinishing());
+        // the stand-in holds the seeded card only: no 工商银行 card with a 建设银行 branch number
+        assertEquals(1, post("api/memberInfo/banklist").getAsJsonArray("data").size());
+    }
+
+    @Test
     public void theCardFormRefusesMissingFields() {
         AddBankCardActivity add = launch(AddBankCardActivity.class);
         String[] messages = {"请输入持卡人姓名", "请输入持卡人本人银行卡号", "请选择开户银行"};
