@@ -90,7 +90,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiView 
     @Override
     public void showErrorView() {
         finishRefresh();
-        finishLoadMoreWithNoMoreData();
+        finishLoadMore();
     }
 
     @IdRes
@@ -346,14 +346,14 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiView 
             // A null or empty later page appends nothing and only ends the load.
             if (data != null && !data.isEmpty()) {
                 if (data.size() < defaultNum) {
-                    finishLoadMore();
+                    finishLoadMoreWithNoMoreData();
                     adapter.addData(data);
                 } else {
-                    finishLoadMoreWithNoMoreData();
+                    finishLoadMore();
                     adapter.addData(data);
                 }
             } else {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -394,9 +394,9 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiView 
     private void endLoadMore(SmartRefreshLayout refreshLayout, boolean noMoreData) {
         if (refreshLayout == null) {
             if (noMoreData) {
-                finishLoadMore();
-            } else {
                 finishLoadMoreWithNoMoreData();
+            } else {
+                finishLoadMore();
             }
             return;
         }
@@ -409,8 +409,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiView 
         }
     }
 
-    // The two wrappers' names came swapped: callers end a full page here and a short one in finishLoadMore.
-    public void finishLoadMoreWithNoMoreData() {
+    public void finishLoadMore() {
         // Acts only in the Loading state, so a second call after loading has ended changes
         // nothing.
         SmartRefreshLayout refreshLayout = getRefreshLayout();
@@ -424,7 +423,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiView 
     /**
      * Does nothing when getRefreshLayout returns null, as in this base class.
      */
-    public void finishLoadMore() {
+    public void finishLoadMoreWithNoMoreData() {
         SmartRefreshLayout refreshLayout = getRefreshLayout();
         if (refreshLayout != null) {
             if (RefreshState.Loading == refreshLayout.getState()) {

@@ -349,7 +349,7 @@ public abstract class LazyLoadBaseFragment extends Fragment implements ApiView {
     @Override
     public void showErrorView() {
         finishRefresh();
-        finishLoadMoreWithNoMoreData();
+        finishLoadMore();
     }
 
     @Override
@@ -391,20 +391,19 @@ public abstract class LazyLoadBaseFragment extends Fragment implements ApiView {
         } else {
             if (data != null && !data.isEmpty()) {
                 if (data.size() < defaultNum) {
-                    finishLoadMore();
+                    finishLoadMoreWithNoMoreData();
                     adapter.addData(data);
                 } else {
-                    finishLoadMoreWithNoMoreData();
+                    finishLoadMore();
                     adapter.addData(data);
                 }
             } else {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             }
         }
     }
 
-    // The two wrappers' names came swapped: callers end a full page here and a short one in finishLoadMore.
-    public void finishLoadMoreWithNoMoreData() {
+    public void finishLoadMore() {
         SmartRefreshLayout refreshLayout = getRefreshLayout();
         if (refreshLayout != null) {
             if (RefreshState.Loading == refreshLayout.getState()) {
@@ -413,7 +412,7 @@ public abstract class LazyLoadBaseFragment extends Fragment implements ApiView {
         }
     }
 
-    public void finishLoadMore() {
+    public void finishLoadMoreWithNoMoreData() {
         SmartRefreshLayout refreshLayout = getRefreshLayout();
         if (refreshLayout != null) {
             if (RefreshState.Loading == refreshLayout.getState()) {

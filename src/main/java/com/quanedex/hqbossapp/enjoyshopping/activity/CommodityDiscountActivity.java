@@ -203,16 +203,16 @@ public class CommodityDiscountActivity extends MvpActivity<SpecialZonePresenter>
         } else {
             // An empty or null later page ends the load-more without changing the list.
             if (zoneGoodsList==null || zoneGoodsList.isEmpty()){
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             }else {
                 if (zoneGoodsList.size()<20){
                     goodsList.addAll(zoneGoodsList);
                     adapter.setList(goodsList);
-                    finishLoadMore();
+                    finishLoadMoreWithNoMoreData();
                 }else {
                     goodsList.addAll(zoneGoodsList);
                     adapter.setList(goodsList);
-                    finishLoadMoreWithNoMoreData();
+                    finishLoadMore();
                 }
             }
         }

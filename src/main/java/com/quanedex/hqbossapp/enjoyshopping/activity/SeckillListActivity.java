@@ -236,21 +236,21 @@ public class SeckillListActivity extends MvpActivity<GoodsFeedPresenter> impleme
             }
 
             finishRefresh();
-            finishLoadMore();
+            finishLoadMoreWithNoMoreData();
             adapter.setNewData(goodsBeans);
         } else {
             // A null or empty later page only ends the load-more and adds nothing.
             if (null != goodsBeans && !goodsBeans.isEmpty()) {
                 if (goodsBeans.size() < 20) {
                     adapter.addData(goodsBeans);
-                    finishLoadMore();
+                    finishLoadMoreWithNoMoreData();
                 } else {
                     adapter.addData(goodsBeans);
-                    finishLoadMoreWithNoMoreData();
+                    finishLoadMore();
                 }
             } else {
                 // 完成加载更多
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             }
         }
     }

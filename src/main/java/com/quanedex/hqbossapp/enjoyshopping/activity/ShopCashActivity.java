@@ -207,14 +207,14 @@ public class ShopCashActivity extends MvpActivity<RecommendPresenter> implements
                 if (recommends.size() < 20) {
                     recommendBeanList.addAll(recommends);
                     adapter.addData(recommends);
-                    finishLoadMore();
+                    finishLoadMoreWithNoMoreData();
                 } else {
                     recommendBeanList.addAll(recommends);
                     adapter.addData(recommends);
-                    finishLoadMoreWithNoMoreData();
+                    finishLoadMore();
                 }
             } else {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             }
         }
 

@@ -320,14 +320,14 @@ public class ShopClassActivity extends MvpActivity<HomeCategoryPresenter> implem
                 if (goodsData.size() < 20) {
                     goodsList.addAll(goodsData);
                     goodsAdapter.addData(goodsData);
-                    finishLoadMore();
+                    finishLoadMoreWithNoMoreData();
                 } else {
                     goodsList.addAll(goodsData);
                     goodsAdapter.addData(goodsData);
-                    finishLoadMoreWithNoMoreData();
+                    finishLoadMore();
                 }
             } else {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             }
         }
 

@@ -270,19 +270,19 @@ public class ShopCommodityActivity extends MvpActivity<GoodsFeedPresenter> imple
                 mSmartRefresh.setEnableLoadMore(false);
             }
             finishRefresh();
-            finishLoadMore();
+            finishLoadMoreWithNoMoreData();
             // On page 1 the list and both refresh states are reset together, whatever arrived.
             adapter.setList(list);
 
         } else { // 上拉加载
             if (list == null || list.isEmpty()) {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             } else if (list.size() < 20) {
                 adapter.addData(list);
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             } else {
                 adapter.addData(list);
-                finishLoadMoreWithNoMoreData();
+                finishLoadMore();
             }
         }
     }

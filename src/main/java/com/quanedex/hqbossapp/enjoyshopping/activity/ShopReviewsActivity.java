@@ -246,14 +246,14 @@ public class ShopReviewsActivity extends MvpActivity<GoodsEvaluationPresenter> i
                 if (evaluations.size() < 10) {
                     goodsEvaluations.addAll(evaluations);
                     userGoodEvaluationAdapter.addData(evaluations);
-                    finishLoadMore();
+                    finishLoadMoreWithNoMoreData();
                 } else {
                     goodsEvaluations.addAll(evaluations);
                     userGoodEvaluationAdapter.addData(evaluations);
-                    finishLoadMoreWithNoMoreData();
+                    finishLoadMore();
                 }
             } else {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             }
         }
     }

@@ -187,13 +187,13 @@ public class StoreCommodityActivity extends MvpActivity<GoodsPresenter> implemen
             if (serviceCategoryBean != null && !serviceCategoryBean.isEmpty()) {
                 if (serviceCategoryBean.size() < 10) {
                     adapter.addData(serviceCategoryBean);
-                    finishLoadMore();
+                    finishLoadMoreWithNoMoreData();
                 } else {
                     adapter.addData(serviceCategoryBean);
-                    finishLoadMoreWithNoMoreData();
+                    finishLoadMore();
                 }
             } else {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             }
         }
     }

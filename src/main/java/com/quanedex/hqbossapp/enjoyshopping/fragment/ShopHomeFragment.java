@@ -563,7 +563,7 @@ public class ShopHomeFragment extends MvpLazyLoadFragment<ShopHomePresenter> imp
             if (pageNum == 1) {
                 finishRefresh();
             } else {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             }
 
             srlShopHome.setEnableLoadMore(false);
@@ -585,7 +585,7 @@ public class ShopHomeFragment extends MvpLazyLoadFragment<ShopHomePresenter> imp
         }
         if (pageNum == 1) {
             finishRefresh();
-            finishLoadMore();
+            finishLoadMoreWithNoMoreData();
             // Page 1 keeps everything up to and including the title row and replaces the rest.
             // With the title at index 7 in a 30-item list, indexes 8 to 29 are dropped and the new
             // goods are appended.
@@ -594,9 +594,9 @@ public class ShopHomeFragment extends MvpLazyLoadFragment<ShopHomePresenter> imp
             shopHomeAdapter.setList(items);
         } else {
             if (goodsRecommenBeans.size() < 20) {
-                finishLoadMore();
-            } else {
                 finishLoadMoreWithNoMoreData();
+            } else {
+                finishLoadMore();
             }
             // trimToEven has already made this list even, so the second call removes nothing and
             // both receivers get the same goods.

@@ -158,7 +158,7 @@ public class ShopOtherHomeFragment extends MvpLazyLoadFragment<HomeBannerPresent
             if (pageNum == 1) {
                 finishRefresh();
             } else {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             }
             srlShopOtherHome.setEnableLoadMore(false);
             adapter.setLoadingMore(false);
@@ -167,7 +167,7 @@ public class ShopOtherHomeFragment extends MvpLazyLoadFragment<HomeBannerPresent
         int size = items.size();
         if (pageNum == 1) {
             finishRefresh();
-            finishLoadMore();
+            finishLoadMoreWithNoMoreData();
             srlShopOtherHome.setEnableLoadMore(true);
             // Drops only the goods rows and keeps the three header rows at indexes 0 to 2. With
             // fewer than three items, subList throws IndexOutOfBoundsException.
@@ -177,9 +177,9 @@ public class ShopOtherHomeFragment extends MvpLazyLoadFragment<HomeBannerPresent
 
         } else {
             if (data.size() < 20) {
-                finishLoadMore();
-            } else {
                 finishLoadMoreWithNoMoreData();
+            } else {
+                finishLoadMore();
             }
             items.addAll(data);
             adapter.addData(data);

@@ -123,15 +123,15 @@ public class ShopStoreClassifyFragment extends MvpLazyLoadFragment<ShopGoodsPres
         } else {
             // An empty later page only ends the load-more indicator.
             if (data == null || data.isEmpty()) {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
                 return;
             }
             if (data.size() < 10) {
                 adapter.addData(data);
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             } else {
                 adapter.addData(data);
-                finishLoadMoreWithNoMoreData();
+                finishLoadMore();
             }
         }
     }

@@ -136,15 +136,15 @@ public class SpecialCommodityZoneFragment extends MvpLazyLoadFragment<ZoneGoodsP
                 if (body.size() < 20) {
                     // 当前请求是最后一页，已没有数据可请求，展示无更多数据视图
                     goodsAdapter.addData(body);
-                    finishLoadMore();
+                    finishLoadMoreWithNoMoreData();
                 } else {
                     // 非最后一页
                     goodsAdapter.addData(body);
-                    finishLoadMoreWithNoMoreData();
+                    finishLoadMore();
                 }
             } else {
                 // 服务端无数据，显示没有更多数据
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             }
         }
     }

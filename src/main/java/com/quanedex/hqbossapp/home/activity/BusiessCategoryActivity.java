@@ -345,14 +345,14 @@ public class BusiessCategoryActivity extends MvpActivity<BusinessPresenter> impl
                 if (list.size() < 20) {
                     goodsAdapter.setChecked(true);
                     goodsAdapter.addData(list);
-                    finishLoadMore();
+                    finishLoadMoreWithNoMoreData();
                 } else {
                     goodsAdapter.setChecked(false);
                     goodsAdapter.addData(list);
-                    finishLoadMoreWithNoMoreData();
+                    finishLoadMore();
                 }
             } else {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             }
         }
     }

@@ -203,17 +203,17 @@ public class BusinessAdPositionActivity extends MvpActivity<RecommendShopPresent
             }
         } else {
             if (list == null || list.isEmpty()) {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             } else {
                 if (list.size() < 20) {
                     // The whole accumulated list is handed back to the adapter after appending.
                     shopList.addAll(list);
                     adapter.setList(shopList);
-                    finishLoadMore();
+                    finishLoadMoreWithNoMoreData();
                 } else {
                     shopList.addAll(list);
                     adapter.setList(shopList);
-                    finishLoadMoreWithNoMoreData();
+                    finishLoadMore();
                 }
             }
         }

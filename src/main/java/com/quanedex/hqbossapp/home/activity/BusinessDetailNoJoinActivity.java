@@ -409,15 +409,15 @@ public class BusinessDetailNoJoinActivity extends MvpActivity<StoreJoinPresenter
         } else {
             // A null or empty later page only ends the load-more state.
             if (null == list || list.isEmpty()) {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             } else if (list.size() < 20) {
                 adapter.setChecked(false);
                 adapter.addData(list);
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             } else {
                 adapter.setChecked(false);
                 adapter.addData(list);
-                finishLoadMoreWithNoMoreData();
+                finishLoadMore();
             }
         }
     }

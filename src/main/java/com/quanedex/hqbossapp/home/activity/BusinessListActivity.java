@@ -199,14 +199,14 @@ public class BusinessListActivity extends LocationMvpActivity<RecommendPresenter
                 if (bean.size() < 20) {
                     adapter.setChecked(false);
                     adapter.addData(bean);
-                    finishLoadMore();
+                    finishLoadMoreWithNoMoreData();
                 } else {
                     adapter.setChecked(false);
                     adapter.addData(bean);
-                    finishLoadMoreWithNoMoreData();
+                    finishLoadMore();
                 }
             } else {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             }
         }
     }

@@ -377,15 +377,15 @@ public class HomeBusinessActivity extends MvpActivity<SearchInfoPresenter> imple
                     // unchanged.
                     if (searchInfo.getOpOnlineshopGoodsList() == null
                             || searchInfo.getOpOnlineshopGoodsList().isEmpty()) {
-                        finishLoadMore();
+                        finishLoadMoreWithNoMoreData();
                         return;
                     }
                     if (searchInfo.getOpOnlineshopGoodsList().size() < pageSize) {
                         goodsAdapter.addData(searchInfo.getOpOnlineshopGoodsList());
-                        finishLoadMore();
+                        finishLoadMoreWithNoMoreData();
                     } else {
                         goodsAdapter.addData(searchInfo.getOpOnlineshopGoodsList());
-                        finishLoadMoreWithNoMoreData();
+                        finishLoadMore();
                     }
                 }
                 break;
@@ -406,15 +406,15 @@ public class HomeBusinessActivity extends MvpActivity<SearchInfoPresenter> imple
                 } else {
                     if (searchInfo.getOfflineShopList() == null
                             || searchInfo.getOfflineShopList().isEmpty()) {
-                        finishLoadMore();
+                        finishLoadMoreWithNoMoreData();
                         return;
                     }
                     if (searchInfo.getOfflineShopList().size() < pageSize) {
                         shopAdapter.addData(searchInfo.getOfflineShopList());
-                        finishLoadMore();
+                        finishLoadMoreWithNoMoreData();
                     } else {
                         shopAdapter.addData(searchInfo.getOfflineShopList());
-                        finishLoadMoreWithNoMoreData();
+                        finishLoadMore();
                     }
                 }
                 break;
@@ -442,15 +442,15 @@ public class HomeBusinessActivity extends MvpActivity<SearchInfoPresenter> imple
                     // adding anything.
                     if (searchInfo.getOfflineShopSharePackageList() == null
                             || searchInfo.getOfflineShopSharePackageList().getRecords().isEmpty()) {
-                        finishLoadMore();
+                        finishLoadMoreWithNoMoreData();
                         return;
                     }
                     if (searchInfo.getOfflineShopSharePackageList().getRecords().size() < pageSize) {
                         serviceAdapter.addData(searchInfo.getOfflineShopSharePackageList().getRecords());
-                        finishLoadMore();
+                        finishLoadMoreWithNoMoreData();
                     } else {
                         serviceAdapter.addData(searchInfo.getOfflineShopSharePackageList().getRecords());
-                        finishLoadMoreWithNoMoreData();
+                        finishLoadMore();
                     }
                 }
                 break;
@@ -472,15 +472,15 @@ public class HomeBusinessActivity extends MvpActivity<SearchInfoPresenter> imple
                 } else {
                     if (searchInfo.getOpOnlineshopList() == null
                             || searchInfo.getOpOnlineshopList().isEmpty()) {
-                        finishLoadMore();
+                        finishLoadMoreWithNoMoreData();
                         return;
                     }
                     if (searchInfo.getOpOnlineshopList().size() < pageSize) {
                         storeAdapter.addData(searchInfo.getOpOnlineshopList());
-                        finishLoadMore();
+                        finishLoadMoreWithNoMoreData();
                     } else {
                         storeAdapter.addData(searchInfo.getOpOnlineshopList());
-                        finishLoadMoreWithNoMoreData();
+                        finishLoadMore();
                     }
                 }
                 break;

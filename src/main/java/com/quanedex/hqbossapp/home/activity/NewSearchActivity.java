@@ -441,7 +441,7 @@ public class NewSearchActivity extends MvpActivity<StoreListPresenter> implement
                 finishRefresh();
                 searchAdapter.setList(stores);
             } else {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             }
             mSrlList.setEnableLoadMore(false);
             return;
@@ -450,7 +450,7 @@ public class NewSearchActivity extends MvpActivity<StoreListPresenter> implement
         // full page of 20.
         if (pageNum == 1) {
             finishRefresh();
-            finishLoadMore();
+            finishLoadMoreWithNoMoreData();
             if (stores.size() < 20) {
                 mSrlList.setEnableLoadMore(false);
             } else {
@@ -459,9 +459,9 @@ public class NewSearchActivity extends MvpActivity<StoreListPresenter> implement
             searchAdapter.setList(stores);
         } else {
             if (stores.size() < 20) {
-                finishLoadMore();
-            } else {
                 finishLoadMoreWithNoMoreData();
+            } else {
+                finishLoadMore();
             }
             searchAdapter.addData(stores);
         }

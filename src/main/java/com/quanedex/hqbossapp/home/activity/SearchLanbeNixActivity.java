@@ -268,24 +268,24 @@ public class SearchLanbeNixActivity extends MvpActivity<SearchResultPresenter> i
                 smartRefresh.setEnableLoadMore(false);
             }
             finishRefresh();
-            finishLoadMore();
+            finishLoadMoreWithNoMoreData();
             this.sayList =sayData;
             adapter.setList(sayList);
         } else {
             // An empty later page only ends the load-more animation. The list is unchanged.
             if (sayData == null || sayData.isEmpty()) {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
                 return;
             }
             if (sayData.size() < pageSize) {
                 //说明无下一页 但是有数据的
                 this.sayList.addAll(sayData);
                 adapter.addData(sayData);
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             } else {
                 this.sayList.addAll(sayData);
                 adapter.addData(sayData);
-                finishLoadMoreWithNoMoreData();
+                finishLoadMore();
             }
         }
     }

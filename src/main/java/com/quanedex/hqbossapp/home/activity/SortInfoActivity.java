@@ -464,7 +464,7 @@ public class SortInfoActivity extends LocationMvpActivity<StoreInfoPresenter> im
             if (pageNum == 1) {
                 finishRefresh();
             } else {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             }
             mSrlShopCommodity.setEnableLoadMore(false);
             return;
@@ -481,7 +481,7 @@ public class SortInfoActivity extends LocationMvpActivity<StoreInfoPresenter> im
         }
         if (pageNum == 1) {
             finishRefresh();
-            finishLoadMore();
+            finishLoadMoreWithNoMoreData();
             // 20 must match the pageSize sent by fetchNearbyShops. A first page with fewer items
             // is the whole result.
             if (peripheryShops.size() < 20) {
@@ -496,9 +496,9 @@ public class SortInfoActivity extends LocationMvpActivity<StoreInfoPresenter> im
             adapter.setList(itemList);
         } else {
             if (peripheryShops.size() < 20) {
-                finishLoadMore();
-            } else {
                 finishLoadMoreWithNoMoreData();
+            } else {
+                finishLoadMore();
             }
             // Later pages are appended after the existing nearby stores. pageNum was already
             // advanced by onLoadMore.

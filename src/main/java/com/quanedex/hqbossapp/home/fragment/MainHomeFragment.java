@@ -816,13 +816,13 @@ public class MainHomeFragment extends MvpLazyLoadImmersionFragment<HomePresenter
             if (result != null && !result.isEmpty()) {
                 if (result.size() < 20) {
                     localStoreAdapter.addData(result);
-                    finishLoadMoreWithNoMoreData();
+                    finishLoadMore();
                 } else {
                     localStoreAdapter.addData(result);
-                    finishLoadMore();
+                    finishLoadMoreWithNoMoreData();
                 }
             } else {
-                finishLoadMoreWithNoMoreData();
+                finishLoadMore();
             }
         }
     }

@@ -394,9 +394,9 @@ public class MainStorConditionFragment extends MvpLazyLoadFragment<NearbyStorePr
             storeAdapter.setNewData(shopList);
         } else {
             if (shopList.size() < 20) {
-                finishLoadMore();
-            } else {
                 finishLoadMoreWithNoMoreData();
+            } else {
+                finishLoadMore();
             }
             storeAdapter.addData(shopList);
         }

@@ -328,16 +328,16 @@ public class SearchGoodsOrServiceResultFragment extends MvpLazyLoadFragment<Sear
                     if (searcInfo.getOpOnlineshopGoodsList().size() < pageSize) {
                         goodsDataList.addAll(searcInfo.getOpOnlineshopGoodsList());
                         goodSearchAdapter.addData(searcInfo.getOpOnlineshopGoodsList());
-                        finishLoadMore();
+                        finishLoadMoreWithNoMoreData();
                     } else {
                         goodsDataList.addAll(searcInfo.getOpOnlineshopGoodsList());
                         goodSearchAdapter.addData(searcInfo.getOpOnlineshopGoodsList());
-                        finishLoadMoreWithNoMoreData();
+                        finishLoadMore();
                     }
                 } else {
                     // An empty or missing later page only ends the load and keeps the items
                     // already shown.
-                    finishLoadMore();
+                    finishLoadMoreWithNoMoreData();
                 }
             }
         } else if (requestType == 2) {
@@ -355,14 +355,14 @@ public class SearchGoodsOrServiceResultFragment extends MvpLazyLoadFragment<Sear
                     if (searcInfo.getOfflineShopSharePackageList().getRecords().size() < pageSize) {
                         serviceDataList.addAll(searcInfo.getOfflineShopSharePackageList().getRecords());
                         serviceSearchAdapter.addData(searcInfo.getOfflineShopSharePackageList().getRecords());
-                        finishLoadMore();
+                        finishLoadMoreWithNoMoreData();
                     } else {
                         serviceDataList.addAll(searcInfo.getOfflineShopSharePackageList().getRecords());
                         serviceSearchAdapter.addData(searcInfo.getOfflineShopSharePackageList().getRecords());
-                        finishLoadMoreWithNoMoreData();
+                        finishLoadMore();
                     }
                 } else {
-                    finishLoadMore();
+                    finishLoadMoreWithNoMoreData();
                 }
             }
         }

@@ -169,20 +169,20 @@ public class SearchSayResultFragment extends MvpLazyLoadFragment<SearchSuggestPr
                 mSrlSearchSay.setEnableLoadMore(false);
             }
             finishRefresh();
-            finishLoadMore();
+            finishLoadMoreWithNoMoreData();
             sayList = tmpSayList;
             adapter.setList(tmpSayList);
         } else {
             if (tmpSayList == null || tmpSayList.isEmpty()) {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             } else if (tmpSayList.size() < pageSize) {
                 sayList.addAll(tmpSayList);
                 adapter.addData(tmpSayList);
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             } else {
                 sayList.addAll(tmpSayList);
                 adapter.addData(tmpSayList);
-                finishLoadMoreWithNoMoreData();
+                finishLoadMore();
             }
         }
 

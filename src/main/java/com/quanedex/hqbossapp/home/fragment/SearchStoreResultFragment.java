@@ -269,15 +269,15 @@ public class SearchStoreResultFragment extends MvpLazyLoadFragment<SearchCountPr
                 shopAdapter.setList(shopList);
             } else {
                 if (result.getOfflineShopList() == null || result.getOfflineShopList().isEmpty()) {
-                    finishLoadMore();
+                    finishLoadMoreWithNoMoreData();
                 } else if (result.getOfflineShopList().size() < pageSize) {
                     shopList.addAll(result.getOfflineShopList());
                     shopAdapter.addData(result.getOfflineShopList());
-                    finishLoadMore();
+                    finishLoadMoreWithNoMoreData();
                 } else {
                     shopList.addAll(result.getOfflineShopList());
                     shopAdapter.addData(result.getOfflineShopList());
-                    finishLoadMoreWithNoMoreData();
+                    finishLoadMore();
                 }
             }
         } else if (type == 4) {
@@ -294,15 +294,15 @@ public class SearchStoreResultFragment extends MvpLazyLoadFragment<SearchCountPr
                 storeAdapter.setList(storeList);
             } else {
                 if (result.getOpOnlineshopList() == null || result.getOpOnlineshopList().isEmpty()) {
-                    finishLoadMore();
+                    finishLoadMoreWithNoMoreData();
                 } else if (result.getOpOnlineshopList().size() < pageSize) {
                     storeList.addAll(result.getOpOnlineshopList());
                     storeAdapter.addData(result.getOpOnlineshopList());
-                    finishLoadMore();
+                    finishLoadMoreWithNoMoreData();
                 } else {
                     storeList.addAll(result.getOpOnlineshopList());
                     storeAdapter.addData(result.getOpOnlineshopList());
-                    finishLoadMoreWithNoMoreData();
+                    finishLoadMore();
                 }
             }
         }

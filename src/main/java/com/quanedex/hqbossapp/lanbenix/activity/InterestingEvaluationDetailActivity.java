@@ -658,13 +658,13 @@ public class InterestingEvaluationDetailActivity extends MvpActivity<Interesting
             if (beans.size() < 10) {
                 // 不满一页结束加载
                 mListAdapter.addData(beans);
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             } else {
                 mListAdapter.addData(beans);
-                finishLoadMoreWithNoMoreData();
+                finishLoadMore();
             }
         } else {
-            finishLoadMore();
+            finishLoadMoreWithNoMoreData();
         }
     }
 

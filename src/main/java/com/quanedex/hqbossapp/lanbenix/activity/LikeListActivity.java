@@ -134,16 +134,16 @@ public class LikeListActivity extends MvpActivity<CommentLikeListPresenter> impl
             // A null or empty later page only ends the loading indicator and leaves the list
             // unchanged.
             if (data == null || data.isEmpty()) {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
                 return;
             }
             int size = data.size();
             if (size < 20) {
                 likeListAdapter.addData(data);
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             } else {
                 likeListAdapter.addData(data);
-                finishLoadMoreWithNoMoreData();
+                finishLoadMore();
             }
         }
     }

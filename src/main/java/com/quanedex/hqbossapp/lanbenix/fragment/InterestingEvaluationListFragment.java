@@ -302,13 +302,13 @@ public class InterestingEvaluationListFragment extends MvpLazyLoadFragment<Inter
                 if (list.size() < 10) {
                     //不够一页
                     adapter.addData(list);
-                    finishLoadMore();
+                    finishLoadMoreWithNoMoreData();
                 } else {
                     adapter.addData(list);
-                    finishLoadMoreWithNoMoreData();
+                    finishLoadMore();
                 }
             } else {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             }
         }
     }

@@ -197,7 +197,7 @@ public class ConsumeCashRedEnvelopeActivity extends MvpActivity<ConsumeRedEnvelo
             if (pageNum == 1) {
                 finishRefresh();
             } else {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             }
         } else {
             totalAmount = consumeCashRedEnvelopeBean.getTotal();

@@ -373,17 +373,17 @@ public class ConsumptionRecordActivity extends MvpActivity<ConsumptionPresenter>
             // so the count in handleLoadedPage grows, and a full page of 10 keeps hasMore true.
             if (rows == null || rows.isEmpty()) {
                 hasMore = false;
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             } else {
                 records.addAll(rows);
                 if (rows.size() < 10) {
                     hasMore = false;
                     recordAdapter.addData(rows);
-                    finishLoadMore();
+                    finishLoadMoreWithNoMoreData();
                 } else {
                     hasMore = true;
                     recordAdapter.addData(rows);
-                    finishLoadMoreWithNoMoreData();
+                    finishLoadMore();
                     srlConsumptionRecord.setEnableLoadMore(true);
                 }
             }

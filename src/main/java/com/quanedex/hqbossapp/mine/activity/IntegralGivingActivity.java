@@ -294,8 +294,8 @@ public class IntegralGivingActivity extends MvpActivity<SearchMemberPresenter> i
     /**
      * On page 1 the list is replaced and the selection reset, and a null or empty page hides the
      * giving button and supplies the empty view. On later pages rows are appended: a short page
-     * calls finishLoadMore, a full page finishLoadMoreWithNoMoreData, and an empty page only
-     * finishes loading.
+     * calls finishLoadMoreWithNoMoreData, a full page finishLoadMore, and an empty page appends
+     * nothing and also calls finishLoadMoreWithNoMoreData.
      */
     @Override
     public void showSearchResult(List<SearchMemberModel> list) {
@@ -320,13 +320,13 @@ public class IntegralGivingActivity extends MvpActivity<SearchMemberPresenter> i
             if (list != null && !list.isEmpty()) {
                 if (list.size() < 20) {
                     userAdapter.addData(list);
-                    finishLoadMore();
+                    finishLoadMoreWithNoMoreData();
                 } else {
                     userAdapter.addData(list);
-                    finishLoadMoreWithNoMoreData();
+                    finishLoadMore();
                 }
             } else {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             }
         }
     }

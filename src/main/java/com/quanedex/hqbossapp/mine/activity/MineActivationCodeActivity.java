@@ -277,7 +277,7 @@ public class MineActivationCodeActivity extends MvpActivity<MineActivationCodePr
             if (pageNum == 1) {
                 finishRefresh();
             } else {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             }
         } else {
             List<MineActivationCodeBean.RowsBean> list = model.getRows();

@@ -154,14 +154,14 @@ public class RecommendStoreActivity extends MvpActivity<InviteListPresenter>
             // state.
             if (inviteBeans != null && !inviteBeans.isEmpty()) {
                 if (inviteBeans.size() < 20) {
-                    finishLoadMore();
+                    finishLoadMoreWithNoMoreData();
                     storeAdapter.addData(inviteBeans);
                 } else {
-                    finishLoadMoreWithNoMoreData();
+                    finishLoadMore();
                     storeAdapter.addData(inviteBeans);
                 }
             } else {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             }
         }
 

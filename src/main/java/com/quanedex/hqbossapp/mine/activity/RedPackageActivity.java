@@ -179,17 +179,17 @@ public class RedPackageActivity extends MvpActivity<RedPacketPresenter> implemen
         } else {
             // A null or empty later page appends nothing and only ends the load-more state.
             if (data == null || data.isEmpty()) {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
                 return;
             }
             if (data.size() < 20) {
                 redPackages.addAll(data);
                 redPackageAdapter.addData(data);
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             } else {
                 redPackages.addAll(data);
                 redPackageAdapter.addData(data);
-                finishLoadMoreWithNoMoreData();
+                finishLoadMore();
             }
         }
     }

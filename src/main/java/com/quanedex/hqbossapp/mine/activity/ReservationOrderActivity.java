@@ -228,14 +228,14 @@ public class ReservationOrderActivity extends MvpActivity<ShopListPresenter> imp
                     reservationOrders.addAll(reservationOrderModelList);
                     reservationOrderAdapter.addData(reservationOrderModelList);
 
-                    finishLoadMore();
+                    finishLoadMoreWithNoMoreData();
                 } else {
                     reservationOrders.addAll(reservationOrderModelList);
                     reservationOrderAdapter.addData(reservationOrderModelList);
-                    finishLoadMoreWithNoMoreData();
+                    finishLoadMore();
                 }
             } else {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             }
         }
     }

@@ -217,16 +217,16 @@ public class ConcernEvaluationFragment extends MvpLazyLoadFragment<ConcernEvalua
             // On later pages an empty or null result only ends the loading state; otherwise the
             // records go to both attentionList and the adapter.
             if (evaBeanList == null || evaBeanList.isEmpty()) {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             } else {
                 if (evaBeanList.size() < pageSize) {
                     attentionList.addAll(evaBeanList);
                     adapter.addData(evaBeanList);
-                    finishLoadMore();
+                    finishLoadMoreWithNoMoreData();
                 } else {
                     attentionList.addAll(evaBeanList);
                     adapter.addData(evaBeanList);
-                    finishLoadMoreWithNoMoreData();
+                    finishLoadMore();
                 }
             }
         }

@@ -137,16 +137,16 @@ public class ConcernStoreListFragment extends MvpLazyLoadFragment<ConcernStorePr
             adapter.setList(storeList);
         } else {
             if (storeBeanList == null || storeBeanList.isEmpty()) {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             } else {
                 if (storeBeanList.size() < pageSize) {
                     storeList.addAll(storeBeanList);
                     adapter.addData(storeBeanList);
-                    finishLoadMore();
+                    finishLoadMoreWithNoMoreData();
                 } else {
                     storeList.addAll(storeBeanList);
                     adapter.addData(storeBeanList);
-                    finishLoadMoreWithNoMoreData();
+                    finishLoadMore();
                 }
             }
         }

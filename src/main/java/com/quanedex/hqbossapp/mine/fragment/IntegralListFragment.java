@@ -424,9 +424,9 @@ public class IntegralListFragment extends MvpLazyLoadFragment<BalancePointsPrese
                 if (refreshState == RefreshState.Loading) {
                     adapter.addData(balanceIntegralRecordList);
                     if (obtainUseRecordBean.getCurrentPage() >= obtainUseRecordBean.getPages()) {
-                        finishLoadMore();
-                    } else {
                         finishLoadMoreWithNoMoreData();
+                    } else {
+                        finishLoadMore();
                     }
                 }
             }

@@ -405,15 +405,15 @@ public class OnlineOrderFragment extends MvpLazyLoadFragment<ShopHomePresenter> 
             finishRefresh();
         } else {
             if (multiItemEntities == null || multiItemEntities.isEmpty()) {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
                 return;
             }
             if (multiItemEntities.size() < 10) {
                 orderAdapter.addData(multiItemEntities);
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             } else {
                 orderAdapter.addData(multiItemEntities);
-                finishLoadMoreWithNoMoreData();
+                finishLoadMore();
             }
         }
     }
@@ -555,15 +555,15 @@ public class OnlineOrderFragment extends MvpLazyLoadFragment<ShopHomePresenter> 
             finishRefresh();
         } else {
             if (data == null || data.isEmpty()) {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
                 return;
             }
             if (data.size() < 10) {
                 emptyAdapter.addData(data);
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             } else {
                 emptyAdapter.addData(data);
-                finishLoadMoreWithNoMoreData();
+                finishLoadMore();
             }
         }
     }

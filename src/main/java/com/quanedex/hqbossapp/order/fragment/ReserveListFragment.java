@@ -267,13 +267,13 @@ public class ReserveListFragment extends MvpLazyLoadFragment<ShopListPresenter> 
             if (nearbyDataList != null && !nearbyDataList.isEmpty()) {
                 if (nearbyDataList.size() < 10) {
                     emptyAdapter.addData(nearbyDataList);
-                    finishLoadMore();
+                    finishLoadMoreWithNoMoreData();
                 } else {
                     emptyAdapter.addData(nearbyDataList);
-                    finishLoadMoreWithNoMoreData();
+                    finishLoadMore();
                 }
             } else {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -307,13 +307,13 @@ public class ReserveListFragment extends MvpLazyLoadFragment<ShopListPresenter> 
             if (reservationDataList != null && !reservationDataList.isEmpty()) {
                 if (reservationDataList.size() < 10) {
                     reservationAdapter.addData(reservationDataList);
-                    finishLoadMore();
+                    finishLoadMoreWithNoMoreData();
                 } else {
                     reservationAdapter.addData(reservationDataList);
-                    finishLoadMoreWithNoMoreData();
+                    finishLoadMore();
                 }
             } else {
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             }
         }
     }

@@ -313,7 +313,7 @@ public class ShopOrderFragment extends MvpLazyLoadImmersionFragment<ShopMainOrde
             if (pageIndex == 1) finishRefresh();
             else {
                 pageIndex--;
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             }
             return;
         }

@@ -345,7 +345,7 @@ public class ShopOrderListFragment extends MvpLazyLoadFragment<ShopOrderListPres
                 finishRefresh();
             } else {
                 pageNum--;
-                finishLoadMore();
+                finishLoadMoreWithNoMoreData();
             }
             return;
         }
