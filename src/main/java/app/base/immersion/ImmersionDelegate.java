@@ -36,7 +36,7 @@ public class ImmersionDelegate {
             // 加载数据
             if (owner.needRefresh()) {
                 // refreshData() runs before onFirstVisible(). isLoaded keeps onFirstVisible() to a
-                // single call, shared with onHiddenChanged.
+                // single call, shared with setUserVisibleHint.
                 owner.refreshData();
             }
             // 加载完成
@@ -53,7 +53,7 @@ public class ImmersionDelegate {
             return;
         }
 
-        // isFirstVisibleDone is shared with onHiddenChanged, so whichever runs first wins.
+        // isFirstVisibleDone is shared with setUserVisibleHint, so whichever runs first wins.
         if (fragment.getUserVisibleHint() && !isFirstVisibleDone) {
             owner.onFirstVisibleWithView();
             isFirstVisibleDone = true;
@@ -104,17 +104,17 @@ public class ImmersionDelegate {
     /**
      * 将Fragment的可见提示设为参数的相反值
      */
-    public void setUserVisibleHint(boolean isVisibleToUser) {
+    public void onHiddenChanged(boolean hidden) {
         if (fragment != null) {
-            fragment.setUserVisibleHint(!isVisibleToUser);
+            fragment.setUserVisibleHint(!hidden);
         }
     }
 
     /**
      * 按Fragment当前的可见提示分发首次可见、刷新以及可见/不可见回调
      */
-    public void onHiddenChanged(boolean hidden) {
-        // The hidden argument is not read. Only the fragment's visible hint decides what happens.
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        // isVisibleToUser is not read. Only the fragment's visible hint decides what happens.
         if (fragment == null) {
             return;
         }

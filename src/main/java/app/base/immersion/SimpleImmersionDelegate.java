@@ -30,9 +30,9 @@ public class SimpleImmersionDelegate {
     }
 
     /**
-     * hidden is ignored. The visible hint inside tryLoadData decides.
+     * isVisibleToUser is ignored. The visible hint inside tryLoadData decides.
      */
-    public void onHiddenChanged(boolean hidden) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
         tryLoadData();
     }
 
@@ -48,9 +48,9 @@ public class SimpleImmersionDelegate {
     /**
      * 将Fragment的可见提示设为参数的相反值
      */
-    public void setUserVisibleHint(boolean isVisibleToUser) {
+    public void onHiddenChanged(boolean hidden) {
         if (fragment != null) {
-            fragment.setUserVisibleHint(!isVisibleToUser);
+            fragment.setUserVisibleHint(!hidden);
         }
     }
 

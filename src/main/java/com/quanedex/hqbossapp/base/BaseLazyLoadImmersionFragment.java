@@ -41,13 +41,13 @@ public abstract class BaseLazyLoadImmersionFragment extends LazyLoadBaseFragment
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        immersion.setUserVisibleHint(hidden);
+        immersion.onHiddenChanged(hidden);
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        immersion.onHiddenChanged(isVisibleToUser);
+        immersion.setUserVisibleHint(isVisibleToUser);
     }
 
     @Override

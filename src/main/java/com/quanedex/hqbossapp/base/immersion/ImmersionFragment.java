@@ -74,7 +74,7 @@ public abstract class ImmersionFragment extends Fragment implements ImmersionOwn
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        immersionDelegate.setUserVisibleHint(hidden);
+        immersionDelegate.onHiddenChanged(hidden);
     }
 
     @Override
@@ -92,6 +92,6 @@ public abstract class ImmersionFragment extends Fragment implements ImmersionOwn
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        immersionDelegate.onHiddenChanged(isVisibleToUser);
+        immersionDelegate.setUserVisibleHint(isVisibleToUser);
     }
 }
