@@ -862,7 +862,7 @@ public class SortInfoActivity extends LocationMvpActivity<StoreInfoPresenter> im
                 break;
         }
         // whether the store is frozen
-        isShopFrozen = data.isOfflineshopStatusOpen();
+        isShopFrozen = data.isOfflineshopFrozen();
     }
 
     /**

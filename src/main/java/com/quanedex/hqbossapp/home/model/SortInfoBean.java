@@ -181,10 +181,10 @@ public class SortInfoBean implements Parcelable {
     }
 
     /**
-     * 店铺状态是否为开店状态
+     * 店铺是否已被冻结（状态不为 1）
      */
-    public boolean isOfflineshopStatusOpen() {
-        // Every value other than "1" counts as open, including null and empty.
+    public boolean isOfflineshopFrozen() {
+        // Every value other than "1" counts as frozen, including null and empty.
         return !"1".equals(offlineshopStatus);
     }
 

@@ -487,7 +487,7 @@ public class ReservationOrderDetailActivity extends MvpActivity<ReservationOrder
     public void showReservation(ReservationOrderBean data) {
         // A null bean leaves the list untouched. bindDetail then returns early.
         if (data != null) {
-            mShopFrozen = data.isOfflineshopStatusOpen();
+            mShopFrozen = data.isOfflineshopFrozen();
             List<ReservationOrderBean.OrderProductsBean> orderProducts = data.getOrderProducts();
             mData = new ArrayList<>();
             if (orderProducts != null && !orderProducts.isEmpty()) {

@@ -134,7 +134,7 @@ public class ReservationOrderBean {
     public String sharePackageImg;
     public String sharePackageName;
     /**
-     * Read as text by isOfflineshopStatusOpen, where only "1" means closed.
+     * Read as text by isOfflineshopFrozen, where only "1" means not frozen.
      */
     public String offlineshopStatus;
     public String offLineShopId;
@@ -342,11 +342,11 @@ public class ReservationOrderBean {
     }
 
     /**
-     * Only the exact string "1" counts as closed. Null, empty or any other value makes this return
-     * true, so a missing status reads as open. For example, "1" gives false, while "0", "" or null
-     * give true.
+     * Only the exact string "1" counts as a normal shop. Null, empty or any other value makes this
+     * return true, so a missing status reads as frozen. For example, "1" gives false, while "0", ""
+     * or null give true.
      */
-    public boolean isOfflineshopStatusOpen() {
+    public boolean isOfflineshopFrozen() {
         // The literal is the receiver, so a null status is compared without throwing a
         // NullPointerException.
         return !"1".equals(offlineshopStatus);

@@ -45,7 +45,7 @@ public class ReservationOrderModel implements MultiItemEntity {
     public String sharePackageName;
     public String offLineShopId;
     /**
-     * Compared as a string against "1"; see isOfflineshopStatusOpen.
+     * Compared as a string against "1"; see isOfflineshopFrozen.
      */
     public String offlineshopStatus;//线下门店是否营业
     /**
@@ -57,11 +57,11 @@ public class ReservationOrderModel implements MultiItemEntity {
     public BigDecimal orderAmount;//订单剩余可支付金额
 
     /**
-     * 线下门店营业状态 0-营业 1-已打烊
+     * 线下门店是否已被冻结：只有 1 为正常，其余（含空）均视为冻结
      */
-    public boolean isOfflineshopStatusOpen() {
-        // Only the exact string "1" means closed. Null, empty, "0" and any unknown code all count
-        // as open, so a missing status never marks a shop as closed.
+    public boolean isOfflineshopFrozen() {
+        // Only the exact string "1" means a normal shop. Null, empty, "0" and any unknown code all
+        // count as frozen, so a missing status always marks a shop as frozen.
         return !"1".equals(offlineshopStatus);
     }
 

@@ -138,9 +138,9 @@ public class ReserveListFragment extends MvpLazyLoadFragment<ShopListPresenter> 
                 ReservationOrderDetailActivity.start(activity, item.getReserveOrderCode(), item.getListName(), item.getSharePackageImg(), item.getType(),
                         item.getReserveOrderStats(),item.getSeckillType());
             } else if (id == R.id.llc_store_root) {
-                // When isOfflineshopStatusOpen() is true, the shop page is not opened and only the
+                // When isOfflineshopFrozen() is true, the shop page is not opened and only the
                 // frozen-shop toast is shown.
-                if (item.isOfflineshopStatusOpen()) {
+                if (item.isOfflineshopFrozen()) {
                     showShortToast("很抱歉,该商家已被冻结..");
                 } else {
                     SortInfoActivity.start((Context) activity, item.getOffLineShopId());
