@@ -100,7 +100,7 @@ public abstract class AppTestSupport {
         HqConfig.onlineShopId = null;
         HqConfig.latitude = null;
         HqConfig.longitude = null;
-        HqConfig.debugMode = false;
+        HqConfig.searchFromHome = false;
         ActivityStackManager.activityStack = null;
         openTapGuards();
     }

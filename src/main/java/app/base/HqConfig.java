@@ -52,7 +52,7 @@ public final class HqConfig {
     public static boolean isPushEnabled = true;
     public static boolean isSoundEnabled = true;
 
-    public static boolean debugMode;
+    public static boolean searchFromHome;
 
     /**
      * Whether the token has been refreshed in this process. Kept in memory only: false after a
@@ -304,14 +304,15 @@ public final class HqConfig {
     }
 
     /**
-     * Debug mode is not persisted and starts as false on every launch.
+     * Whether the search pages were opened from the home page search (SearchActivity.start sets
+     * it). It is not persisted and starts as false on every launch.
      */
-    public static void setDebugMode(boolean mode) {
-        debugMode = mode;
+    public static void setSearchFromHome(boolean fromHome) {
+        searchFromHome = fromHome;
     }
 
-    public static boolean isDebugMode() {
-        return debugMode;
+    public static boolean isSearchFromHome() {
+        return searchFromHome;
     }
 
     public static void saveLoginData(String token, long memberId) {

@@ -118,7 +118,7 @@ public class SearchActivity extends MvpActivity<SearchHistoryPresenter> implemen
         intent.putExtra("key_is_main", isMain);
         // Runs before the activity starts, so it takes effect whatever the new page later reads
         // from its intent.
-        HqConfig.setDebugMode(isMain);
+        HqConfig.setSearchFromHome(isMain);
         context.startActivity(intent);
     }
 

@@ -134,9 +134,9 @@ public class SearchResultActivity extends MvpActivity<SearchResultPresenter> imp
 
         ArrayList<String> searchTags = new ArrayList<>();
 
-        // Debug builds use different labels for the first two tabs; the tab count is three either
-        // way.
-        if (HqConfig.isDebugMode()) {
+        // A search from the home page uses different labels for the first two tabs; the tab count
+        // is three either way.
+        if (HqConfig.isSearchFromHome()) {
             searchTags.add("服务");
             searchTags.add("商家");
             searchTags.add("享说");

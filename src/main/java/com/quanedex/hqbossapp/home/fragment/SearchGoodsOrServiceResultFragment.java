@@ -116,7 +116,7 @@ public class SearchGoodsOrServiceResultFragment extends MvpLazyLoadFragment<Sear
     @Override
     public void initViews(View view) {
         unbinder = ButterKnife.bind(this, view);
-        isService = HqConfig.isDebugMode();
+        isService = HqConfig.isSearchFromHome();
         time = HqConfig.getCityId();
         cityId = DateMoneyUtil.truncateYear(time);
 

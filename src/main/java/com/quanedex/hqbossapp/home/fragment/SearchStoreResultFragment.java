@@ -133,7 +133,7 @@ public class SearchStoreResultFragment extends MvpLazyLoadFragment<SearchCountPr
         unbinder = ButterKnife.bind(this, view);
         // Read once, before any request or list setup. requestResults and showSearchCount must
         // keep using the same branch, because the other adapter is never built.
-        useShopList = HqConfig.isDebugMode();
+        useShopList = HqConfig.isSearchFromHome();
         filterParam = HqConfig.getCityId();
         // Both city values are captured here once, then sent with every type-3 request.
         encodedFilter = DateMoneyUtil.truncateYear(filterParam);
