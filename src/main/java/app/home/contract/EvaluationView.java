@@ -7,10 +7,10 @@ import app.base.mvp.ApiView;
  */
 public interface EvaluationView extends ApiView {
     /**
-     * Success and failure each have their own string callback, so implementations must handle
-     * both.
+     * The image upload result and the submitted evaluation each have their own string callback,
+     * so implementations must handle both.
      */
     void showEvaluationResult(String str);
 
-    void showEvaluationError(String str);
+    void showEvaluationSubmitted(String str);
 }

@@ -24,7 +24,7 @@ public class ShopEvaluatePresenter extends EvaluationPresenter {
             public void onSuccess(String s) {
                 // A response arriving after the view is cleared is dropped.
                 if (view != null) {
-                    ((EvaluationView) view).showEvaluationError(s);
+                    ((EvaluationView) view).showEvaluationSubmitted(s);
                 }
             }
         });

@@ -131,7 +131,7 @@ public class EvaluateBusinessActivity extends MvpActivity<EvaluationPresenter> i
     }
 
     @Override
-    public void showEvaluationError(String errorMsg) {
+    public void showEvaluationSubmitted(String response) {
         showLongToast("评论成功");
         finish();
     }
