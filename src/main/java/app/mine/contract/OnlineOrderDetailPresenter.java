@@ -15,11 +15,11 @@ public abstract class OnlineOrderDetailPresenter extends ApiPresenter<OnlineOrde
 
     public abstract void loadData();
 
-    public abstract void loadOrderDetail(Map<String, Object> map);
+    public abstract void buyAgain(Map<String, Object> map);
 
     public abstract void submitOrderAction(String str, Map<String, Object> map);
 
-    public abstract void receiveOrder(Map<String, Object> map);
+    public abstract void loadOrderDetail(Map<String, Object> map);
 
     public abstract void cancelOrder(Map<String, Object> map);
 }

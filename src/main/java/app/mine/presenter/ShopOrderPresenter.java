@@ -47,7 +47,7 @@ public class ShopOrderPresenter extends OnlineOrderDetailPresenter {
     }
 
     @Override
-    public void receiveOrder(Map<String, Object> body) {
+    public void loadOrderDetail(Map<String, Object> body) {
         // Loads the order detail using the body map and hands the model to showOrderDetail.
         subscribe(apiStores.getShopOrderDetail(body), new ApiObserver<OnlineOrderDetailModel>(context, view, false) {
             @Override
@@ -73,7 +73,7 @@ public class ShopOrderPresenter extends OnlineOrderDetailPresenter {
     }
 
     @Override
-    public void loadOrderDetail(Map<String, Object> orderId) {
+    public void buyAgain(Map<String, Object> orderId) {
         // Sends the again-order request with the given map, and the result goes to
         // showCancelResult.
         subscribe(apiStores.againOrder(orderId), new ApiObserver<Object>(context, view, true) {

@@ -266,7 +266,7 @@ public class OnlineOrderDetailActivity extends MvpActivity<OnlineOrderDetailPres
                 break;
             case R.id.ac_tv_action_right:
                 // The right button's meaning follows the status: 1 pays, 3 confirms receipt, and 4
-                // asks the presenter again by order code. Statuses 0, 6 and 7 only show a toast.
+                // buys the order again by order code. Statuses 0, 6 and 7 only show a toast.
                 switch (mOrderStatus) {
                     case 1:
                         //去付款
@@ -275,7 +275,7 @@ public class OnlineOrderDetailActivity extends MvpActivity<OnlineOrderDetailPres
                     case 4:
                         Map<String, Object> map = new HashMap<>();
                         map.put("orderCode", mOrderCode);
-                        presenter.loadOrderDetail(map);
+                        presenter.buyAgain(map);
                         break;
                     case 3:
                         showConfirmReceiptDialog();
@@ -674,11 +674,11 @@ public class OnlineOrderDetailActivity extends MvpActivity<OnlineOrderDetailPres
     @Override
     public void initData() {
         super.initData();
-        // The first detail request is keyed by order id, while the status 4 action re-requests by
+        // The detail request is keyed by order id, while the status 4 buy-again action is keyed by
         // order code.
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderId", mOrderId);
-        presenter.receiveOrder(map);
+        presenter.loadOrderDetail(map);
     }
 
     public class OrderCountDownTimer extends CountDownTimer {
