@@ -56,14 +56,14 @@ public class PriductBean implements Parcelable {
      * The package id fills both productId and productSpecId, so either getter returns the package
      * id.
      */
-    public PriductBean(boolean isPackage, String sharePackageId, String sharePackageName, BigDecimal sharePackagePrice, int sharePackageStatus, int num, String sharePackageImg) {
+    public PriductBean(boolean isPackage, String sharePackageId, String sharePackageName, BigDecimal sharePackagePrice, int num, int sharePackageStatus, String sharePackageImg) {
         this.isPackage = isPackage;
         this.productId = sharePackageId;
         this.productSpecId = sharePackageId;
         this.productName = sharePackageName;
         this.productPrice = sharePackagePrice;
-        this.number = sharePackageStatus;
-        this.sharePackageStatus = num;
+        this.number = num;
+        this.sharePackageStatus = sharePackageStatus;
         this.productImg = sharePackageImg;
     }
 
