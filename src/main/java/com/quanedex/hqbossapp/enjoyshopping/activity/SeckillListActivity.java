@@ -239,7 +239,7 @@ public class SeckillListActivity extends MvpActivity<GoodsFeedPresenter> impleme
             finishLoadMoreWithNoMoreData();
             adapter.setNewData(goodsBeans);
         } else {
-            // A null or empty later page only ends the load-more and adds nothing.
+            // A null or empty later page adds nothing and ends the load-more with no more data.
             if (null != goodsBeans && !goodsBeans.isEmpty()) {
                 if (goodsBeans.size() < 20) {
                     adapter.addData(goodsBeans);

@@ -241,7 +241,7 @@ public class ShopReviewsActivity extends MvpActivity<GoodsEvaluationPresenter> i
             goodsEvaluations = evaluations;
             userGoodEvaluationAdapter.setList(evaluations);
         } else {
-            // A null or empty later page adds nothing and only ends the load-more state.
+            // A null or empty later page adds nothing and ends the load-more with no more data.
             if (evaluations != null && !evaluations.isEmpty()) {
                 if (evaluations.size() < 10) {
                     goodsEvaluations.addAll(evaluations);

@@ -183,7 +183,7 @@ public class StoreCommodityActivity extends MvpActivity<GoodsPresenter> implemen
                 mSmartRefresh.setEnableLoadMore(false);
             }
         } else {
-            // A null or empty later page adds nothing and only ends the load-more state.
+            // A null or empty later page adds nothing and ends the load-more with no more data.
             if (serviceCategoryBean != null && !serviceCategoryBean.isEmpty()) {
                 if (serviceCategoryBean.size() < 10) {
                     adapter.addData(serviceCategoryBean);

@@ -121,7 +121,7 @@ public class ShopStoreClassifyFragment extends MvpLazyLoadFragment<ShopGoodsPres
                 mSrlShopStoreClassify.setEnableLoadMore(false);
             }
         } else {
-            // An empty later page only ends the load-more indicator.
+            // An empty later page ends the load-more with no more data.
             if (data == null || data.isEmpty()) {
                 finishLoadMoreWithNoMoreData();
                 return;

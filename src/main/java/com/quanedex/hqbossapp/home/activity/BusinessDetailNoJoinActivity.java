@@ -407,7 +407,7 @@ public class BusinessDetailNoJoinActivity extends MvpActivity<StoreJoinPresenter
             }
             adapter.setList(list);
         } else {
-            // A null or empty later page only ends the load-more state.
+            // A null or empty later page ends the load-more with no more data.
             if (null == list || list.isEmpty()) {
                 finishLoadMoreWithNoMoreData();
             } else if (list.size() < 20) {

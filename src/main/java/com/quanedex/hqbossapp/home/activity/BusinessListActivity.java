@@ -194,7 +194,7 @@ public class BusinessListActivity extends LocationMvpActivity<RecommendPresenter
             }
             adapter.setList(bean);
         } else {
-            // On later pages, an empty or null result only ends the load-more state.
+            // On later pages, an empty or null result ends the load-more with no more data.
             if (bean != null && !bean.isEmpty()) {
                 if (bean.size() < 20) {
                     adapter.setChecked(false);

@@ -272,7 +272,7 @@ public class SearchLanbeNixActivity extends MvpActivity<SearchResultPresenter> i
             this.sayList =sayData;
             adapter.setList(sayList);
         } else {
-            // An empty later page only ends the load-more animation. The list is unchanged.
+            // An empty later page ends the load-more with no more data. The list is unchanged.
             if (sayData == null || sayData.isEmpty()) {
                 finishLoadMoreWithNoMoreData();
                 return;

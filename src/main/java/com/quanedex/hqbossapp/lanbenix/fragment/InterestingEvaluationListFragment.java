@@ -288,7 +288,7 @@ public class InterestingEvaluationListFragment extends MvpLazyLoadFragment<Inter
     @Override
     public void showItems(List<InterestingEvaluationItemModel> list) {
         // Page 1 replaces the adapter data. Later pages append, and a null or empty later page
-        // only ends the load-more.
+        // ends the load-more with no more data.
         if (pageIndex == 1) {
             finishRefresh();
             if (list != null && list.size() >= 10) {

@@ -177,7 +177,7 @@ public class RedPackageActivity extends MvpActivity<RedPacketPresenter> implemen
             redPackages = data;
             redPackageAdapter.setNewData(redPackages);
         } else {
-            // A null or empty later page appends nothing and only ends the load-more state.
+            // A null or empty later page appends nothing and ends the load-more with no more data.
             if (data == null || data.isEmpty()) {
                 finishLoadMoreWithNoMoreData();
                 return;

@@ -383,7 +383,7 @@ public class OnlineOrderFragment extends MvpLazyLoadFragment<ShopHomePresenter> 
     public void showOrders(List<ShopOrderModel> orders) {
         List<? extends MultiItemEntity> multiItemEntities = buildOrderItems(orders);
         // Page 1 replaces the list, and an empty result switches to the recommendation grid. Later
-        // pages append, and an empty later page only ends the load-more.
+        // pages append, and an empty later page ends the load-more with no more data.
         if (orderPageNum == 1) {
             if (multiItemEntities == null || multiItemEntities.isEmpty()) {
                 isEmpty = true;
