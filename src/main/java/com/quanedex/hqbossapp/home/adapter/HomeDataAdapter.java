@@ -31,7 +31,6 @@ import app.ui.widget.BannerLoader;
 import app.image.ImageLoaders;
 import app.ui.helpers.BigDecimalUtil;
 import app.ui.helpers.DensityUtils;
-import core.vendor.quick.adapter.base.listener.OnItemClickListener2;
 
 /**
  * 首页列表适配器，整合所有数据
@@ -175,7 +174,7 @@ public class HomeDataAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEnti
                 homeCategoryAdapter.setList(shopTypes);
                 // Position indexes the shopTypes list captured by this bind. Clicking the "全部"
                 // cell at position 9 reports element 9's code and name.
-                homeCategoryAdapter.setOnItemClickListener((OnItemClickListener2) (adapter, view, position) -> {
+                homeCategoryAdapter.setOnItemClickListener((adapter, view, position) -> {
                     if (actionListener != null) {
                         actionListener.onCategoryClick(position,
                             shopTypes.get(position).getOfflineShopTypeCode(),
@@ -198,7 +197,7 @@ public class HomeDataAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEnti
                     shareAdapter = new HomeZoneInfiniteAdapter();
                     sharePackagesView.setData(sharePackage, shareAdapter);
                     shareAdapter.setList(sharePackage);
-                    shareAdapter.setOnItemClickListener((OnItemClickListener2) (adapter, view, position) -> {
+                    shareAdapter.setOnItemClickListener((adapter, view, position) -> {
                         if (actionListener != null) {
                             RecommenBean bean = (RecommenBean) adapter.getItem(position);
                             actionListener.onShareClick(bean.getSharePackageId(),bean.getOfflineShopId());

@@ -38,7 +38,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import core.vendor.quick.adapter.base.listener.OnItemClickListener2;
 import app.mine.contract.OpenMemberDetailPresenter;
 import app.mine.contract.OpenMemberDetailView;
 import app.mine.presenter.OpenValuePresenterImpl;
@@ -159,7 +158,7 @@ public class OpenMemberActivity extends MvpActivity<OpenMemberDetailPresenter> i
         // 屏蔽局部刷新的透明度动画
         ((SimpleItemAnimator) Objects.requireNonNull(mRecyclerTitle.getItemAnimator())).setSupportsChangeAnimations(false);
         // 点击条目
-        memberTitleAdapter.setOnItemClickListener((OnItemClickListener2) (adapter, view, position) -> {
+        memberTitleAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (selectedIndex == -1) {
                 return;
             }
@@ -215,7 +214,7 @@ public class OpenMemberActivity extends MvpActivity<OpenMemberDetailPresenter> i
         openMemberAdapter.setEmptyView(emptyView);
 
         // 点击条目
-        openMemberAdapter.setOnItemClickListener((OnItemClickListener2) (adapter, view, position) -> {
+        openMemberAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The chosen code here is what the pay button passes on.
             if (BaseActivity.isFastClick()) {
                 return;

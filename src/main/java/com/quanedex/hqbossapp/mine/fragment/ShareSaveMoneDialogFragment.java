@@ -28,7 +28,6 @@ import com.quanedex.hqbossapp.lanbenix.model.ShareItemBean;
 import com.quanedex.hqbossapp.mine.model.SaveMoneyBaen;
 import com.logic.huaqi.R;
 
-import core.vendor.quick.adapter.base.listener.OnItemClickListener2;
 import app.base.HqConfig;
 import app.ui.helpers.BigDecimalUtil;
 import app.ui.helpers.SpanStringUtils;
@@ -125,7 +124,7 @@ public class ShareSaveMoneDialogFragment extends BaseDialogFragment {
         mRvSharePlatform.setAdapter(adapter);
         adapter.setNewData(ShareItemBean.getSharePromotionCodePlatformList());
 
-        adapter.setOnItemClickListener((OnItemClickListener2) (adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
 
             ShareItemBean item = (ShareItemBean) adapter1.getItem(position);
             if (item != null) {
