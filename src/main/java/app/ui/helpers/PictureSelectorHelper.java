@@ -1,6 +1,7 @@
 package app.ui.helpers;
 
 import android.annotation.SuppressLint;
+import com.luck.picture.lib.config.PictureConfig;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -32,7 +33,7 @@ public class PictureSelectorHelper {
                                     int maxSelectNum) {
         // Results come back with request code 188. The caller's onActivityResult must check that
         // code.
-        openGalleryForResult(mSelectedList, mActivity, maxSelectNum, 188);
+        openGalleryForResult(mSelectedList, mActivity, maxSelectNum, PictureConfig.CHOOSE_REQUEST);
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -99,7 +100,7 @@ public class PictureSelectorHelper {
                 .selectionData(mSelectedList)
                 .cutOutQuality(90)
                 .minimumCompressSize(1)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**

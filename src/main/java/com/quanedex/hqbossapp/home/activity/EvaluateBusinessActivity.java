@@ -1,6 +1,7 @@
 package com.quanedex.hqbossapp.home.activity;
 
 import android.app.Activity;
+import com.luck.picture.lib.config.PictureConfig;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -168,7 +169,7 @@ public class EvaluateBusinessActivity extends MvpActivity<EvaluationPresenter> i
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result with request code 188 touches the picture list. Cancelled or other
         // results leave it as it was.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectData = PictureSelector.obtainMultipleResult(data);
             // Replaces the whole list with the returned selection rather than appending to it.
             imageAdapter.setMediaList(selectData);

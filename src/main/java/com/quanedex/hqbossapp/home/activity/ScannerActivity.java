@@ -1,6 +1,7 @@
 package com.quanedex.hqbossapp.home.activity;
 
 import android.Manifest;
+import com.luck.picture.lib.config.PictureConfig;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
@@ -243,7 +244,7 @@ public class ScannerActivity extends BaseActivity {
                 .compressQuality(80)
                 .synOrAsy(true)
                 .minimumCompressSize(1)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -256,7 +257,7 @@ public class ScannerActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 188 matches the request code passed to forResult in openGallery2. A cancelled pick is
         // ignored.
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList == null || selectList.isEmpty()) {
                 ToastUtils.showShort("图片识别失败");

@@ -1,6 +1,7 @@
 package com.quanedex.hqbossapp.lanbenix.fragment;
 
 import android.app.Activity;
+import com.luck.picture.lib.config.PictureConfig;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -196,7 +197,7 @@ public class PublishInterestingEvaluationFragment extends MvpLazyLoadFragment<Pu
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 188: 图片选择请求码
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // Only a successful result for request code 188 updates the image grid.
             List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
             imageAdapter.setMediaList(images);

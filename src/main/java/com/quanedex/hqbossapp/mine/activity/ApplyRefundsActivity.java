@@ -1,6 +1,7 @@
 package com.quanedex.hqbossapp.mine.activity;
 
 import android.annotation.SuppressLint;
+import com.luck.picture.lib.config.PictureConfig;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -381,7 +382,7 @@ public class ApplyRefundsActivity extends
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // The selection returned by the picker goes to setMediaList, and the whole
                     // grid is redrawn afterwards.

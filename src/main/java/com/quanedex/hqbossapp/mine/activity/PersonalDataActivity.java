@@ -1,6 +1,7 @@
 package com.quanedex.hqbossapp.mine.activity;
 
 import android.annotation.SuppressLint;
+import com.luck.picture.lib.config.PictureConfig;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -194,7 +195,7 @@ public class PersonalDataActivity extends MvpActivity<MineInfoPresenter> impleme
         if (resultCode != RESULT_OK) {
             return;
         }
-        if (requestCode == 188 || requestCode == 909) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
             if (TextUtils.isEmpty(getSelectedPath(data))) {
                 showShortToast("");
                 return;
@@ -436,7 +437,7 @@ public class PersonalDataActivity extends MvpActivity<MineInfoPresenter> impleme
                 .showCropFrame(false)
                 .cutOutQuality(90)
                 .minimumCompressSize(100)
-                .forResult(909);
+                .forResult(PictureConfig.REQUEST_CAMERA);
     }
 
     /**
@@ -519,7 +520,7 @@ public class PersonalDataActivity extends MvpActivity<MineInfoPresenter> impleme
                         openCamera2();
                         break;
                     case 1:
-                        openGallery3(188, true);
+                        openGallery3(PictureConfig.CHOOSE_REQUEST, true);
                         break;
                     default:
                         break;

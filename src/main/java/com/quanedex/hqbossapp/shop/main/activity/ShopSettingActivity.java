@@ -1,6 +1,7 @@
 package com.quanedex.hqbossapp.shop.main.activity;
 
 import android.annotation.SuppressLint;
+import com.luck.picture.lib.config.PictureConfig;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -115,7 +116,7 @@ public class ShopSettingActivity extends MvpActivity<ShopPresenter> implements S
     public final void openCamera3() {
         // Request code 909 must match the check in onActivityResult, or the captured photo is
         // ignored. Cropping is always on, at a 1:1 ratio with a circular dim layer.
-        PictureSelector.create(this).openCamera(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).setPictureStyle(this.avatarStyle).setPictureCropStyle(this.cropStyle).isSingleDirectReturn(true).isPreviewImage(true).isEnableCrop(true).isCompress(true).compressQuality(80).synOrAsy(true).circleDimmedLayer(true).withAspectRatio(1, 1).showCropGrid(false).freeStyleCropEnabled(false).showCropFrame(false).cutOutQuality(90).minimumCompressSize(100).forResult(909);
+        PictureSelector.create(this).openCamera(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).setPictureStyle(this.avatarStyle).setPictureCropStyle(this.cropStyle).isSingleDirectReturn(true).isPreviewImage(true).isEnableCrop(true).isCompress(true).compressQuality(80).synOrAsy(true).circleDimmedLayer(true).withAspectRatio(1, 1).showCropGrid(false).freeStyleCropEnabled(false).showCropFrame(false).cutOutQuality(90).minimumCompressSize(100).forResult(PictureConfig.REQUEST_CAMERA);
     }
 
     @SuppressLint({"SourceLockedOrientationActivity"})
@@ -143,7 +144,7 @@ public class ShopSettingActivity extends MvpActivity<ShopPresenter> implements S
                 if (position == 0) {
                     openCamera3();
                 } else if (position == 1) {
-                    openGallery4(188, true);
+                    openGallery4(PictureConfig.CHOOSE_REQUEST, true);
                 }
             });
             this.avatarDialog = dialogBuilder.build();
@@ -273,7 +274,7 @@ public class ShopSettingActivity extends MvpActivity<ShopPresenter> implements S
         super.onActivityResult(requestCode, resultCode, intent);
         // Both picker request codes share this path. Results with any other request code are left
         // untouched.
-        if ((requestCode == 188 || requestCode == 909) && resultCode == Activity.RESULT_OK) {
+        if ((requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) && resultCode == Activity.RESULT_OK) {
             String selectedImagePath = getSelectedImagePath(intent);
             if (TextUtils.isEmpty(selectedImagePath)) {
                 showShortToast("图片获取失败");

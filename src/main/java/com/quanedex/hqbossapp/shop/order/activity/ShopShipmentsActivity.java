@@ -1,6 +1,7 @@
 package com.quanedex.hqbossapp.shop.order.activity;
 
 import android.app.Dialog;
+import com.luck.picture.lib.config.PictureConfig;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -448,7 +449,7 @@ public class ShopShipmentsActivity extends MvpActivity<ShipmentPresenter> implem
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 909 with RESULT_OK is looked at. A cancelled pick and every other
         // request go to super alone.
-        if (requestCode == 909 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.REQUEST_CAMERA && resultCode == RESULT_OK) {
             String path = getSelectedImagePath(data);
             if (TextUtils.isEmpty(path)) {
                 showShortToast("无效图片地址请重新选择");
