@@ -2,8 +2,8 @@ package app.mine.presenter;
 
 import app.base.mvp.ApiObserver;
 import app.base.mvp.ApiView;
-import app.mine.contract.AddressView2;
-import app.mine.contract.AddressPresenter2;
+import app.mine.contract.EditReceiverAddressView;
+import app.mine.contract.EditReceiverAddressPresenter;
 import com.quanedex.hqbossapp.mine.model.AddressBean;
 import com.quanedex.hqbossapp.mine.model.AddressRequestBody;
 import com.quanedex.hqbossapp.mine.model.EditAddressRequestBody;
@@ -12,11 +12,11 @@ import common.logging.Logger;
 
 /**
  * Presenter for the address edit screen. Adding, editing and a single-address read each report
- * through their own AddressView2 method.
+ * through their own EditReceiverAddressView method.
  */
-public class AddressEditPresenter extends AddressPresenter2 {
+public class AddressEditPresenter extends EditReceiverAddressPresenter {
 
-    public AddressEditPresenter(AddressView2 view) {
+    public AddressEditPresenter(EditReceiverAddressView view) {
         super(view);
     }
 
@@ -30,7 +30,7 @@ public class AddressEditPresenter extends AddressPresenter2 {
                 Logger.log("onResponseCodeSuccess-->resetPasswordResult = " + result);
                 ApiView view = AddressEditPresenter.this.view;
                 if (view != null) {
-                    ((AddressView2) view).showAddAddressResult(result);
+                    ((EditReceiverAddressView) view).showAddAddressResult(result);
                 }
             }
         });
@@ -44,7 +44,7 @@ public class AddressEditPresenter extends AddressPresenter2 {
                 Logger.log("onResponseCodeSuccess-->editAddress = " + result);
                 ApiView view = AddressEditPresenter.this.view;
                 if (view != null) {
-                    ((AddressView2) view).showEditAddressResult(result);
+                    ((EditReceiverAddressView) view).showEditAddressResult(result);
                 }
             }
         });
@@ -60,7 +60,7 @@ public class AddressEditPresenter extends AddressPresenter2 {
                 Logger.log("onResponseCodeSuccess-->getAddressById = " + addressBean);
                 ApiView view = AddressEditPresenter.this.view;
                 if (view != null) {
-                    ((AddressView2) view).showAddress(addressBean);
+                    ((EditReceiverAddressView) view).showAddress(addressBean);
                 }
             }
 

@@ -38,8 +38,8 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 
 import app.base.HqConfig;
-import app.mine.contract.AddressPresenter2;
-import app.mine.contract.AddressView2;
+import app.mine.contract.EditReceiverAddressPresenter;
+import app.mine.contract.EditReceiverAddressView;
 import app.mine.json.CityListTypeToken;
 import app.mine.presenter.AddressEditPresenter;
 import app.ui.helpers.PhoneMaskUtil;
@@ -56,7 +56,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 /**
  * 编辑地址页面。
  */
-public class EditReceiverAddressActivity extends LocationMvpActivity<AddressPresenter2> implements AddressView2 {
+public class EditReceiverAddressActivity extends LocationMvpActivity<EditReceiverAddressPresenter> implements EditReceiverAddressView {
 
     @BindView(R.id.ac_tv_back)
     public AppCompatTextView acTvBack;
@@ -404,7 +404,7 @@ public class EditReceiverAddressActivity extends LocationMvpActivity<AddressPres
     }
 
     @Override
-    public AddressPresenter2 createPresenter() {
+    public EditReceiverAddressPresenter createPresenter() {
         return new AddressEditPresenter(this);
     }
 

@@ -4,7 +4,7 @@ import com.quanedex.hqbossapp.mine.model.AddressBean;
 
 import app.base.mvp.ApiView;
 
-public interface AddressView2 extends ApiView {
+public interface EditReceiverAddressView extends ApiView {
 
     void showAddress(AddressBean addressBean);
 

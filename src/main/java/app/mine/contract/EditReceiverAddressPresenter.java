@@ -9,9 +9,9 @@ import app.base.mvp.ApiPresenter;
  * Contract for adding, editing and deleting addresses. The query takes only the numeric id, while add
  * and edit take full request bodies.
  */
-public abstract class AddressPresenter2 extends ApiPresenter<AddressView2> {
+public abstract class EditReceiverAddressPresenter extends ApiPresenter<EditReceiverAddressView> {
 
-    public AddressPresenter2(AddressView2 view) {
+    public EditReceiverAddressPresenter(EditReceiverAddressView view) {
         super(view);
     }
     /**
