@@ -5,12 +5,12 @@ import app.base.mvp.ApiPresenter;
 /**
  * 实名认证--开关
  */
-public abstract class RealNameSwitchPresenter extends ApiPresenter<MineInfoView2> {
+public abstract class RealNameSwitchPresenter extends ApiPresenter<IntegralBalanceView> {
 
     /**
-     * Results of the switch request are delivered through MineInfoView2.
+     * Results of the switch request are delivered through IntegralBalanceView.
      */
-    public RealNameSwitchPresenter(MineInfoView2 view) {
+    public RealNameSwitchPresenter(IntegralBalanceView view) {
         super(view);
     }
 

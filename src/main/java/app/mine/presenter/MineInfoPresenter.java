@@ -2,13 +2,13 @@ package app.mine.presenter;
 
 import app.base.mvp.ApiObserver;
 import app.base.mvp.ApiView;
-import app.mine.contract.MineInfoView2;
+import app.mine.contract.IntegralBalanceView;
 import app.mine.contract.RealNameSwitchPresenter;
 import com.quanedex.hqbossapp.mine.model.MineInfoBean;
 
 public class MineInfoPresenter extends RealNameSwitchPresenter {
 
-    public MineInfoPresenter(MineInfoView2 view) {
+    public MineInfoPresenter(IntegralBalanceView view) {
         super(view);
     }
 
@@ -21,7 +21,7 @@ public class MineInfoPresenter extends RealNameSwitchPresenter {
             public void onSuccess(MineInfoBean mineInfoBean) {
                 ApiView view = MineInfoPresenter.this.view;
                 if (view != null) {
-                    ((MineInfoView2) view).showMineInfo(mineInfoBean);
+                    ((IntegralBalanceView) view).showMineInfo(mineInfoBean);
                 }
             }
         });

@@ -19,14 +19,14 @@ import com.quanedex.hqbossapp.mine.model.MineInfoBean;
 import com.logic.huaqi.R;
 
 import app.mine.contract.RealNameSwitchPresenter;
-import app.mine.contract.MineInfoView2;
+import app.mine.contract.IntegralBalanceView;
 import app.mine.presenter.MineInfoPresenter;
 
 /**
  * Shows one integral balance with its title, an instructions dialog and a link to the exchange
  * screen. Both figures come from the launch extras until showMineInfo replaces them.
  */
-public class GeneralIntegralActivity extends MvpActivity<RealNameSwitchPresenter> implements MineInfoView2 {
+public class GeneralIntegralActivity extends MvpActivity<RealNameSwitchPresenter> implements IntegralBalanceView {
 
     @BindView(R.id.ac_tv_back)
     public AppCompatTextView mAcTvBack;

@@ -19,14 +19,14 @@ import com.quanedex.hqbossapp.mine.fragment.IntegralListFragment;
 import com.quanedex.hqbossapp.mine.model.MineInfoBean;
 import com.logic.huaqi.R;
 
-import app.mine.contract.MineInfoView2;
+import app.mine.contract.IntegralBalanceView;
 import app.mine.contract.RealNameSwitchPresenter;
 import app.mine.presenter.MineInfoPresenter;
 
 /**
  * 幸运值详情
  */
-public class HappyIntegralActivity extends MvpActivity<RealNameSwitchPresenter> implements MineInfoView2 {
+public class HappyIntegralActivity extends MvpActivity<RealNameSwitchPresenter> implements IntegralBalanceView {
 
     @BindView(R.id.ac_tv_back)
     public AppCompatTextView mAcTvBack;

@@ -7,7 +7,7 @@ import app.base.mvp.ApiView;
 /**
  * View contract with a single callback that carries MineInfoBean.
  */
-public interface MineInfoView2 extends ApiView {
+public interface IntegralBalanceView extends ApiView {
 
     /**
      * 显示我的信息
