@@ -57,7 +57,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.base.HqConfig;
 import app.mine.contract.ShopHomePresenter;
 import app.mine.contract.ShopHomeView;
-import app.mine.presenter.ShopOrderPresenter2;
+import app.mine.presenter.OnlineOrderListPresenter;
 import app.ui.helpers.DensityUtils;
 import app.ui.widget.DialogHelper;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -119,7 +119,7 @@ public class OnlineOrderFragment extends MvpLazyLoadFragment<ShopHomePresenter> 
 
     @Override
     public ShopHomePresenter createPresenter() {
-        return new ShopOrderPresenter2(this);
+        return new OnlineOrderListPresenter(this);
     }
 
     @Override

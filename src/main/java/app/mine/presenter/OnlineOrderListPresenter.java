@@ -16,8 +16,8 @@ import app.mine.contract.ShopHomeView;
 /**
  * Presenter on the shop-home contract. Each method maps one endpoint to one ShopHomeView callback.
  */
-public class ShopOrderPresenter2 extends ShopHomePresenter {
-    public ShopOrderPresenter2(ShopHomeView view) {
+public class OnlineOrderListPresenter extends ShopHomePresenter {
+    public OnlineOrderListPresenter(ShopHomeView view) {
         super(view);
     }
 
@@ -29,7 +29,7 @@ public class ShopOrderPresenter2 extends ShopHomePresenter {
             public void onSuccess(List<ShopOrderModel> data) {
                 // The qualified name reads the presenter's own field, whatever the observer
                 // declares. A null field means the result is dropped.
-                ApiView view = ShopOrderPresenter2.this.view;
+                ApiView view = OnlineOrderListPresenter.this.view;
                 if (view != null) {
                     ((ShopHomeView) view).showOrders(data);
                 }
@@ -45,7 +45,7 @@ public class ShopOrderPresenter2 extends ShopHomePresenter {
                 false) {
             @Override
             public void onSuccess(List<ShopOrderCancelReasonModel> data) {
-                ApiView view = ShopOrderPresenter2.this.view;
+                ApiView view = OnlineOrderListPresenter.this.view;
                 if (view != null) {
                     ((ShopHomeView) view).showCancelReasons(data);
                 }
@@ -61,7 +61,7 @@ public class ShopOrderPresenter2 extends ShopHomePresenter {
         ApiObserver<Object> disposableObserver = new ApiObserver<Object>(context, view, false) {
             @Override
             public void onSuccess(Object data) {
-                ApiView view = ShopOrderPresenter2.this.view;
+                ApiView view = OnlineOrderListPresenter.this.view;
                 if (view != null) {
                     ((ShopHomeView) view).showShopHome(data);
                 }
@@ -77,7 +77,7 @@ public class ShopOrderPresenter2 extends ShopHomePresenter {
         ApiObserver<Object> disposableObserver = new ApiObserver<Object>(context, view, false) {
             @Override
             public void onSuccess(Object data) {
-                ApiView view = ShopOrderPresenter2.this.view;
+                ApiView view = OnlineOrderListPresenter.this.view;
                 if (view != null) {
                     ((ShopHomeView) view).showShopData(data);
                 }
@@ -92,7 +92,7 @@ public class ShopOrderPresenter2 extends ShopHomePresenter {
                 false) {
             @Override
             public void onSuccess(List<GoodsRecommenBean> data) {
-                ApiView view = ShopOrderPresenter2.this.view;
+                ApiView view = OnlineOrderListPresenter.this.view;
                 if (view != null) {
                     ((ShopHomeView) view).showRecommendGoods(data);
                 }
