@@ -20,7 +20,7 @@ import com.logic.huaqi.R;
 
 import app.mine.contract.SettingSwitchPresenter;
 import app.mine.contract.SettingSwitchView;
-import app.mine.presenter.PasswordPresenter2;
+import app.mine.presenter.ModifyPasswordPresenter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -50,7 +50,7 @@ public class ModifyPasswordActivity extends MvpActivity<SettingSwitchPresenter> 
 
     @Override
     public SettingSwitchPresenter createPresenter() {
-        return new PasswordPresenter2(this);
+        return new ModifyPasswordPresenter(this);
     }
 
     @Override

@@ -14,8 +14,8 @@ import org.json.JSONObject;
 /**
  * Password changes. Both methods encrypt the JSON and send it as one "paramStr" value.
  */
-public class PasswordPresenter2 extends SettingSwitchPresenter {
-    public PasswordPresenter2(SettingSwitchView view) {
+public class ModifyPasswordPresenter extends SettingSwitchPresenter {
+    public ModifyPasswordPresenter(SettingSwitchView view) {
         super(view);
     }
 
@@ -33,7 +33,7 @@ public class PasswordPresenter2 extends SettingSwitchPresenter {
         ApiObserver<Boolean> disposableObserver = new ApiObserver<Boolean>(context, view, true) {
             @Override
             public void onSuccess(Boolean data) {
-                ApiView view = PasswordPresenter2.this.view;
+                ApiView view = ModifyPasswordPresenter.this.view;
                 if (view != null) {
                     ((SettingSwitchView) view).showSwitchOn(data);
                 }
@@ -58,7 +58,7 @@ public class PasswordPresenter2 extends SettingSwitchPresenter {
         ApiObserver<Boolean> disposableObserver = new ApiObserver<Boolean>(context, view, true) {
             @Override
             public void onSuccess(Boolean data) {
-                ApiView view = PasswordPresenter2.this.view;
+                ApiView view = ModifyPasswordPresenter.this.view;
                 if (view != null) {
                     ((SettingSwitchView) view).showSwitchOff(data);
                 }
