@@ -38,7 +38,7 @@ import java.util.Objects;
 
 import app.mine.contract.ModifyView;
 import app.mine.contract.WithdrawPresenter;
-import app.mine.presenter.InvitePresenter2;
+import app.mine.presenter.ModifyUserInvitePresenter;
 import app.ui.helpers.ToastUtils;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -140,7 +140,7 @@ public class ModifyUserInviteActivity extends MvpActivity<WithdrawPresenter> imp
 
     @Override
     public WithdrawPresenter createPresenter() {
-        return new InvitePresenter2(this);
+        return new ModifyUserInvitePresenter(this);
     }
 
     /**

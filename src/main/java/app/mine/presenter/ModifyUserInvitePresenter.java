@@ -14,8 +14,8 @@ import app.mine.contract.ModifyView;
  * Its base type is app.mine.contract.WithdrawPresenter, but both requests go to the getModify
  * endpoints.
  */
-public class InvitePresenter2 extends WithdrawPresenter {
-    public InvitePresenter2(ModifyView view) {
+public class ModifyUserInvitePresenter extends WithdrawPresenter {
+    public ModifyUserInvitePresenter(ModifyView view) {
         super(view);
     }
 
@@ -28,7 +28,7 @@ public class InvitePresenter2 extends WithdrawPresenter {
         ApiObserver<String> disposableObserver = new ApiObserver<String>(context, view, true) {
             @Override
             public void onSuccess(String data) {
-                ApiView view = InvitePresenter2.this.view;
+                ApiView view = ModifyUserInvitePresenter.this.view;
                 if (view != null) {
                     ((ModifyView) view).showModifyError(data);
                 }
@@ -47,7 +47,7 @@ public class InvitePresenter2 extends WithdrawPresenter {
         ApiObserver<ModifyBaen> disposableObserver = new ApiObserver<ModifyBaen>(context, view, true) {
             @Override
             public void onSuccess(ModifyBaen data) {
-                ApiView view = InvitePresenter2.this.view;
+                ApiView view = ModifyUserInvitePresenter.this.view;
                 if (view != null) {
                     ((ModifyView) view).showModifyResult(data);
                 }
