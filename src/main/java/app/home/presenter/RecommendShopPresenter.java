@@ -18,7 +18,7 @@ public class RecommendShopPresenter extends RecommendPresenter {
 
     @Override
     public void updateFlag(boolean isRefresh, HashMap<String, Object> hashMap) {
-        // The caller's isRefresh chooses the cache control value. HomePresenter3 always passes
+        // The caller's isRefresh chooses the cache control value. ShopCategoryPresenter always passes
         // false.
         String cacheControl = RetrofitFactory.getCacheControl(isRefresh);
         subscribe(apiStores.getHomeBeento(cacheControl,hashMap), new ApiObserver<List<RecommenShopBean>>(context, view, false) {

@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.home.contract.HomeDataPresenter;
 import app.home.contract.HomeDataView;
-import app.home.presenter.HomePresenter3;
+import app.home.presenter.ShopCategoryPresenter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
@@ -99,7 +99,7 @@ public class CategoryActivity extends MvpActivity<HomeDataPresenter> implements 
 
     @Override
     public HomeDataPresenter createPresenter() {
-        return new HomePresenter3(this);
+        return new ShopCategoryPresenter(this);
     }
 
     @Override

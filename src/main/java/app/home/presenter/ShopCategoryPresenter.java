@@ -7,8 +7,8 @@ import app.home.contract.HomeDataPresenter;
 import app.home.contract.HomeDataView;
 import app.http.RetrofitFactory;
 
-public class HomePresenter3 extends HomeDataPresenter {
-    public HomePresenter3(HomeDataView view) {
+public class ShopCategoryPresenter extends HomeDataPresenter {
+    public ShopCategoryPresenter(HomeDataView view) {
         super(view);
     }
 
