@@ -35,7 +35,7 @@ public class InvitationMemberPresenter extends InterestingEvalPresenter {
 
     @Override
     public void loadEvaluationMap(Map<String, Object> reqBody) {
-        // This is the same getSimilarShop call as in HomePresenter2, delivered here to
+        // This is the same getSimilarShop call as in BusinessCategoryPresenter, delivered here to
         // showEvaluationShops.
         subscribe(apiStores.getSimilarShop(reqBody),
                 new ApiObserver<List<RecommenShopBean>>(context, view, false) {

@@ -20,7 +20,7 @@ public class ShopTypePresenter extends BusinessInfoPresenter {
 
     @Override
     public void updateBusinessInfo(String level, String shopTypeCode) {
-        // This is the same two-key body as HomePresenter2.deleteBusiness, so change both together.
+        // This is the same two-key body as BusinessCategoryPresenter.deleteBusiness, so change both together.
         Map<String, Object> map = new HashMap<>(2);
         map.put("shopTypeCode", shopTypeCode);
         // The level goes under the key "leve".

@@ -40,7 +40,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.base.HqConfig;
 import app.home.contract.BusinessPresenter;
 import app.home.contract.BusinessView;
-import app.home.presenter.HomePresenter2;
+import app.home.presenter.BusinessCategoryPresenter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -272,7 +272,7 @@ public class BusiessCategoryActivity extends MvpActivity<BusinessPresenter> impl
 
     @Override
     public BusinessPresenter createPresenter() {
-        return new HomePresenter2(this);
+        return new BusinessCategoryPresenter(this);
     }
 
     /**

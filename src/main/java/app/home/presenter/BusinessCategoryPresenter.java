@@ -16,9 +16,9 @@ import app.http.RetrofitFactory;
 /**
  * Presenter behind BusinessView. It handles similar shops, home data and shop types.
  */
-public class HomePresenter2 extends BusinessPresenter {
+public class BusinessCategoryPresenter extends BusinessPresenter {
 
-    public HomePresenter2(BusinessView view) {
+    public BusinessCategoryPresenter(BusinessView view) {
         super(view);
     }
 
