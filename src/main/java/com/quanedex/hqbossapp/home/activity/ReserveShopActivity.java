@@ -53,7 +53,7 @@ import com.youth.banner.Banner;
 import app.home.contract.SharePackagePresenter;
 import app.home.contract.SharePackageView;
 import app.ui.appbar.ScrollStateListener;
-import app.home.presenter.ShopPackagePresenter2;
+import app.home.presenter.ReserveShopPresenter;
 import app.image.GlideImageEngine;
 import app.base.HqConfig;
 import app.ui.helpers.BigDecimalUtil;
@@ -381,7 +381,7 @@ public class ReserveShopActivity extends MvpActivity<SharePackagePresenter> impl
 
     @Override
     public SharePackagePresenter createPresenter() {
-        return new ShopPackagePresenter2(this);
+        return new ReserveShopPresenter(this);
     }
 
     @Override

@@ -16,9 +16,9 @@ import app.home.contract.SharePackageView;
  * Presenter behind SharePackageView. Each request hands its result to the view only if a view is
  * still attached when the response arrives.
  */
-public class ShopPackagePresenter2 extends SharePackagePresenter {
+public class ReserveShopPresenter extends SharePackagePresenter {
 
-    public ShopPackagePresenter2(SharePackageView view) {
+    public ReserveShopPresenter(SharePackageView view) {
         super(view);
     }
 
