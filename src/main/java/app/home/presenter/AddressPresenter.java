@@ -62,7 +62,7 @@ public class AddressPresenter extends app.home.contract.AddressPresenter {
     @Override
     public void searchAddress(String searchStr) {
         // The Integer from getDistrictsStatus is shown as the address count.
-        // CityPresenter2.searchCity sends the same request.
+        // CityPickPresenter.searchCity sends the same request.
         subscribe(apiStores.getDistrictsStatus(searchStr), new ApiObserver<Integer>(context, view, false) {
             @Override
             public void onSuccess(Integer data) {

@@ -48,7 +48,7 @@ import app.base.HqConfig;
 import app.home.citypick.CityInfoListToken;
 import app.home.contract.CityListPresenter;
 import app.home.contract.CityListView;
-import app.home.presenter.CityPresenter2;
+import app.home.presenter.CityPickPresenter;
 import app.ui.helpers.DensityUtils;
 import app.ui.helpers.LocationSaver;
 import app.ui.helpers.AppDebugUtils;
@@ -338,7 +338,7 @@ public class CityPickActivity extends LocationMvpActivity<CityListPresenter> imp
 
     @Override
     public CityListPresenter createPresenter() {
-        return new CityPresenter2(this);
+        return new CityPickPresenter(this);
     }
 
 

@@ -8,9 +8,9 @@ import app.base.mvp.ApiObserver;
 import app.home.contract.CityListPresenter;
 import app.home.contract.CityListView;
 
-public class CityPresenter2 extends CityListPresenter {
+public class CityPickPresenter extends CityListPresenter {
 
-    public CityPresenter2(CityListView view) {
+    public CityPickPresenter(CityListView view) {
         super(view);
     }
 
