@@ -22,7 +22,7 @@ import com.logic.huaqi.R;
 
 import app.shop.contract.BaseShopPresenter;
 import app.shop.contract.BaseShopView;
-import app.shop.presenter2.ShopBasicPresenter;
+import app.shop.presenter.ShopBasicPresenter;
 
 /**
  * Three tabs share one container. Each tab's fragment is created on its first visit and is

@@ -45,7 +45,7 @@ import app.image.GlideImageEngine;
 import app.image.ImageLoaders;
 import app.shop.contract.ShopPresenter;
 import app.shop.contract.ShopView;
-import app.shop.presenter2.ShopInfoPresenter;
+import app.shop.presenter.ShopInfoPresenter;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**

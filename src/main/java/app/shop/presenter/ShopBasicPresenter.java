@@ -1,4 +1,4 @@
-package app.shop.presenter2;
+package app.shop.presenter;
 
 import app.shop.contract.BaseShopPresenter;
 import app.shop.contract.BaseShopView;

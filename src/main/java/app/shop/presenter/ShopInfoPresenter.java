@@ -1,4 +1,4 @@
-package app.shop.presenter2;
+package app.shop.presenter;
 
 import com.quanedex.hqbossapp.shop.product.model.OnlineShopIdInfoBean;
 
