@@ -34,7 +34,7 @@ public class AddressPresenter extends app.home.contract.AddressPresenter {
         // When view is null nothing runs. The history entry is not deleted and no loading
         // indicator is shown.
         if (view != null) {
-            ((AddressView) view).showLoading();
+            view.showLoading();
             // The empty string only starts the chain. The callback never reads its value s.
             Observable.just("")
                     .subscribeOn(Schedulers.io())
@@ -44,15 +44,15 @@ public class AddressPresenter extends app.home.contract.AddressPresenter {
                         // The outer null check does not cover the callbacks, so each one tests
                         // view again before using it.
                         if (view != null) {
-                            ((AddressView) view).hideLoading();
+                            view.hideLoading();
                             //  更新最近搜索
-                            ((AddressView) view).removeHistoryItem();
+                            view.removeHistoryItem();
                         }
                     }, (Consumer<Throwable>) throwable -> {
                         // On failure only the loading indicator is hidden. removeHistoryItem is not
                         // called, and the message is logged with the "history_address-->" prefix.
                         if (view != null) {
-                            ((AddressView) view).hideLoading();
+                            view.hideLoading();
                         }
                         Logger.d("history_address-->" + throwable.getMessage());
                     });
@@ -67,7 +67,7 @@ public class AddressPresenter extends app.home.contract.AddressPresenter {
             @Override
             public void onSuccess(Integer data) {
                 if (view != null) {
-                    ((AddressView) view).showAddressCount(data);
+                    view.showAddressCount(data);
                 }
             }
         });
@@ -80,7 +80,7 @@ public class AddressPresenter extends app.home.contract.AddressPresenter {
             @Override
             public void onSuccess(Object data) {
                 if (view != null) {
-                    ((AddressView) view).showSaveResult(data);
+                    view.showSaveResult(data);
                 }
             }
         });
@@ -94,7 +94,7 @@ public class AddressPresenter extends app.home.contract.AddressPresenter {
             @Override
             public void onSuccess(Object data) {
                 if (view != null) {
-                    ((AddressView) view).showRemoveResult(data);
+                    view.showRemoveResult(data);
                 }
             }
         });
@@ -106,7 +106,7 @@ public class AddressPresenter extends app.home.contract.AddressPresenter {
             @Override
             public void onSuccess(List<CollectAddressBean> data) {
                 if (view != null) {
-                    ((AddressView) view).showCollectAddress(data);
+                    view.showCollectAddress(data);
                 }
             }
         });
@@ -123,7 +123,7 @@ public class AddressPresenter extends app.home.contract.AddressPresenter {
                 .subscribe((Consumer<String>) s -> {
                     UserInfoHelper.getInstance().saveHistoryAddress(historyAddressBean);
                     if (view != null) {
-                        ((AddressView) view).showEmpty();
+                        view.showEmpty();
                     }
                 }, (Consumer<Throwable>) throwable -> {
                     // Failures are only logged, and the view is not told.
@@ -144,7 +144,7 @@ public class AddressPresenter extends app.home.contract.AddressPresenter {
                 .subscribe((Consumer<String>) s -> {
                     List<HistoryAddressBean> historyAddressBeans = UserInfoHelper.getInstance().getHistoryAddresses();
                     if (view != null) {
-                        ((AddressView) view).showHistoryAddress(historyAddressBeans);
+                        view.showHistoryAddress(historyAddressBeans);
                     }
                 }, (Consumer<Throwable>) throwable -> {
                     Logger.d("history_address-->" + throwable.getMessage());
@@ -156,7 +156,7 @@ public class AddressPresenter extends app.home.contract.AddressPresenter {
     public void refreshAddress() {
         // When view is null nothing is cleared.
         if (view != null) {
-            ((AddressView) view).showLoading();
+            view.showLoading();
             Observable.just("")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -164,14 +164,14 @@ public class AddressPresenter extends app.home.contract.AddressPresenter {
                         // Removes every history address, not a single entry.
                         UserInfoHelper.getInstance().clearHistoryAddresses();
                         if (view != null) {
-                            ((AddressView) view).hideLoading();
-                            ((AddressView) view).clearAddressList();
+                            view.hideLoading();
+                            view.clearAddressList();
                         }
                     }, (Consumer<Throwable>) throwable -> {
                         // On failure clearAddressList is not called, so the list is left as it
                         // was.
                         if (view != null) {
-                            ((AddressView) view).hideLoading();
+                            view.hideLoading();
                         }
                         Logger.d("history_address-->" + throwable.getMessage());
                     });
@@ -184,7 +184,7 @@ public class AddressPresenter extends app.home.contract.AddressPresenter {
             @Override
             public void onSuccess(List<HomeCompanyAddressBean> data) {
                 if (view != null) {
-                    ((AddressView) view).showCompanyAddress(data);
+                    view.showCompanyAddress(data);
                 }
             }
         });

@@ -23,7 +23,7 @@ public class AppPresenter extends AppUpgradePresenter {
             @Override
             public void onSuccess(Integer code) {
                 if (view != null) {
-                    ((AppUpgradeView) view).showCount(code);
+                    view.showCount(code);
                 }
             }
         });
@@ -36,7 +36,7 @@ public class AppPresenter extends AppUpgradePresenter {
             @Override
             public void onSuccess(SlinBean slinBean) {
                 if (view != null) {
-                    ((AppUpgradeView) view).showSlin(slinBean);
+                    view.showSlin(slinBean);
                 }
             }
         });
@@ -49,7 +49,7 @@ public class AppPresenter extends AppUpgradePresenter {
             @Override
             public void onSuccess(AppUpgradeInfo info) {
                 if (view != null) {
-                    ((AppUpgradeView) view).showAppUpgrade(info);
+                    view.showAppUpgrade(info);
                 }
             }
         });

@@ -22,7 +22,7 @@ public class CityPickPresenter extends CityListPresenter {
             @Override
             public void onSuccess(Integer data) {
                 if (view != null) {
-                    ((CityListView) view).showCityId(data);
+                    view.showCityId(data);
                 }
             }
         });
@@ -35,7 +35,7 @@ public class CityPickPresenter extends CityListPresenter {
             @Override
             public void onSuccess(List<CityInfoBean.DistrictsBean> data) {
                 if (view != null) {
-                    ((CityListView) view).showDistricts(data);
+                    view.showDistricts(data);
                 }
             }
         });

@@ -40,7 +40,7 @@ public class CityPresenter extends HistoryCityPresenter {
                 .subscribe((Consumer<String>) value -> {
                     List<HistoryCityBean> cities = UserInfoHelper.getInstance().getHistoryCities();
                     if (view != null) {
-                        ((HistoryCityView) view).showHistoryCities(cities);
+                        view.showHistoryCities(cities);
                     }
                 }, (Consumer<Throwable>) throwable -> {
                     // A failure is passed to Logger.d with a history_city prefix, and the view gets
@@ -56,7 +56,7 @@ public class CityPresenter extends HistoryCityPresenter {
             @Override
             public void onSuccess(List<NewCityInfoBean.DistrictsBean> list) {
                 if (view != null) {
-                    ((HistoryCityView) view).showNewDistricts(list);
+                    view.showNewDistricts(list);
                 }
             }
         });
@@ -72,7 +72,7 @@ public class CityPresenter extends HistoryCityPresenter {
                     // The city is stored before showCityEmpty is called.
                     UserInfoHelper.getInstance().addHistoryCity(cityBean);
                     if (view != null) {
-                        ((HistoryCityView) view).showCityEmpty();
+                        view.showCityEmpty();
                     }
                 }, (Consumer<Throwable>) throwable -> {
                     Logger.d("history_city-->" + throwable.getMessage(), new Object[0]);

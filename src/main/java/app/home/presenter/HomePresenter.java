@@ -28,7 +28,7 @@ public class HomePresenter extends HomeMemberPresenter {
             public void onSuccess(HomeBean homeBean) {
                 // Every callback checks view first so a late response after detach is ignored.
                 if (view != null) {
-                    ((HomeMemberView) view).showHome(homeBean);
+                    view.showHome(homeBean);
                 }
             }
         });
@@ -43,7 +43,7 @@ public class HomePresenter extends HomeMemberPresenter {
             @Override
             public void onSuccess(MemberPackageBaen memberPackageBaen) {
                 if (view != null) {
-                    ((HomeMemberView) view).showMemberPackage(memberPackageBaen);
+                    view.showMemberPackage(memberPackageBaen);
                 }
             }
         });
@@ -62,7 +62,7 @@ public class HomePresenter extends HomeMemberPresenter {
             @Override
             public void onSuccess(Integer i) {
                 if (view != null) {
-                    ((HomeMemberView) view).showPageNumber(i);
+                    view.showPageNumber(i);
                 }
             }
         });
@@ -77,7 +77,7 @@ public class HomePresenter extends HomeMemberPresenter {
             @Override
             public void onSuccess(String str) {
                 if (view != null) {
-                    ((HomeMemberView) view).showSignInResult(str);
+                    view.showSignInResult(str);
                 }
             }
         });

@@ -30,7 +30,7 @@ public class MessagePresenter extends app.home.contract.MessagePresenter {
             @Override
             public void onSuccess(List<MessageBean> list) {
                 if (view != null) {
-                    ((MessageView) view).showMessagesPage(list, page);
+                    view.showMessagesPage(list, page);
                 }
             }
         });
@@ -43,7 +43,7 @@ public class MessagePresenter extends app.home.contract.MessagePresenter {
             @Override
             public void onSuccess(String s) {
                 if (view != null) {
-                    ((MessageView) view).showReadResult(s);
+                    view.showReadResult(s);
                 }
             }
         });
@@ -56,7 +56,7 @@ public class MessagePresenter extends app.home.contract.MessagePresenter {
             @Override
             public void onSuccess(List<MessageBean> list) {
                 if (view != null) {
-                    ((MessageView) view).showUnreadMessages(list);
+                    view.showUnreadMessages(list);
                 }
             }
         });
@@ -69,7 +69,7 @@ public class MessagePresenter extends app.home.contract.MessagePresenter {
             @Override
             public void onSuccess(List<MessageBean> list) {
                 if (view != null) {
-                    ((MessageView) view).showMessages(list);
+                    view.showMessages(list);
                 }
             }
         });
@@ -82,7 +82,7 @@ public class MessagePresenter extends app.home.contract.MessagePresenter {
             @Override
             public void onSuccess(String m) {
                 if (view != null) {
-                    ((MessageView) view).showDeleteResult(m);
+                    view.showDeleteResult(m);
                 }
             }
         });

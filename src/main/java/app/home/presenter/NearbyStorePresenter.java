@@ -25,7 +25,7 @@ public class NearbyStorePresenter extends app.home.contract.NearbyStorePresenter
             @Override
             public void onSuccess(List<NearbyStoresShopBean> list) {
                 if (view != null) {
-                    ((NearbyStoreView) view).showNearbyStores(list);
+                    view.showNearbyStores(list);
                 }
             }
         });
@@ -38,7 +38,7 @@ public class NearbyStorePresenter extends app.home.contract.NearbyStorePresenter
             @Override
             public void onSuccess(List<StoreClassifyBean> list) {
                 if (view != null) {
-                    ((NearbyStoreView) view).showStoreClassify(list);
+                    view.showStoreClassify(list);
                 }
             }
         });

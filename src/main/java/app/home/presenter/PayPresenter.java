@@ -28,7 +28,7 @@ public class PayPresenter extends JsonPresenter {
             @Override
             public void onSuccess(PayPageModel data) {
                 if (view != null) {
-                    ((PayMineView) view).showPayPage(data);
+                    view.showPayPage(data);
                 }
 
             }
@@ -42,7 +42,7 @@ public class PayPresenter extends JsonPresenter {
             @Override
             public void onSuccess(List<PayPageModel.CashPaymentsBean> data) {
                 if (view != null) {
-                    ((PayMineView) view).showCashPayments(data);
+                    view.showCashPayments(data);
                 }
             }
         });
@@ -64,7 +64,7 @@ public class PayPresenter extends JsonPresenter {
                     // is dropped.
                     PayModel payModel = (PayModel) JsonUtils.fromJson(AesCipherUtil.decrypt(data), new TypeToken<PayModel>() {
                     }.getType());
-                    ((PayMineView) view).showPay(payModel);
+                    view.showPay(payModel);
                 }
             }
         });
@@ -77,7 +77,7 @@ public class PayPresenter extends JsonPresenter {
             @Override
             public void onSuccess(Object data) {
                 if (view != null) {
-                    ((PayMineView) view).showPayResult(data);
+                    view.showPayResult(data);
                 }
             }
         });
@@ -91,7 +91,7 @@ public class PayPresenter extends JsonPresenter {
             @Override
             public void onSuccess(MineInfoBean data) {
                 if (view != null) {
-                    ((PayMineView) view).showMineInfo(data, flag);
+                    view.showMineInfo(data, flag);
                 }
             }
         });
@@ -109,7 +109,7 @@ public class PayPresenter extends JsonPresenter {
                 if (view != null) {
                     PayModel payModel = (PayModel) JsonUtils.fromJson(AesCipherUtil.decrypt(data), new TypeToken<PayModel>() {
                     }.getType());
-                    ((PayMineView) view).showPay(payModel);
+                    view.showPay(payModel);
                 }
             }
         });
@@ -127,7 +127,7 @@ public class PayPresenter extends JsonPresenter {
                 if (view != null) {
                     PayModel payModel = (PayModel) JsonUtils.fromJson(AesCipherUtil.decrypt(data), new TypeToken<PayModel>() {
                     }.getType());
-                    ((PayMineView) view).showPay(payModel);
+                    view.showPay(payModel);
                 }
             }
         });

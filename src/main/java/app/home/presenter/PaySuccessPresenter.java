@@ -24,7 +24,7 @@ public class PaySuccessPresenter extends app.home.contract.PaySuccessPresenter {
                     @Override
                     public void onSuccess(PaySuccessBaen success) {
                         if (view != null) {
-                            ((PaySuccessView) view).showPaySuccess(success);
+                            view.showPaySuccess(success);
                         }
                     }
                 });

@@ -33,7 +33,7 @@ public class RechargePresenter extends MapDataPresenter {
                     // result is a PayModel built through a TypeToken.
                     PayModel payModel = JsonUtils.fromJson(AesCipherUtil.decrypt(s), new TypeToken<PayModel>() {
                     }.getType());
-                    ((PayView) view).showPay(payModel);
+                    view.showPay(payModel);
                 }
             }
         });
@@ -46,7 +46,7 @@ public class RechargePresenter extends MapDataPresenter {
             @Override
             public void onSuccess(List<PayPageModel.CashPaymentsBean> paymentsBeans) {
                 if (view != null) {
-                    ((PayView) view).showCashPayments(paymentsBeans);
+                    view.showCashPayments(paymentsBeans);
                 }
             }
         });

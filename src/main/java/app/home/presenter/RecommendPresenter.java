@@ -27,7 +27,7 @@ public class RecommendPresenter extends RecommendLabelPresenter {
             @Override
             public void onSuccess(List<RecommenBean> list) {
                 if (view != null) {
-                    ((RecommendLabelView) view).showRecommend(list);
+                    view.showRecommend(list);
                 }
             }
         });
@@ -40,7 +40,7 @@ public class RecommendPresenter extends RecommendLabelPresenter {
             @Override
             public void onSuccess(List<StoreLabelModel> list) {
                 if (view != null) {
-                    ((RecommendLabelView) view).showLabels(list);
+                    view.showLabels(list);
                 }
             }
         });

@@ -25,7 +25,7 @@ public class RecommendShopPresenter extends RecommendPresenter {
             @Override
             public void onSuccess(List<RecommenShopBean> data) {
             if (view != null) {
-                ((RecommendView) view).showShopList(data);
+                view.showShopList(data);
             }
         }
     });
@@ -40,7 +40,7 @@ public class RecommendShopPresenter extends RecommendPresenter {
             @Override
             public void onSuccess(List<RecommenShopBean> data) {
                 if (view != null) {
-                    ((RecommendView) view).showShopList(data);
+                    view.showShopList(data);
                 }
             }
         });
@@ -53,7 +53,7 @@ public class RecommendShopPresenter extends RecommendPresenter {
             @Override
             public void onSuccess(List<RecommenShopBean> data) {
             if (view != null) {
-                ((RecommendView) view).showShopList(data);
+                view.showShopList(data);
             }
         }
     });

@@ -26,7 +26,7 @@ public class RepurchasePresenter extends app.home.contract.RepurchasePresenter {
             @Override
             public void onSuccess(List<OpenRepurchaseModel> list) {
                 if (view != null) {
-                    ((RepurchaseView) view).showRepurchase(list);
+                    view.showRepurchase(list);
                 }
             }
         });

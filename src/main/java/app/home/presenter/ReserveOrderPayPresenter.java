@@ -25,7 +25,7 @@ public class ReserveOrderPayPresenter extends ReserveOrderPresenter {
                     @Override
                     public void onSuccess(ReserveOrderPaySuccessBean bean) {
                         if (view != null) {
-                            ((ReserveOrderView) view).showReserveOrderPaid(bean);
+                            view.showReserveOrderPaid(bean);
                         }
                     }
                 });

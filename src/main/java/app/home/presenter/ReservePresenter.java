@@ -24,7 +24,7 @@ public class ReservePresenter extends ConsumeTypePresenter {
             @Override
             public void onSuccess(ReserveShopSubmitModel model) {
                 if (view != null) {
-                    ((ConsumeTypeView) view).showReserveSubmit(model);
+                    view.showReserveSubmit(model);
                 }
             }
         });
@@ -40,7 +40,7 @@ public class ReservePresenter extends ConsumeTypePresenter {
             @Override
             public void onSuccess(AlaConsumeTypeBaen alaConsumeTypeBaen) {
                 if (view != null) {
-                    ((ConsumeTypeView) view).showConsumeType(alaConsumeTypeBaen);
+                    view.showConsumeType(alaConsumeTypeBaen);
                 }
             }
         });

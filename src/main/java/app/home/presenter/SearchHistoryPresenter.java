@@ -116,7 +116,7 @@ public class SearchHistoryPresenter extends app.home.contract.SearchHistoryPrese
         // A history made only of commas splits into no entries, so this check keeps an empty list
         // from reaching showHistory.
         if (list.size() > 0) {
-            ((SearchHistoryView) view).showHistory(list);
+            view.showHistory(list);
         }
     }
 

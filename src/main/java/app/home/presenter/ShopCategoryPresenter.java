@@ -21,7 +21,7 @@ public class ShopCategoryPresenter extends HomeDataPresenter {
             @Override
             public void onSuccess(HomeBean data) {
                 if (view != null) {
-                    ((HomeDataView) view).showHome(data);
+                    view.showHome(data);
                 }
             }
         });

@@ -24,7 +24,7 @@ public class ShopEvaluatePresenter extends EvaluationPresenter {
             public void onSuccess(String s) {
                 // A response arriving after the view is cleared is dropped.
                 if (view != null) {
-                    ((EvaluationView) view).showEvaluationSubmitted(s);
+                    view.showEvaluationSubmitted(s);
                 }
             }
         });
@@ -38,7 +38,7 @@ public class ShopEvaluatePresenter extends EvaluationPresenter {
             @Override
             public void onSuccess(String s) {
                 if (view != null) {
-                    ((EvaluationView) view).showEvaluationResult(s);
+                    view.showEvaluationResult(s);
                 }
             }
         });

@@ -23,7 +23,7 @@ public class ShopPackagePresenter extends PackageDataPresenter {
             @Override
             public void onSuccess(PackageDataBean packageDataBean) {
                 if (view != null) {
-                    ((PackageDataView) view).showPackageData(packageDataBean, page);
+                    view.showPackageData(packageDataBean, page);
                 }
             }
         });

@@ -23,7 +23,7 @@ public class ShopProductPresenter extends ProductListPresenter {
                     @Override
                     public void onSuccess(List<ProductDataBean> list) {
                         if (view != null) {
-                            ((ProductListView) view).showProducts(list);
+                            view.showProducts(list);
                         }
                     }
                 });

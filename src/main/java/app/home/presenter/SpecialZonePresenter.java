@@ -25,7 +25,7 @@ public class SpecialZonePresenter extends shop.presenter.SpecialZonePresenter {
             @Override
             public void onSuccess(List<SpecialCommodityZoneGoodsBean> list) {
                 if (view != null) {
-                    ((SpecialZoneView) view).showSpecialZoneGoods(list);
+                    view.showSpecialZoneGoods(list);
                 }
             }
         });

@@ -28,7 +28,7 @@ public class StoreListPresenter extends app.home.contract.StoreListPresenter {
             @Override
             public void onSuccess(List<RecommenBean> list) {
                 if (view != null) {
-                    ((StoreListView) view).showRecommendList(list);
+                    view.showRecommendList(list);
                 }
             }
         });
@@ -41,7 +41,7 @@ public class StoreListPresenter extends app.home.contract.StoreListPresenter {
             @Override
             public void onSuccess(List<NearbyStoresShopBean> list) {
                 if (view != null) {
-                    ((StoreListView) view).showNearbyList(list);
+                    view.showNearbyList(list);
                 }
             }
         });
@@ -54,7 +54,7 @@ public class StoreListPresenter extends app.home.contract.StoreListPresenter {
             @Override
             public void onSuccess(List<StoreLabelModel> list) {
                 if (view != null) {
-                    ((StoreListView) view).showLabelList(list);
+                    view.showLabelList(list);
                 }
             }
         });
@@ -67,7 +67,7 @@ public class StoreListPresenter extends app.home.contract.StoreListPresenter {
             @Override
             public void onSuccess(List<StoreClassifyBean> list) {
                 if (view != null) {
-                    ((StoreListView) view).showClassifyList(list);
+                    view.showClassifyList(list);
                 }
             }
         });

@@ -29,7 +29,7 @@ public class CartPresenter extends shop.presenter.CartPresenter {
             @Override
             public void onSuccess(Object o) {
                 if (view != null) {
-                    ((CartView) view).showLoginPrompt();
+                    view.showLoginPrompt();
                 }
             }
         });
@@ -43,7 +43,7 @@ public class CartPresenter extends shop.presenter.CartPresenter {
                     @Override
                     public void onSuccess(ConFirmOrderBean bean) {
                         if (view != null) {
-                            ((CartView) view).showConfirmOrder(bean);
+                            view.showConfirmOrder(bean);
                         }
                     }
                 });
@@ -58,7 +58,7 @@ public class CartPresenter extends shop.presenter.CartPresenter {
                     @Override
                     public void onSuccess(List<GoodsSpecBean> specBeans) {
                         if (view != null) {
-                            ((CartView) view).showSpecs(specBeans);
+                            view.showSpecs(specBeans);
 
                         }
                     }
@@ -74,7 +74,7 @@ public class CartPresenter extends shop.presenter.CartPresenter {
             @Override
             public void onSuccess(Object o) {
                 if (view != null) {
-                    ((CartView) view).showEmptyCart();
+                    view.showEmptyCart();
                 }
             }
         });
@@ -88,7 +88,7 @@ public class CartPresenter extends shop.presenter.CartPresenter {
                     @Override
                     public void onSuccess(ShopCarBaen carBaen) {
                         if (view != null) {
-                            ((CartView) view).showCart(carBaen);
+                            view.showCart(carBaen);
                         }
                     }
                 });
@@ -102,7 +102,7 @@ public class CartPresenter extends shop.presenter.CartPresenter {
                     @Override
                     public void onSuccess(Boolean enableEdit) {
                         if (view != null) {
-                            ((CartView) view).showEditState(enableEdit);
+                            view.showEditState(enableEdit);
                         }
                     }
                 }

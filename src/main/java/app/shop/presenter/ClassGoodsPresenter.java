@@ -28,7 +28,7 @@ public class ClassGoodsPresenter extends RecommendPresenter {
                     @Override
                     public void onSuccess(List<GoodsRecommenOtherBean> homeBeans) {
                         if (view != null) {
-                            ((RecommendView) view).showRecommend(homeBeans);
+                            view.showRecommend(homeBeans);
                         }
                     }
                 });

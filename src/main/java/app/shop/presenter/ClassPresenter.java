@@ -28,7 +28,7 @@ public class ClassPresenter extends HomeCategoryPresenter {
                     @Override
                     public void onSuccess(List<GoodsRecommenOtherBean> beans) {
                         if (view != null) {
-                            ((HomeCategoryView) view).showCategoryGoods(beans);
+                            view.showCategoryGoods(beans);
                         }
                     }
                 });
@@ -51,7 +51,7 @@ public class ClassPresenter extends HomeCategoryPresenter {
                         // The result is paired with the position given at call time, even if
                         // another call followed it.
                         if (view != null) {
-                            ((HomeCategoryView) view).showCategories(homeClassBeans, position);
+                            view.showCategories(homeClassBeans, position);
                         }
                     }
                 });

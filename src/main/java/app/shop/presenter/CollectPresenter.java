@@ -26,7 +26,7 @@ public class CollectPresenter extends CollectionPresenter {
                     @Override
                     public void onSuccess(Boolean success) {
                         if (view != null) {
-                            ((CollectionView) view).showCollectionState(success);
+                            view.showCollectionState(success);
                         }
                     }
                 });
@@ -42,7 +42,7 @@ public class CollectPresenter extends CollectionPresenter {
                         // Logs the whole list through its string form on every success.
                         Logger.log("onResponseCodeSuccess-->getShopCllList = " + beans);
                         if (view != null) {
-                            ((CollectionView) view).showCollectionList(beans);
+                            view.showCollectionList(beans);
                         }
                     }
                 });

@@ -25,7 +25,7 @@ public class GoodsPresenter extends GoodsFeedPresenter {
                     @Override
                     public void onSuccess(List<GoodsBean> goodsBeans) {
                         if (view != null) {
-                            ((GoodsFeedView) view).showFeedGoods(goodsBeans);
+                            view.showFeedGoods(goodsBeans);
                         }
                     }
                 });
@@ -41,9 +41,9 @@ public class GoodsPresenter extends GoodsFeedPresenter {
                         // Loading is hidden and content shown before the goods are set, so the
                         // list lands in a visible page.
                         if (view != null) {
-                            ((GoodsFeedView) view).hideLoading();
+                            view.hideLoading();
                             view.showContent();
-                            ((GoodsFeedView) view).showFeedGoods(shopHomeItemBeans);
+                            view.showFeedGoods(shopHomeItemBeans);
 
                         }
                     }
@@ -58,7 +58,7 @@ public class GoodsPresenter extends GoodsFeedPresenter {
                     @Override
                     public void onSuccess(List<GoodsBean> goodsBeans) {
                         if (view != null) {
-                            ((GoodsFeedView) view).showFeedGoods(goodsBeans);
+                            view.showFeedGoods(goodsBeans);
                         }
                     }
                 });
@@ -72,7 +72,7 @@ public class GoodsPresenter extends GoodsFeedPresenter {
                     @Override
                     public void onSuccess(List<GoodsBean> goodsBeans) {
                         if (view != null) {
-                            ((GoodsFeedView) view).showFeedGoods(goodsBeans);
+                            view.showFeedGoods(goodsBeans);
                         }
                     }
                 });

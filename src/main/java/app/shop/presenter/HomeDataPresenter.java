@@ -56,7 +56,7 @@ public class HomeDataPresenter extends ShopHomePresenter {
             @Override
             public void onSuccess(MineInfoBean bean) {
                 if (view != null) {
-                    ((ShopHomeView) view).showMineInfo(bean);
+                    view.showMineInfo(bean);
                 }
             }
         });
@@ -88,7 +88,7 @@ public class HomeDataPresenter extends ShopHomePresenter {
             @Override
             public void onSuccess(MemberPackageBaen memberPackageBaen) {
                 if (view != null) {
-                    ((ShopHomeView) view).showMemberPackage(memberPackageBaen);
+                    view.showMemberPackage(memberPackageBaen);
                 }
             }
         });
@@ -105,9 +105,9 @@ public class HomeDataPresenter extends ShopHomePresenter {
                         // Hides loading and shows content before the recommend list is set.
                         if (view != null) {
 
-                            ((ShopHomeView) view).hideLoading();
+                            view.hideLoading();
                             view.showContent();
-                            ((ShopHomeView) view).showRecommendGoods(Beans);
+                            view.showRecommendGoods(Beans);
 
                         }
                     }

@@ -30,7 +30,7 @@ public class HomePresenter extends shop.presenter.HomePresenter {
             @Override
             public void onSuccess(Integer num) {
                 if (view != null) {
-                    ((HomeView) view).showMessageCount(num);
+                    view.showMessageCount(num);
                 }
             }
         });
@@ -43,7 +43,7 @@ public class HomePresenter extends shop.presenter.HomePresenter {
             @Override
             public void onSuccess(Integer bean) {
                 if (view != null) {
-                    ((HomeView) view).showUnreadCount(bean);
+                    view.showUnreadCount(bean);
                 }
             }
         });
@@ -58,7 +58,7 @@ public class HomePresenter extends shop.presenter.HomePresenter {
                     @Override
                     public void onSuccess(List<controlBean> beans) {
                         if (view != null) {
-                            ((HomeView) view).showControls(beans);
+                            view.showControls(beans);
                         }
                     }
 
@@ -83,7 +83,7 @@ public class HomePresenter extends shop.presenter.HomePresenter {
                     @Override
                     public void onSuccess(List<HomeClassBean> beans) {
                         if (view != null) {
-                            ((HomeView) view).showHomeClasses(beans);
+                            view.showHomeClasses(beans);
 
                         }
                     }

@@ -25,7 +25,7 @@ public class OrderPresenter extends OrderConfirmPresenter {
             @Override
             public void onSuccess(ConFirmOrderBean bean) {
                 if (view != null) {
-                    ((OrderConfirmView) view).showConfirmOrder(bean);
+                    view.showConfirmOrder(bean);
                 }
             }
         });
@@ -39,7 +39,7 @@ public class OrderPresenter extends OrderConfirmPresenter {
             @Override
             public void onSuccess(OrderPayInfoModel model) {
                 if (view != null) {
-                    ((OrderConfirmView) view).showPayInfo(model);
+                    view.showPayInfo(model);
                 }
             }
         });

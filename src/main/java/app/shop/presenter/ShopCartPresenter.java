@@ -36,7 +36,7 @@ public class ShopCartPresenter extends GoodsDetailPresenter {
             @Override
             public void onSuccess(ShareGoodsBean bean) {
                 if (view != null) {
-                    ((GoodsDetailView) view).showShareInfo(bean);
+                    view.showShareInfo(bean);
                 }
             }
         });
@@ -49,7 +49,7 @@ public class ShopCartPresenter extends GoodsDetailPresenter {
             @Override
             public void onSuccess(Integer integer) {
                 if (view != null) {
-                    ((GoodsDetailView) view).showCollectState(integer);
+                    view.showCollectState(integer);
                 }
             }
         });
@@ -62,7 +62,7 @@ public class ShopCartPresenter extends GoodsDetailPresenter {
             @Override
             public void onSuccess(Integer bean) {
                 if (view != null) {
-                    ((GoodsDetailView) view).showCartCount(bean);
+                    view.showCartCount(bean);
                 }
             }
         });
@@ -74,7 +74,7 @@ public class ShopCartPresenter extends GoodsDetailPresenter {
             @Override
             public void onSuccess(ConFirmOrderBean bean) {
                 if (view != null) {
-                    ((GoodsDetailView) view).showOrderInfo(bean);
+                    view.showOrderInfo(bean);
                 }
             }
         });
@@ -90,7 +90,7 @@ public class ShopCartPresenter extends GoodsDetailPresenter {
             public void onSuccess(List<ShopCollectionBean> collectionBeans) {
                 Logger.log("onResponseCodeSuccess-->getShopCllList = " + collectionBeans);
                 if (view != null) {
-                    ((GoodsDetailView) view).showCollections(collectionBeans);
+                    view.showCollections(collectionBeans);
                 }
             }
         });
@@ -103,7 +103,7 @@ public class ShopCartPresenter extends GoodsDetailPresenter {
             @Override
             public void onSuccess(List<AddressBean> addressBeans) {
                 if (view != null) {
-                    ((GoodsDetailView) view).showAddressList(addressBeans);
+                    view.showAddressList(addressBeans);
                 }
             }
         });
@@ -130,7 +130,7 @@ public class ShopCartPresenter extends GoodsDetailPresenter {
             public void onSuccess(GoodsInfoBean goodsInfoBean) {
                 Logger.log("onResponseCodeSuccess-->getGoodsInfo = " + goodsInfoBean);
                 if (view != null) {
-                    ((GoodsDetailView) view).showGoodsInfo(goodsInfoBean);
+                    view.showGoodsInfo(goodsInfoBean);
                 }
             }
         });
@@ -143,7 +143,7 @@ public class ShopCartPresenter extends GoodsDetailPresenter {
             @Override
             public void onSuccess(String s) {
                 if (view != null) {
-                    ((GoodsDetailView) view).showMessage2(s);
+                    view.showMessage2(s);
                 }
             }
         });
@@ -157,7 +157,7 @@ public class ShopCartPresenter extends GoodsDetailPresenter {
                     @Override
                     public void onSuccess(List<GoodsSpecBean> goodsSpecBeans) {
                         if (view != null) {
-                            ((GoodsDetailView) view).showGoodsSpecs(goodsSpecBeans);
+                            view.showGoodsSpecs(goodsSpecBeans);
 
                         }
                     }

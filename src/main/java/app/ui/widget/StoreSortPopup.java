@@ -410,7 +410,7 @@ public class StoreSortPopup {
                 }
                 // 左侧点击后更新右侧分类数据
                 if (selectedRightIndex != -1) {
-                    StoreClassifyBean rightBean = (StoreClassifyBean) classifyRightAdapter.getData().get(selectedRightIndex);
+                    StoreClassifyBean rightBean = classifyRightAdapter.getData().get(selectedRightIndex);
                     rightBean.setSelect(false);
                     selectedRightIndex = -1;
                 }

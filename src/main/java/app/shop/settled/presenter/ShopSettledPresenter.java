@@ -68,7 +68,7 @@ public class ShopSettledPresenter extends OpenShopPresenter {
     @Override
     public void saveOpenShopData(OpenShopDataBean openShopDataBean, boolean isNext) {
         if (view != null) {
-            ((OpenShopView) view).showLoading();
+            view.showLoading();
             boolean commit = getShopPreferences()
                     .edit()
                     .putString("shop_data", JsonUtils.toJson(openShopDataBean))
@@ -140,7 +140,7 @@ public class ShopSettledPresenter extends OpenShopPresenter {
     public void loadIdCard() {
         if (view != null) {
             try {
-                ((OpenShopView) view).showLoading();
+                view.showLoading();
                 String openShopData = getShopPreferences()
                         .getString("shop_data", "");
                 OpenShopDataBean openShopDataBean = null;
@@ -176,7 +176,7 @@ public class ShopSettledPresenter extends OpenShopPresenter {
     @Override
     public void loadBusinessInfo() {
         if (view != null) {
-            ((OpenShopView) view).showLoading();
+            view.showLoading();
             boolean commit = getShopPreferences()
                     .edit()
                     .clear()

@@ -22,7 +22,7 @@ public class BusinessDetailPresenterImpl extends BusinessDetailPresenter {
             @Override
             public void onSuccess(StoreInfoBean data) {
                 if (view != null) {
-                    ((BusinessDetailView) view).onStoreInfoLoaded(data);
+                    view.onStoreInfoLoaded(data);
                 }
             }
         });
@@ -36,7 +36,7 @@ public class BusinessDetailPresenterImpl extends BusinessDetailPresenter {
             @Override
             public void onSuccess(ShareShopBean data) {
                 if (view != null) {
-                    ((BusinessDetailView) view).onShareShopLoaded(data);
+                    view.onShareShopLoaded(data);
                 }
             }
         });
@@ -48,7 +48,7 @@ public class BusinessDetailPresenterImpl extends BusinessDetailPresenter {
             @Override
             public void onSuccess(String attentionId) {
                 if (view != null) {
-                    ((BusinessDetailView) view).onAttentionIdChanged(attentionId);
+                    view.onAttentionIdChanged(attentionId);
                 }
             }
         });

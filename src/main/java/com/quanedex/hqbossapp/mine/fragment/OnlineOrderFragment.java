@@ -526,7 +526,7 @@ public class OnlineOrderFragment extends MvpLazyLoadFragment<ShopHomePresenter> 
         rvOnlineOrder.setAdapter(emptyAdapter);
         emptyAdapter.setList(emptyList);
         emptyAdapter.setGridSpanSizeLookup((GridSpanSizeLookup) (gridLayoutManager, viewType, position) ->
-                ((SpanSizeMultiItemEntity) emptyAdapter.getData().get(position)).getSpanSize());
+                emptyAdapter.getData().get(position).getSpanSize());
 
         // Recommendation paging always restarts at page 1 when the grid is set up.
         goodsPageNum = 1;

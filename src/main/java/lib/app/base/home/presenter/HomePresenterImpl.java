@@ -27,7 +27,7 @@ public class HomePresenterImpl extends HomePresenter {
             @Override
             public void onSuccess(HomeBean homeBean) {
                 if (view != null) {
-                    ((HomeView) view).showHomeData(homeBean);
+                    view.showHomeData(homeBean);
                 }
             }
         });
@@ -39,7 +39,7 @@ public class HomePresenterImpl extends HomePresenter {
             @Override
             public void onSuccess(MemberPackageBaen memberPackageBaen) {
                 if (view != null) {
-                    ((HomeView) view).showMemberInfo(memberPackageBaen);
+                    view.showMemberInfo(memberPackageBaen);
                 }
             }
         });
@@ -53,7 +53,7 @@ public class HomePresenterImpl extends HomePresenter {
             @Override
             public void onSuccess(Integer count) {
                 if (view != null) {
-                    ((HomeView) view).updateMessageCount(count);
+                    view.updateMessageCount(count);
                 }
             }
         });
@@ -66,7 +66,7 @@ public class HomePresenterImpl extends HomePresenter {
             @Override
             public void onSuccess(List<RecommenShopBean> shops) {
                 if (view != null) {
-                    ((HomeView) view).showRecommendShops(shops);
+                    view.showRecommendShops(shops);
                 }
             }
         });
@@ -78,7 +78,7 @@ public class HomePresenterImpl extends HomePresenter {
             @Override
             public void onSuccess(Boolean result) {
                 if (view != null) {
-                    ((HomeView) view).onGiftReceived(result);
+                    view.onGiftReceived(result);
                 }
             }
         });

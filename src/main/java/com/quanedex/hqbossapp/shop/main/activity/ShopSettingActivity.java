@@ -241,7 +241,7 @@ public class ShopSettingActivity extends MvpActivity<ShopPresenter> implements S
         hashMap.put("shopLogo", this.avatarUrl);
         hashMap.put("shopName", rightTextStr);
         hashMap.put("mobile", rightTextStr2);
-        ((ShopPresenter) this.presenter).updateShopInformation(hashMap);
+        this.presenter.updateShopInformation(hashMap);
     }
 
     public static void start(Context context) {
