@@ -11,14 +11,14 @@ public interface OnlineOrderDetailView extends ApiView {
     void showOrderDetail(OnlineOrderDetailModel value);
 
     /**
-     * Action, cancel and receive results arrive as Object, so implementations must know the
+     * Action, buy-again and cancel results arrive as Object, so implementations must know the
      * concrete type.
      */
     void showAction(Object value);
 
-    void showCancelResult(Object value);
+    void showBuyAgainResult(Object value);
 
     void showCancelReasons(List<ShopOrderCancelReasonModel> value);
 
-    void showReceiveResult(Object value);
+    void showCancelResult(Object value);
 }

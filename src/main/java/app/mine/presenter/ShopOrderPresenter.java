@@ -35,12 +35,12 @@ public class ShopOrderPresenter extends OnlineOrderDetailPresenter {
     @Override
     public void cancelOrder(@Body Map<String, Object> body) {
         // Sends the cancel request with the given body and reports its result through
-        // showReceiveResult.
+        // showCancelResult.
         subscribe(apiStores.cancelShopOrder(body), new ApiObserver<Object>(context, view, false) {
             @Override
             public void onSuccess(Object success) {
                 if (view != null) {
-                    view.showReceiveResult(success);
+                    view.showCancelResult(success);
                 }
             }
         });
@@ -75,12 +75,12 @@ public class ShopOrderPresenter extends OnlineOrderDetailPresenter {
     @Override
     public void buyAgain(Map<String, Object> orderId) {
         // Sends the again-order request with the given map, and the result goes to
-        // showCancelResult.
+        // showBuyAgainResult.
         subscribe(apiStores.againOrder(orderId), new ApiObserver<Object>(context, view, true) {
             @Override
             public void onSuccess(Object o) {
                 if (view != null) {
-                    view.showCancelResult(o);
+                    view.showBuyAgainResult(o);
                 }
             }
         });

@@ -454,13 +454,13 @@ public class OnlineOrderDetailActivity extends MvpActivity<OnlineOrderDetailPres
     }
 
     @Override
-    public void showCancelResult(Object result) {
-        // After a cancel succeeds the user is taken to the shopping cart.
+    public void showBuyAgainResult(Object result) {
+        // After a buy-again succeeds the user is taken to the shopping cart.
         ShopCarActivity.start(this);
     }
 
     @Override
-    public void showReceiveResult(Object result) {
+    public void showCancelResult(Object result) {
         showShortToast("退款成功");
         finish();
     }
