@@ -8,14 +8,14 @@ import app.base.mvp.ApiPresenter;
 public abstract class RealNameSwitchPresenter extends ApiPresenter<IntegralBalanceView> {
 
     /**
-     * Results of the switch request are delivered through IntegralBalanceView.
+     * Results of the mine info request are delivered through IntegralBalanceView.
      */
     public RealNameSwitchPresenter(IntegralBalanceView view) {
         super(view);
     }
 
     /**
-     * 设置实名认证开关
+     * 加载我的信息（积分名称与余额）
      */
-    public abstract void setRealNameSwitch(boolean isChecked);
+    public abstract void loadMineInfo(boolean isShowDialog);
 }

@@ -13,7 +13,7 @@ public class MineInfoPresenter extends RealNameSwitchPresenter {
     }
 
     @Override
-    public void setRealNameSwitch(boolean isShowDialog) {
+    public void loadMineInfo(boolean isShowDialog) {
         // isShowDialog is forwarded unchanged, so each caller decides whether this mine info load
         // shows the dialog.
         subscribe(apiStores.requestMineInfo(), new ApiObserver<MineInfoBean>(context, view, isShowDialog) {

@@ -115,7 +115,7 @@ public class GeneralIntegralActivity extends MvpActivity<RealNameSwitchPresenter
     public void onResume() {
         super.onResume();
 
-        presenter.setRealNameSwitch(false);
+        presenter.loadMineInfo(false);
     }
 
     @OnClick({R.id.ac_tv_back, R.id.ac_tv_integral_instructions, R.id.ac_tv_integral_exchange})

@@ -107,7 +107,7 @@ public class HappyIntegralActivity extends MvpActivity<RealNameSwitchPresenter> 
     public void onResume() {
         super.onResume();
         // This runs on every return to the screen, not only on first creation.
-        presenter.setRealNameSwitch(false);
+        presenter.loadMineInfo(false);
     }
 
     @OnClick({R.id.ac_tv_back, R.id.ac_tv_integral_instructions, R.id.ac_tv_integral_exchange})
