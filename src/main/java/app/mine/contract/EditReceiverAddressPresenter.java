@@ -6,7 +6,7 @@ import com.quanedex.hqbossapp.mine.model.EditAddressRequestBody;
 import app.base.mvp.ApiPresenter;
 
 /**
- * Contract for adding, editing and deleting addresses. The query takes only the numeric id, while add
+ * Contract for querying, adding and editing an address. The query takes only the numeric id, while add
  * and edit take full request bodies.
  */
 public abstract class EditReceiverAddressPresenter extends ApiPresenter<EditReceiverAddressView> {
