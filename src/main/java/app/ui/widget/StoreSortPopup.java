@@ -26,7 +26,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ui.helpers.DensityUtils;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import org.greenrobot.eventbus.EventBus;
 
 public class StoreSortPopup {
@@ -298,7 +297,7 @@ public class StoreSortPopup {
                     true);
             conditionPopup.setOutsideTouchable(true);
             // 筛选项列表条目点击
-            conditionAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+            conditionAdapter.setOnItemClickListener((adapter, view, position) -> {
                 StoreSortBean.SortConditionBean sortConditionBean =
                         (StoreSortBean.SortConditionBean) adapter.getItem(position);
                 // 取消之前的选项高亮
@@ -392,7 +391,7 @@ public class StoreSortPopup {
                     true);
             classifyPopup.setOutsideTouchable(true);
             // 筛选左侧条目点击
-            classifyLeftAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+            classifyLeftAdapter.setOnItemClickListener((adapter, view, position) -> {
                 // selectedLeftIndex is -1 until the first left click. After that it holds the last
                 // clicked row.
                 if (selectedLeftIndex != -1) {
@@ -436,7 +435,7 @@ public class StoreSortPopup {
                 }
             });
             // 筛选右侧条目点击处理选择
-            classifyRightAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+            classifyRightAdapter.setOnItemClickListener((adapter, view, position) -> {
                 // selectedRightIndex indexes the right list as it was shown when that row was
                 // clicked.
                 if (selectedRightIndex != -1) {

@@ -34,7 +34,6 @@ import shop.presenter.SpecialZonePresenter;
 import shop.presenter.SpecialZoneView;
 import app.ui.appbar.ScrollStateListener;
 import app.ui.appbar.ScrollStateListener.ScrollState;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * List screen for discounted goods. Page 1 replaces the list, later pages append to it, and a tap
@@ -157,7 +156,7 @@ public class CommodityDiscountActivity extends MvpActivity<SpecialZonePresenter>
         adapter.setList(goodsList);
         // goodsList is read when the tap happens, so later reassignments in showSpecialZoneGoods
         // are seen here.
-        adapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> GoodsDetailActivity.start(CommodityDiscountActivity.this, goodsList.get(position).getId()));
+        adapter.setOnItemClickListener((adapter, view, position) -> GoodsDetailActivity.start(CommodityDiscountActivity.this, goodsList.get(position).getId()));
         requestPage();
     }
 

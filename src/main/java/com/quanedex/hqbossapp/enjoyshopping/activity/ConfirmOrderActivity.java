@@ -18,7 +18,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.quanedex.hqbossapp.base.BaseActivity;
 import com.quanedex.hqbossapp.base.mvp.MvpActivity;
@@ -329,7 +328,7 @@ public class ConfirmOrderActivity extends MvpActivity<OrderConfirmPresenter> imp
         adapter.addFooterView(createFooterView());
         mRvConfirmOrder.setAdapter(adapter);
         // A fast second tap is dropped so one click cannot open two pages.
-        adapter.setOnItemClickListener((OnItemClickListener) (baseQuickAdapter,view,position) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter,view,position) -> {
             if(BaseActivity.isFastClick()) {
                 return;
             }

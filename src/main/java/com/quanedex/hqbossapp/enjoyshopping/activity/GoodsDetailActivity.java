@@ -68,7 +68,6 @@ import app.ui.widget.BannerLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -555,7 +554,7 @@ public class GoodsDetailActivity extends MvpActivity<GoodsDetailPresenter> imple
         ((AppCompatImageView) emptyView.findViewById(R.id.ac_iv_empty)).setImageResource(R.mipmap.id_public_praise_and_message_empty);
         evaluationAdapter.setEmptyView(emptyView);
         // position indexes the evaluations field, which showEvaluations hands to the adapter.
-        evaluationAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> InterestingEvaluationDetailActivity.start(this, evaluations.get(position).getId()));
+        evaluationAdapter.setOnItemClickListener((adapter, view, position) -> InterestingEvaluationDetailActivity.start(this, evaluations.get(position).getId()));
         rvUserGoodEvaluation.setAdapter(evaluationAdapter);
     }
 

@@ -32,7 +32,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.shop.presenter.ClassGoodsPresenter;
 import shop.presenter.RecommendPresenter;
 import shop.presenter.RecommendView;
@@ -156,7 +155,7 @@ public class ShopCashActivity extends MvpActivity<RecommendPresenter> implements
         /*
          * 推荐item点击
          */
-        adapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             // A tap that isFastClick reports as a rapid repeat is dropped, so one item does not
             // open several detail screens.
             if (BaseActivity.isFastClick()) {

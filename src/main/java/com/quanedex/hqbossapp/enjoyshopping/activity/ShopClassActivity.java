@@ -36,7 +36,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import shop.presenter.HomeCategoryPresenter;
 import shop.presenter.HomeCategoryView;
 import app.shop.presenter.ClassPresenter;
@@ -148,7 +147,7 @@ public class ShopClassActivity extends MvpActivity<HomeCategoryPresenter> implem
         titleAdapter.setList(classList);
         mRecyclerTitle.setAdapter(titleAdapter);
         titleAdapter.setSelectedPosition(0);
-        titleAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        titleAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (BaseActivity.isFastClick()) {
                 return;
             }
@@ -213,7 +212,7 @@ public class ShopClassActivity extends MvpActivity<HomeCategoryPresenter> implem
         subClassList = new ArrayList<>();
         classDataAdapter.setList(subClassList);
         // Positions index subClassList, which showCategories keeps equal to the adapter's data.
-        classDataAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        classDataAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (BaseActivity.isFastClick()) {
                 return;
             }
@@ -246,7 +245,7 @@ public class ShopClassActivity extends MvpActivity<HomeCategoryPresenter> implem
         goodsAdapter = new ShopClassDataAdapter();
         mRecyclerDataGoods.setAdapter(goodsAdapter);
         // Positions index goodsList, which showCategoryGoods keeps in step with the adapter.
-        goodsAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        goodsAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (BaseActivity.isFastClick()) {
                 return;
             }

@@ -35,8 +35,6 @@ import shop.presenter.CollectionPresenter;
 import shop.presenter.CollectionView;
 import app.shop.presenter.CollectPresenter;
 import app.ui.widget.DialogHelper;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class ShopCollectionActivity extends MvpActivity<CollectionPresenter> implements CollectionView {
@@ -132,7 +130,7 @@ public class ShopCollectionActivity extends MvpActivity<CollectionPresenter> imp
 
         // Taps open the detail page only outside manage mode and only when isFastClick() is false.
         // In manage mode a tap does nothing here; selection goes through the child-click listener.
-        adapter.setOnItemClickListener((OnItemClickListener) (quickAdapter, view, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             if (!isManage) {
                 if (!BaseActivity.isFastClick()) {
                     //跳转普通商品详情
@@ -155,7 +153,7 @@ public class ShopCollectionActivity extends MvpActivity<CollectionPresenter> imp
         // Only the tapped row flips its selection; every other item keeps its state. The box is
         // then synced through refreshCheckedState rather than setChecked, so the listener does not
         // run selectAll.
-        adapter.setOnItemChildClickListener((OnItemChildClickListener) (quickAdapter, view, pos) -> {
+        adapter.setOnItemChildClickListener((quickAdapter, view, pos) -> {
             int size = items.size();
             for (int i = 0; i < size; i++) {
                 if (i == pos) {

@@ -42,7 +42,6 @@ import app.ui.helpers.CacheUtils;
 import app.ui.widget.SortTabHelper;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class ShopCommodityActivity extends MvpActivity<GoodsFeedPresenter> implements GoodsFeedView,
         SortTabHelper.SortCallback {
@@ -150,7 +149,7 @@ public class ShopCommodityActivity extends MvpActivity<GoodsFeedPresenter> imple
         AppCompatImageView emptyImage = (AppCompatImageView) emptyView.findViewById(R.id.ac_iv_empty);
         emptyImage.setImageResource(R.mipmap.ic_concern_and_recommend_member_store_empty);
         adapter.setEmptyView(emptyView);
-        adapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             if (BaseActivity.isFastClick()) {
                 return;
             }

@@ -38,7 +38,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.image.GlideImageEngine;
 import shop.presenter.GoodsEvaluationPresenter;
 import shop.presenter.GoodsEvaluationView;
@@ -99,7 +98,7 @@ public class ShopReviewsActivity extends MvpActivity<GoodsEvaluationPresenter> i
         recycler.setAdapter(reviewsAdapter);
 
         /* 条目点击*/
-        reviewsAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        reviewsAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Ignores rapid repeat taps so only one detail screen opens.
             if (BaseActivity.isFastClick()) {
                 return;
@@ -132,7 +131,7 @@ public class ShopReviewsActivity extends MvpActivity<GoodsEvaluationPresenter> i
         AppCompatImageView ac_iv_empty = emptyView.findViewById(R.id.ac_iv_empty);
         ac_iv_empty.setImageResource(R.mipmap.id_public_praise_and_message_empty);
         userGoodEvaluationAdapter.setEmptyView(emptyView);
-        userGoodEvaluationAdapter.setOnItemClickListener((OnItemClickListener) (adapter, itemView, position) -> {
+        userGoodEvaluationAdapter.setOnItemClickListener((adapter, itemView, position) -> {
             InterestingEvaluationDetailActivity.start(ShopReviewsActivity.this, goodsEvaluations.get(position).getId());
         });
 

@@ -32,7 +32,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import shop.presenter.GoodsPresenter;
 import shop.presenter.GoodsView;
 import app.shop.presenter.GoodsListPresenter;
@@ -152,7 +151,7 @@ public class StoreCommodityActivity extends MvpActivity<GoodsPresenter> implemen
         mRecycler.setAdapter(adapter);
         adapter.setList(list);
         adapter.setEmptyView(getLayoutInflater().inflate(R.layout.view_empty, null));
-        adapter.setOnItemClickListener((OnItemClickListener) (adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             GoodsDetailActivity.start(activity, "");
         });
 

@@ -38,7 +38,6 @@ import app.ui.helpers.DensityUtils;
 import app.ui.helpers.SpanStringUtils;
 import app.ui.helpers.CacheUtils;
 import app.ui.widget.BannerLoader;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Multi-type adapter for the shop home page. Each item's type selects a layout registered in the
@@ -201,7 +200,7 @@ public class ShopHomeAdapter extends BaseMultiItemQuickAdapter<SpanSizeMultiItem
                     rc.setLayoutManager(layoutManager);
                     ShopCategoryAdapter categoryAdapter = new ShopCategoryAdapter(R.layout.item_home_categorys_two, Category.getCategorysone(categoryType));
                     rc.setAdapter(categoryAdapter);
-                    categoryAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+                    categoryAdapter.setOnItemClickListener((adapter, view, position) -> {
                         if (categoryClickListener != null) {
                             categoryClickListener.onCategoryClick(position);
                         }
@@ -249,7 +248,7 @@ public class ShopHomeAdapter extends BaseMultiItemQuickAdapter<SpanSizeMultiItem
                 ShopExclusiveAdapter exclusiveAdapter = new ShopExclusiveAdapter();
                 rvExclusive.setAdapter(exclusiveAdapter);
                 exclusiveAdapter.setList(exclusiveGoodsData);
-                exclusiveAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+                exclusiveAdapter.setOnItemClickListener((adapter, view, position) -> {
                     if (goodsClickListener != null) {
                         goodsClickListener.onGoodsClick(exclusiveGoodsData.get(position).getId(), 0, 0);
                     }
@@ -294,7 +293,7 @@ public class ShopHomeAdapter extends BaseMultiItemQuickAdapter<SpanSizeMultiItem
                 ShopSecKillAdapter shopSecKillAdapter = new ShopSecKillAdapter();
                 rvSecKill.setAdapter(shopSecKillAdapter);
                 shopSecKillAdapter.setList(limitGoodsData);
-                shopSecKillAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+                shopSecKillAdapter.setOnItemClickListener((adapter, view, position) -> {
                     if (goodsClickListener != null) {
                         // Reads the full list. Positions 0 and 1 match the displayed subList
                         // because it starts at 0. Seckill clicks send getGoodsId with type 1.
@@ -350,7 +349,7 @@ public class ShopHomeAdapter extends BaseMultiItemQuickAdapter<SpanSizeMultiItem
                 NewMemberProductAdapter newMemberProductAdapter = new NewMemberProductAdapter();
                 rvNewProduct.setAdapter(newMemberProductAdapter);
                 newMemberProductAdapter.setList(newProductData1);
-                newMemberProductAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+                newMemberProductAdapter.setOnItemClickListener((adapter, view, position) -> {
                     if (goodsClickListener != null) {
                         goodsClickListener.onGoodsClick(newProductData1.get(position).getId(), 0, 0);
                     }
@@ -373,7 +372,7 @@ public class ShopHomeAdapter extends BaseMultiItemQuickAdapter<SpanSizeMultiItem
                 ShopHappyAdapter shopHappyAdapter = new ShopHappyAdapter();
                 mRecyclerViewShShop.setAdapter(shopHappyAdapter);
                 shopHappyAdapter.setList(listBean6);
-                shopHappyAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+                shopHappyAdapter.setOnItemClickListener((adapter, view, position) -> {
                     if (goodsClickListener != null) {
                         // splGoods 1 marks clicks that come from the happy-shopping row.
                         goodsClickListener.onGoodsClick(listBean6.get(position).getId(), 0, 1);
@@ -409,7 +408,7 @@ public class ShopHomeAdapter extends BaseMultiItemQuickAdapter<SpanSizeMultiItem
                 voucherAdapter.setList(dealGoodsBean7.getData());
 
                 // 设置点击事件
-                voucherAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+                voucherAdapter.setOnItemClickListener((adapter, view, position) -> {
                     if (goodsClickListener != null) {
                         goodsClickListener.onGoodsClick(
                                 dealGoodsBean7.getData().get(position).getGoodsId(),

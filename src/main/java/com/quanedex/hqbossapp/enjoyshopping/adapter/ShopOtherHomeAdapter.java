@@ -30,7 +30,6 @@ import app.ui.helpers.SpanStringUtils;
 import app.image.ImageLoaders;
 import app.ui.widget.BannerLoader;
 import app.ui.widget.SortTabHelper;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 享受购物其他类型的分类的首页适配器
@@ -177,7 +176,7 @@ public class ShopOtherHomeAdapter extends BaseMultiItemQuickAdapter<SpanSizeMult
 
                 // position indexes homeClassItem from this bind, so it must line up with the list
                 // handed to the inner adapter.
-                adapter.setOnItemClickListener((OnItemClickListener) (baseQuickAdapter, view, position) -> {
+                adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
                     if (this.shortcutClickListener != null) {
                         this.shortcutClickListener.onShortcutClick(homeClassItem.get(position).getGoodsClassCode(),
                                 homeClassItem.get(position).getGoodsClassName());

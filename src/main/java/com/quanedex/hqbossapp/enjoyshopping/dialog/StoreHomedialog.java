@@ -24,7 +24,6 @@ import com.logic.huaqi.R;
 
 import java.util.List;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Lists goods classes for the store home page. It reports picks and cancels through DialogListener
@@ -66,7 +65,7 @@ public class StoreHomedialog extends Dialog {
         adapter = new StoreDialogAdapter();
         mRecycler.setAdapter(adapter);
         adapter.setList(classes);
-        adapter.setOnItemClickListener((OnItemClickListener) (adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             // Clicks are ignored until a listener is set.
             if (listener != null) {
 

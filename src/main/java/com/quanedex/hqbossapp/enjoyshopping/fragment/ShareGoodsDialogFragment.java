@@ -29,7 +29,6 @@ import com.quanedex.hqbossapp.lanbenix.model.ShareItemBean;
 import com.quanedex.hqbossapp.enjoyshopping.model.ShareGoodsBean;
 import com.logic.huaqi.R;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.base.HqConfig;
 import app.ui.helpers.BigDecimalUtil;
 import app.ui.helpers.SpanStringUtils;
@@ -99,7 +98,7 @@ public class ShareGoodsDialogFragment extends BaseDialogFragment {
         // "we_chat" sends a mini-program card, while moments and qq send a captured image. Each
         // share call runs before dismiss, so the card views are read before the dialog closes.
         // "member" only shows a toast and leaves the dialog open. An unknown flag does nothing.
-        shareItemAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        shareItemAdapter.setOnItemClickListener((adapter, view, position) -> {
             ShareItemBean shareItemBean = (ShareItemBean) adapter.getItem(position);
             if (shareItemBean != null) {
                 switch (shareItemBean.getPlatformFlag()) {

@@ -31,7 +31,6 @@ import com.quanedex.hqbossapp.lanbenix.model.ShareItemBean;
 import com.quanedex.hqbossapp.enjoyshopping.model.ShareStoreBean;
 import com.logic.huaqi.R;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.base.HqConfig;
 import app.ui.helpers.SpanStringUtils;
 import app.ui.helpers.ToastUtils;
@@ -120,7 +119,7 @@ public class ShareStoreDialogFragment extends BaseDialogFragment {
         // Here "we_chat" shares the captured card image, the same as moments and qq, rather than a
         // mini-program card. Each share runs before dismiss. "member" only shows a toast and keeps
         // the dialog open. Unknown flags do nothing.
-        shareItemAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        shareItemAdapter.setOnItemClickListener((adapter, view, position) -> {
             ShareItemBean shareItemBean = (ShareItemBean) adapter.getItem(position);
             if (shareItemBean != null) {
                 switch (shareItemBean.getPlatformFlag()) {

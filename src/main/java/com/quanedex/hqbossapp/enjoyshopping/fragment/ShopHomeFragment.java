@@ -64,7 +64,6 @@ import app.shop.presenter.HomeDataPresenter;
 import app.shop.share.ShopShareListener;
 import shop.presenter.ShopHomePresenter;
 import shop.presenter.ShopHomeView;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -134,7 +133,7 @@ public class ShopHomeFragment extends MvpLazyLoadFragment<ShopHomePresenter> imp
         //设置每一行展示几个
         shopHomeAdapter.setGridSpanSizeLookup((gridLayoutManager, viewType, position) -> shopHomeAdapter.getData().get(position).getSpanSize());
         //点击事件
-        shopHomeAdapter.setOnItemChildClickListener((OnItemChildClickListener) (baseQuickAdapter, clickedView, position) -> {
+        shopHomeAdapter.setOnItemChildClickListener((baseQuickAdapter, clickedView, position) -> {
             // Rapid repeat clicks are ignored before any navigation happens.
             if (LazyLoadBaseFragment.isFastClick()) {
                 return;

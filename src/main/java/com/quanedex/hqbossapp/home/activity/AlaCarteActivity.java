@@ -31,7 +31,6 @@ import app.home.contract.HomeBaseView;
 import app.home.presenter.SubPresenter;
 import app.ui.helpers.DensityUtils;
 import app.image.GlideImageEngine;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * <pre>
@@ -74,7 +73,7 @@ public class AlaCarteActivity extends MvpActivity<HomeBasePresenter> implements 
         // no "list" extra.
         productList = getIntent().getParcelableArrayListExtra("list");
         adapter.setList(productList);
-        adapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             // The item at the clicked position may be null, so nothing is previewed then.
             DtoBean item = (DtoBean) adapter.getItem(position);
             if (item != null) {

@@ -36,7 +36,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.base.HqConfig;
 import app.home.contract.BusinessPresenter;
 import app.home.contract.BusinessView;
@@ -171,7 +170,7 @@ public class BusiessCategoryActivity extends MvpActivity<BusinessPresenter> impl
         mRecyclerTitle.setAdapter(titleAdapter);
 
         titleAdapter.setSelectedPosition(0);
-        titleAdapter.setOnItemClickListener((OnItemClickListener) (adapter1, view, position) -> {
+        titleAdapter.setOnItemClickListener((adapter1, view, position) -> {
             if (BaseActivity.isFastClick()) {
                 return;
             }
@@ -203,7 +202,7 @@ public class BusiessCategoryActivity extends MvpActivity<BusinessPresenter> impl
         dataAdapter = new CategoryDataAdapter();
         mRecyclerData.setAdapter(dataAdapter);
 
-        dataAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        dataAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (isFastClick()) {
                 return;
             }
@@ -230,7 +229,7 @@ public class BusiessCategoryActivity extends MvpActivity<BusinessPresenter> impl
         goodsAdapter = new OfflineStoreAdapter();
         mRecyclerDataGoods.setAdapter(goodsAdapter);
 
-        goodsAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        goodsAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Reads from the adapter's own data, so it matches what the row shows.
             RecommenShopBean data = (RecommenShopBean) adapter.getData().get(position);
             if (data != null) {

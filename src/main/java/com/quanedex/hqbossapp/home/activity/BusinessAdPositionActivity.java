@@ -28,7 +28,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.ui.appbar.ScrollStateListener;
 import app.home.contract.RecommendShopPresenter;
 import app.home.contract.RecommendShopView;
@@ -144,7 +143,7 @@ public class BusinessAdPositionActivity extends MvpActivity<RecommendShopPresent
         mRecyclerShop.setAdapter(adapter);
         // The position indexes shopList, which showRecommendShops keeps identical to what the
         // adapter was given.
-        adapter.setOnItemClickListener((OnItemClickListener) (adapter1, view, position) -> SortInfoActivity.start(activity, shopList.get(position).getOfflineShopId()));
+        adapter.setOnItemClickListener((adapter1, view, position) -> SortInfoActivity.start(activity, shopList.get(position).getOfflineShopId()));
         requestData();
     }
 

@@ -75,7 +75,6 @@ import app.ui.helpers.MapNavigator;
 import app.common.core.util.NumberUtils;
 import app.common.core.util.SpanUtils;
 import common.logging.Logger;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -286,7 +285,7 @@ public class BusinessDetailActivity extends LocationMvpActivity<BusinessDetailPr
 
     // The handler reads the sharedList field at click time, so positions refer to the filtered
     // list set in showActiveShares.
-    activeAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+    activeAdapter.setOnItemClickListener((adapter, view, position) -> {
       if (BaseActivity.isFastClick()) {
         return;
       }
@@ -342,7 +341,7 @@ public class BusinessDetailActivity extends LocationMvpActivity<BusinessDetailPr
     acTvEmptyInfo.setText("暂无评价");
     publicPraiseAdapter.setEmptyView(emptyView);
     rvUserPublicPraise.setAdapter(publicPraiseAdapter);
-    publicPraiseAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> ShopReviewsActivity.start(activity, "public_praise", shopId));
+    publicPraiseAdapter.setOnItemClickListener((adapter, view, position) -> ShopReviewsActivity.start(activity, "public_praise", shopId));
   }
 
   @OnClick

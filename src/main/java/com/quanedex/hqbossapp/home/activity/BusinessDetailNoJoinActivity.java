@@ -54,8 +54,6 @@ import app.home.presenter.ShopDetailPresenter;
 import app.image.GlideImageEngine;
 import app.ui.widget.BannerLoader;
 import app.ui.widget.DialUtils;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -204,7 +202,7 @@ public class BusinessDetailNoJoinActivity extends MvpActivity<StoreJoinPresenter
         mRecycler.setAdapter(adapter);
         // Item clicks are debounced with isFastClick; a shop at level "04" opens another screen of
         // this kind, and any other level opens SortInfoActivity.
-        adapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             if (isFastClick()) {
                 return;
             }
@@ -220,7 +218,7 @@ public class BusinessDetailNoJoinActivity extends MvpActivity<StoreJoinPresenter
             }
         });
         // Child clicks preview the row's offline image; an empty URL is ignored in previewImage.
-        adapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (isFastClick()) {
                 return;
             }

@@ -32,7 +32,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.home.contract.StoreDetailPresenter;
 import app.home.contract.StoreDetailView;
 import app.home.presenter.SharePackagePresenter;
@@ -128,7 +127,7 @@ public class BusinessDiscountZoneActActivity extends MvpActivity<StoreDetailPres
 
         // On tap, a non-empty offline shop id replaces sortId. Otherwise the earlier sortId (the
         // launch id or the last tapped shop) is passed on.
-        adapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             RecommenBean bean = (RecommenBean) adapter.getItem(position);
             if (bean != null) {
                 if (!TextUtils.isEmpty(bean.getOfflineShopId())) {

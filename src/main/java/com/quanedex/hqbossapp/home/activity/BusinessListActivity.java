@@ -28,7 +28,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.HashMap;
 import java.util.List;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.home.contract.RecommendPresenter;
 import app.home.contract.RecommendView;
 import app.home.presenter.RecommendShopPresenter;
@@ -104,7 +103,7 @@ public class BusinessListActivity extends LocationMvpActivity<RecommendPresenter
         View emptyView = getLayoutInflater().inflate(R.layout.view_empty, null);
         adapter.setEmptyView(emptyView);
         // Rows are read from the adapter's data by position. A null row is ignored.
-        adapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             List<?> beans = adapter.getData();
             RecommenShopBean bean = (RecommenShopBean) beans.get(position);
             if (bean != null) {

@@ -58,8 +58,6 @@ import java.util.List;
 import java.util.Objects;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.base.HqConfig;
 import app.home.contract.JsonPresenter;
@@ -511,8 +509,8 @@ public class CashierActivity extends MvpActivity<JsonPresenter> implements PayMi
         paymentAdapter = new CashierAdapter(R.layout.item_cashier, dataList);
         recyclerPayment.setAdapter(paymentAdapter);
         // Both registrations forward to onPaymentItemSelected with the same position.
-        paymentAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> onPaymentItemSelected(adapter, position));
-        paymentAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> onPaymentItemSelected(adapter, position));
+        paymentAdapter.setOnItemClickListener((adapter, view, position) -> onPaymentItemSelected(adapter, position));
+        paymentAdapter.setOnItemChildClickListener((adapter, view, position) -> onPaymentItemSelected(adapter, position));
     }
 
     @Override

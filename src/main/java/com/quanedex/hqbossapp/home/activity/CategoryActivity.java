@@ -26,7 +26,6 @@ import java.util.List;
 import app.home.contract.HomeDataPresenter;
 import app.home.contract.HomeDataView;
 import app.home.presenter.ShopCategoryPresenter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Shows shop categories in a five-column grid. It starts from the fixed list and adds the shop
@@ -72,7 +71,7 @@ public class CategoryActivity extends MvpActivity<HomeDataPresenter> implements 
         recyclerCategory.setAdapter(adapter);
         // The lambda reads the categories field at click time, so after showHome swaps the list,
         // positions map to the new entries.
-        adapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             navigateToBusinessList(categories.get(position).getOfflineShopTypeCode(),categories.get(position).getOfflineShopTypeName());
         });
 

@@ -63,8 +63,6 @@ import io.reactivex.functions.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
 import io.reactivex.schedulers.Schedulers;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 /**
@@ -144,7 +142,7 @@ public class CityPickActivity extends LocationMvpActivity<CityListPresenter> imp
         cityAdapter.setEmptyView(R.layout.recycle_city_empty_data);
         // Positions here index displayCities, so they are only valid while the adapter shows that
         // list.
-        cityAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        cityAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (BaseActivity.isFastClick()) return;
             CityInfoBean.DistrictsBean districtsBean = displayCities.get(position);
             if (districtsBean == null) return;
@@ -175,7 +173,7 @@ public class CityPickActivity extends LocationMvpActivity<CityListPresenter> imp
             presenter.searchCity(districtsBean.getId());
         });
         // 添加内部控件点击监听
-        cityAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
+        cityAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                     if (BaseActivity.isFastClick()) return;
                     switch (view.getId()) {
                         case R.id.ac_tv_current_location:

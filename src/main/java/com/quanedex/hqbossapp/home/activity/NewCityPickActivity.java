@@ -57,7 +57,6 @@ import io.reactivex.functions.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
 import io.reactivex.schedulers.Schedulers;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 选择城市 包含历史记录，当前城市，热门城市，和城市列表，点击城市首字母定位到对应城市列表
@@ -213,7 +212,7 @@ public class NewCityPickActivity extends LocationMvpActivity<HistoryCityPresente
         mRvCityPick.setAdapter(cityListAdapter);
 
         cityListAdapter.setEmptyView(R.layout.recycle_city_empty_data);
-        cityListAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        cityListAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Rapid repeat taps are ignored, so one choice does not post the event or finish
             // twice.
             if (BaseActivity.isFastClick()) {

@@ -54,8 +54,6 @@ import app.ui.helpers.BigDecimalUtil;
 import app.ui.helpers.SpanStringUtils;
 import app.ui.helpers.JsonUtils;
 import app.ui.helpers.ToastUtils;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.zhy.view.flowlayout.TagAdapter;
 
 /**
@@ -219,8 +217,8 @@ public class RechargeActivity extends MvpActivity<MapDataPresenter> implements P
         cashierAdapter = new CashierAdapter(R.layout.item_cashier);
         mRvPayment.setAdapter(cashierAdapter);
         //添加点击监听器
-        cashierAdapter.setOnItemClickListener((OnItemClickListener) (baseQuickAdapter, view, position) -> onPaymentSelected(baseQuickAdapter, position));
-        cashierAdapter.setOnItemChildClickListener((OnItemChildClickListener) (baseQuickAdapter, view, position) -> onPaymentSelected(baseQuickAdapter, position));
+        cashierAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onPaymentSelected(baseQuickAdapter, position));
+        cashierAdapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> onPaymentSelected(baseQuickAdapter, position));
         //设置金额输入框监听器
         mEtPayMoney.addTextChangedListener(new TextWatcher() {
             @Override

@@ -70,7 +70,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
@@ -662,7 +661,7 @@ public class ReserveShopActivity extends MvpActivity<SharePackagePresenter> impl
         //商品跳转信息
         adapter.setOnSharePackageSelectListener(packageId -> ReserveShopActivity.launch(activity, packageId, shopId));
         //点击门店跳转信息
-        adapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.cl_nearby_data) {
                 PeripheryShopBean bean = (PeripheryShopBean) adapter.getItem(position);
                 SortInfoActivity.start(activity, bean.getOfflineShopId());

@@ -63,7 +63,6 @@ import app.ui.helpers.BigDecimalUtil;
 import app.ui.helpers.SpanStringUtils;
 import app.ui.helpers.CacheUtils;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -394,7 +393,7 @@ public class ReserveShopSubmitActivity extends MvpActivity<MemberPresenter> impl
             /**
              * 选择礼包
              */
-            packageAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+            packageAdapter.setOnItemClickListener((adapter, view, position) -> {
                 if (BaseActivity.isFastClick()) {
                     return;
                 }

@@ -57,9 +57,6 @@ import app.ui.helpers.AppDebugUtils;
 import app.home.contract.AddressPresenter;
 import app.home.contract.AddressView;
 import app.ui.widget.DialogHelper;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.orhanobut.logger.Logger;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -246,7 +243,7 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
 
         // Any picked row is written to history before the presenter looks up its adCode, and the
         // page closes when that answer arrives (showAddressCount).
-        adapter.setOnItemClickListener((OnItemClickListener) (baseQuickAdapter, v, position) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, v, position) -> {
             DisplayAddressBean addressBean = (DisplayAddressBean) baseQuickAdapter.getItem(position);
             selectedAddress = addressBean;
             /*
@@ -297,7 +294,7 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
 
         // The clicked view id decides the cast: ac_iv_operation rows must be CollectAddressBean
         // and ac_cb_collect rows must be SearchAddressBean, or the cast throws ClassCastException.
-        adapter.setOnItemChildClickListener((OnItemChildClickListener) (baseQuickAdapter, view1, position) -> {
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view1, position) -> {
             Object item = baseQuickAdapter.getItem(position);
             switch (view1.getId()) {
                 case R.id.ac_iv_operation:
@@ -333,7 +330,7 @@ public class SelAddressActivity extends LocationMvpActivity<AddressPresenter>
 
         // Long press is consumed only on history rows; returning false leaves it unhandled for
         // every other type.
-        adapter.setOnItemLongClickListener((OnItemLongClickListener) (baseQuickAdapter, view1, i) -> {
+        adapter.setOnItemLongClickListener((baseQuickAdapter, view1, i) -> {
             DisplayAddressBean item = (DisplayAddressBean) baseQuickAdapter.getItem(i);
             if ("type_history".equals(item.getDisplayType())) {
                 showDeleteHistoryDialog((HistoryAddressBean) item, i);

@@ -16,7 +16,6 @@ import java.util.List;
 
 import app.image.ImageLoaders;
 import app.ui.helpers.DensityUtils;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class SearchStoreAdapter extends BaseQuickAdapter<SearcInfoBean.StoreData, BaseViewHolder> {
 
@@ -57,7 +56,7 @@ public class SearchStoreAdapter extends BaseQuickAdapter<SearcInfoBean.StoreData
         adapter.setList(goods);
         // The tapped position indexes the trimmed list, so the id comes from the same goods that
         // are shown.
-        adapter.setOnItemClickListener((OnItemClickListener) (adapter1, view, position) -> clickListener.onGoodsClick(goods.get(position).getId()));
+        adapter.setOnItemClickListener((adapter1, view, position) -> clickListener.onGoodsClick(goods.get(position).getId()));
     }
 
     /**

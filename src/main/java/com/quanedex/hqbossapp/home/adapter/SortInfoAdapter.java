@@ -35,7 +35,6 @@ import app.ui.helpers.BigDecimalUtil;
 import app.ui.helpers.DensityUtils;
 import app.ui.helpers.SpanStringUtils;
 import app.image.ImageLoaders;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class SortInfoAdapter extends BaseMultiItemQuickAdapter<SortMultiItemEntity, BaseViewHolder> {
 
@@ -183,7 +182,7 @@ public class SortInfoAdapter extends BaseMultiItemQuickAdapter<SortMultiItemEnti
 
                     recycler_zone.setAdapter(discountZoneAdapter);
                     discountZoneAdapter.setList(sharePackageList);
-                    discountZoneAdapter.setOnItemClickListener((OnItemClickListener) (baseQuickAdapter, view, i) -> {
+                    discountZoneAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
                         // Clicks are dropped while no listener is set. The id is taken from the
                         // clicked RecommenBean.
                         if (listener != null) {
@@ -216,7 +215,7 @@ public class SortInfoAdapter extends BaseMultiItemQuickAdapter<SortMultiItemEnti
                 BusinessVarietyAdapter businessVarietyAdapter = new BusinessVarietyAdapter();
                 recycler_detail.setAdapter(businessVarietyAdapter);
                 businessVarietyAdapter.setList(shopProductDto);
-                businessVarietyAdapter.setOnItemClickListener((OnItemClickListener) (baseQuickAdapter, view, i) -> {
+                businessVarietyAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
                 });
                 break;
             case 3:
@@ -265,7 +264,7 @@ public class SortInfoAdapter extends BaseMultiItemQuickAdapter<SortMultiItemEnti
 
                 mEvaluateAdapter.setEmptyView(empty);
                 recyclerView.setAdapter(mEvaluateAdapter);
-                mEvaluateAdapter.setOnItemClickListener((OnItemClickListener) (baseQuickAdapter, view, i) -> {
+                mEvaluateAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
                     // Clicks are dropped while no listener is set. The id is taken from the
                     // clicked ReviewsModel.
                     if (listener != null) {

@@ -33,7 +33,6 @@ import app.ui.helpers.DensityUtils;
 import app.ui.helpers.HtmlImageUtil;
 import app.image.ImageLoaders;
 import com.chad.library.adapter.base.module.LoadMoreModule;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 分类菜单
@@ -97,7 +96,7 @@ public class SortReserveAdapter extends BaseMultiItemQuickAdapter<SortMultiItemE
                     zoneAdapter = new HomeDiscountZoneAdapter();
                     recyclerView.setAdapter(zoneAdapter);
                     zoneAdapter.setList(shopGoods);
-                    zoneAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+                    zoneAdapter.setOnItemClickListener((adapter, view, position) -> {
                         if (listener != null) {
                             // position comes from the inner zone adapter, not from this one.
                             RecommenBean bean = (RecommenBean) adapter.getItem(position);

@@ -36,7 +36,6 @@ import java.util.List;
 
 import app.base.ThrottleDialog;
 import app.ui.helpers.SpanStringUtils;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Cart dialog that lists the chosen products and keeps a running total price and item count for
@@ -157,7 +156,7 @@ public class AlaCarteOrderDialog extends ThrottleDialog {
         mPopuRecycler.setAdapter(adapter);
         // Each click changes the product's number first, then the running totals, then tells the
         // listener. The listener therefore always sees the new number.
-        adapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
             PriductBean priductBean = (PriductBean) adapter.getItem(position);
             switch (view.getId()) {
                 case R.id.iv_carte_popup_add:

@@ -215,7 +215,7 @@ public class AlaCartePackageFragment extends MvpLazyLoadFragment<PackageDataPres
         titleAdapter.setList(sortList);
 
         //点击事件：
-        titleAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
+        titleAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             //快速点击处理
             if (LazyLoadBaseFragment.isFastClick()) {
                 return;

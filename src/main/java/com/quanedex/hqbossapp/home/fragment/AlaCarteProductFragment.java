@@ -32,7 +32,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.home.contract.ProductListPresenter;
 import app.home.contract.ProductListView;
 import app.home.presenter.ShopProductPresenter;
@@ -148,7 +147,7 @@ public class AlaCarteProductFragment extends MvpLazyLoadFragment<ProductListPres
         sortList = new ArrayList<>();
 
         //点击事件：
-        titleAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
+        titleAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             //快速点击处理
             if (LazyLoadBaseFragment.isFastClick()) {
                 return;
@@ -211,7 +210,7 @@ public class AlaCarteProductFragment extends MvpLazyLoadFragment<ProductListPres
         mRecycler.setAdapter(productAdapter);
 
         // 整个item的点击不做处理
-        productAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        productAdapter.setOnItemClickListener((adapter, view, position) -> {
         });
 
 

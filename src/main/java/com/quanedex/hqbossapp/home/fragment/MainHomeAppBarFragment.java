@@ -22,7 +22,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -344,7 +343,7 @@ public class MainHomeAppBarFragment extends MvpLazyLoadImmersionFragment<HomeMem
         List<BusinessTypeBean> categorysHome = BusinessTypeBean.getCategorysHome();
         mRvCategory.setAdapter(categoryAdapter);
         categoryAdapter.setList(categorysHome);
-        categoryAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) ->
+        categoryAdapter.setOnItemClickListener((adapter, view, position) ->
                 onCategoryClicked(position,
                         categoryAdapter.getItem(position).getOfflineShopTypeCode(),
                         categoryAdapter.getItem(position).getOfflineShopTypeName()));

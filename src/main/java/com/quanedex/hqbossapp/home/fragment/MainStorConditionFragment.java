@@ -19,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.quanedex.hqbossapp.base.LazyLoadBaseFragment;
@@ -188,7 +186,7 @@ public class MainStorConditionFragment extends MvpLazyLoadFragment<NearbyStorePr
         mTextView.setText("换一个筛选试试~");
         storeAdapter.setEmptyView(view);
         mRecyclerData.setAdapter(storeAdapter);
-        storeAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view1, position) -> {
+        storeAdapter.setOnItemClickListener((adapter, view1, position) -> {
             // Shop level "04" opens BusinessDetailNoJoinActivity. Any other level, null included,
             // opens SortInfoActivity.
             NearbyStoresShopBean shopBean = (NearbyStoresShopBean) adapter.getData().get(position);
@@ -201,7 +199,7 @@ public class MainStorConditionFragment extends MvpLazyLoadFragment<NearbyStorePr
             }
         });
         //Child click previews the shop image
-        storeAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view1, position) -> {
+        storeAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
             if (LazyLoadBaseFragment.isFastClick()) {
                 return;
             }

@@ -29,7 +29,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.home.contract.SearchSuggestPresenter;
 import app.home.contract.SearchSuggestView;
 import app.home.presenter.SearchPagePresenter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -141,7 +140,7 @@ public class SearchSayResultFragment extends MvpLazyLoadFragment<SearchSuggestPr
         adapter.setEmptyView(emptyView);
 
         mRvSearchResult.setAdapter(adapter);
-        adapter.setOnItemClickListener((OnItemClickListener) (adapter, view1, position) -> {
+        adapter.setOnItemClickListener((adapter, view1, position) -> {
             if (LazyLoadBaseFragment.isFastClick()) {
                 return;
             }

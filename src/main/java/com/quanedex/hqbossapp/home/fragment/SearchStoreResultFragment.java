@@ -36,7 +36,6 @@ import app.home.contract.SearchCountPresenter;
 import app.home.contract.SearchCountView;
 import app.home.presenter.SearchResultPresenter;
 import app.ui.helpers.DateMoneyUtil;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
@@ -177,7 +176,7 @@ public class SearchStoreResultFragment extends MvpLazyLoadFragment<SearchCountPr
         acTvEmptyInfo.setText("换个关键词试试吧~");
         shopAdapter.setEmptyView(emptyView);
 
-        shopAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        shopAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (LazyLoadBaseFragment.isFastClick()) {
                 return;
             }
@@ -212,7 +211,7 @@ public class SearchStoreResultFragment extends MvpLazyLoadFragment<SearchCountPr
         acTvEmptyInfo.setText("换个关键词试试吧~");
         storeAdapter.setEmptyView(emptyView);
 
-        storeAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        storeAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (LazyLoadBaseFragment.isFastClick()) {
                 return;
             }

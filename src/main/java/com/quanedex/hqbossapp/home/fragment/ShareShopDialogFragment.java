@@ -33,7 +33,6 @@ import com.quanedex.hqbossapp.home.model.ShareShopBean;
 import com.quanedex.hqbossapp.widget.FloatRatingBar;
 import com.logic.huaqi.R;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.base.HqConfig;
 import app.ui.helpers.CacheUtils;
 import app.ui.helpers.ToastUtils;
@@ -146,7 +145,7 @@ public class ShareShopDialogFragment extends BaseDialogFragment {
         // 店铺分享
         mRvSharePlatform.setAdapter(shareAdapter);
         shareAdapter.setList(ShareItemBean.getSharePromotionCodePlatformList());
-        shareAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        shareAdapter.setOnItemClickListener((adapter, view, position) -> {
             // 根据不同的标识处理不同事件
             ShareItemBean item = (ShareItemBean) adapter.getItem(position);
             if (item != null) {

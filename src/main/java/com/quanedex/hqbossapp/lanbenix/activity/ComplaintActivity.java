@@ -31,7 +31,6 @@ import lanbenix.presenter.ComplaintPresenter;
 import lanbenix.presenter.ComplaintView;
 import app.base.HqConfig;
 import app.ui.helpers.DensityUtils;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 投诉页面
@@ -148,7 +147,7 @@ public class ComplaintActivity extends MvpActivity<ComplaintPresenter> implement
         // Single selection. The previous item is cleared and redrawn before the tapped one is
         // marked. Tapping the already selected item clears it and then marks it again, so it stays
         // selected.
-        adapter.setOnItemClickListener((OnItemClickListener) (adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             // 先清空之前选择的item
             if (selectedPosition != -1) {
                 ComplaintReasonBean reasonBean = (ComplaintReasonBean) adapter1.getData().get(selectedPosition);

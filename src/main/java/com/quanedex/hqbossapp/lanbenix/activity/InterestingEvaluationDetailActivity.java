@@ -61,7 +61,6 @@ import app.ui.helpers.CacheUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -268,7 +267,7 @@ public class InterestingEvaluationDetailActivity extends MvpActivity<Interesting
         mLikeAvatarAdapter.setUseEmpty(true);
         // Any tap in the avatar row, including on the placeholder entry, opens the full like list
         // for this comment.
-        mLikeAvatarAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        mLikeAvatarAdapter.setOnItemClickListener((adapter, view, position) -> {
             LikeListActivity.start(activity, commentId);
         });
 
@@ -361,7 +360,7 @@ public class InterestingEvaluationDetailActivity extends MvpActivity<Interesting
             }
             this.mImageAdapter = new EvaluationImageAdapter(layoutRes);
             mRvEvaluationImg.setAdapter(mImageAdapter);
-            mImageAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+            mImageAdapter.setOnItemClickListener((adapter, view, position) -> {
                 this.previewCommentImage(position, this.commentImgs);
             });
         }

@@ -44,7 +44,6 @@ import lanbenix.presenter.impl.PublishEvaluationPresenterImpl;
 import app.ui.helpers.PictureSelectorHelper;
 import app.ui.widget.DialogHelper;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -140,7 +139,7 @@ public class PublishInterestingEvaluationFragment extends MvpLazyLoadFragment<Pu
         rvEvaluationImg.setAdapter(imageAdapter);
         // The previous item is cleared before the clicked one is marked, so at most one item is
         // selected. validateAndPublish relies on this and takes the first selected item it finds.
-        storeListAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view1, position) -> {
+        storeListAdapter.setOnItemClickListener((adapter, view1, position) -> {
             InterestingEvaluationPublishGoodsOrStoreModel lastItem = (InterestingEvaluationPublishGoodsOrStoreModel) adapter.getData().get(selectedIndex);
             if (lastItem.isSelect()) {
                 lastItem.setSelect(false);

@@ -20,7 +20,6 @@ import com.logic.huaqi.R;
 
 import java.util.List;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.ui.helpers.ToastUtils;
 
 /**
@@ -71,7 +70,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
         shareItemAdapter.setList(sharePlatformItemBeanList);
         // Null items are ignored. "member" only shows a toast and leaves the dialog open; the
         // other listed platforms just close it.
-        shareItemAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        shareItemAdapter.setOnItemClickListener((adapter, view, position) -> {
             ShareItemBean bean = (ShareItemBean) adapter.getItem(position);
             if (bean == null) {
                 return;

@@ -53,8 +53,6 @@ import app.ui.widget.DialogHelper;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Upgrades the member level with activation codes. The user picks a level and a gift package, then
@@ -177,7 +175,7 @@ public class ActivationCodeUpgradeActivity extends MvpActivity<OpenMemberPresent
         titleAdapter = new MemberTitleAdapter(R.layout.recycle_activation_code_upgrade_title_item, true);
         mRecyclerTitle.setAdapter(titleAdapter);
         ((SimpleItemAnimator) Objects.requireNonNull(mRecyclerTitle.getItemAnimator())).setSupportsChangeAnimations(false);
-        titleAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        titleAdapter.setOnItemClickListener((adapter, view, position) -> {
             OpenMemberBean.MemberLevelBean levelBean = memberLevels.get(position);
             // This returns true when either sequence is empty, so no level can be picked until
             // showOpenMember has set currentLevelSequ.
@@ -217,7 +215,7 @@ public class ActivationCodeUpgradeActivity extends MvpActivity<OpenMemberPresent
         imageView.setImageResource(R.mipmap.ic_order_empty);
         giftBagAdapter.setEmptyView(view);
 
-        giftBagAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view1, position) -> {
+        giftBagAdapter.setOnItemClickListener((adapter, view1, position) -> {
             if (BaseActivity.isFastClick()){
                 return;
             }
@@ -227,7 +225,7 @@ public class ActivationCodeUpgradeActivity extends MvpActivity<OpenMemberPresent
             packageCode = packageDtosBean.getPackageCode();
             giftBagAdapter.setSelectedPosition(position, packageDtosBean);
         });
-        giftBagAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view12, position) -> {
+        giftBagAdapter.setOnItemChildClickListener((adapter, view12, position) -> {
             // This path calls openMember directly with the tapped package's code, without the
             // confirm dialog.
             presenter.openMember(packageDtos.get(position).getPackageCode());

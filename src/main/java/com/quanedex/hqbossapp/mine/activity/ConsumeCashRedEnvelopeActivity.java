@@ -34,7 +34,6 @@ import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
@@ -159,7 +158,7 @@ public class ConsumeCashRedEnvelopeActivity extends MvpActivity<ConsumeRedEnvelo
         mRvConsumeCashRedEnvelope.setAdapter(adapter);
         // Only envelopes with status "0" open the receive dialog; null items and other statuses
         // are ignored.
-        adapter.setOnItemChildClickListener((OnItemChildClickListener) (baseQuickAdapter, view, position) -> {
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
             ConsumeCashRedEnvelopeBean.EnvelopesBean envelopesBean =
                     (ConsumeCashRedEnvelopeBean.EnvelopesBean) baseQuickAdapter.getItem(position);
             if (envelopesBean == null) {

@@ -32,8 +32,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.mine.contract.ConsumptionPresenter;
 import app.mine.contract.ConsumptionView;
 import app.mine.presenter.ConsumptionListPresenter;
@@ -145,7 +143,7 @@ public class ConsumptionRecordActivity extends MvpActivity<ConsumptionPresenter>
         });
         // A row tap flips that row's select flag, redraws only that row and recomputes the
         // selection. A null item at that position is ignored.
-        recordAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
+        recordAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             ConsumeOrderListBean item = (ConsumeOrderListBean) adapter.getItem(position);
             if (item == null) {
                 return;
@@ -154,7 +152,7 @@ public class ConsumptionRecordActivity extends MvpActivity<ConsumptionPresenter>
             recordAdapter.notifyItemChanged(position, item);
             refreshSelection();
         });
-        recordAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        recordAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Details open only outside selection mode. While boxes are shown, a tap only toggles
             // selection.
             if (editMode) {

@@ -45,7 +45,6 @@ import app.mine.presenter.GivingIntegralPresenter;
 import app.ui.helpers.BigDecimalUtil;
 import app.ui.helpers.PhoneMaskUtil;
 import app.ui.widget.DialogHelper;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -220,7 +219,7 @@ public class IntegralGivingActivity extends MvpActivity<SearchMemberPresenter> i
         // Single selection. The previously ticked row is unticked and redrawn before the clicked
         // row is toggled. Unticking only disables the button, and the stored member fields keep
         // their last values.
-        userAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
+        userAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.ac_cb_sel_user) {
                 // Skipped when the same row is clicked again, so its own toggle below handles it.
                 if (selectedPosition != position && selectedPosition != -1) {

@@ -36,8 +36,6 @@ import java.util.Set;
 import app.ui.helpers.DensityUtils;
 import app.mine.contract.MineActivationCodePresenter;
 import app.mine.contract.MineActivationCodeView;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -125,8 +123,8 @@ public class MineActivationCodeActivity extends MvpActivity<MineActivationCodePr
         adapter.setEmptyView(emptyView);
         // Both listeners route to toggleSelection, so every tap on a row goes through the same cap
         // check.
-        adapter.setOnItemClickListener((OnItemClickListener) (adapter1, view, position) -> toggleSelection(adapter1, position));
-        adapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter1, view, position) -> toggleSelection(adapter1, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> toggleSelection(adapter1, position));
+        adapter.setOnItemChildClickListener((adapter1, view, position) -> toggleSelection(adapter1, position));
 
         mRvMineActivationCode.setAdapter(adapter);
     }

@@ -40,7 +40,6 @@ import app.mine.contract.ModifyView;
 import app.mine.contract.WithdrawPresenter;
 import app.mine.presenter.ModifyUserInvitePresenter;
 import app.ui.helpers.ToastUtils;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Desc   修改邀请人
@@ -179,7 +178,7 @@ public class ModifyUserInviteActivity extends MvpActivity<WithdrawPresenter> imp
         // Must exist before the row click listener runs, since that listener reads rows from this
         // list by position.
         members = new ArrayList<>();
-        adapter.setOnItemClickListener((OnItemClickListener) (baseQuickAdapter, view, position) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
             adapter.setSelectedPosition(position);
             acBtnSaveUserName.setEnabled(true);
             selectedMemberId = members.get(position).getMemberId();

@@ -31,7 +31,6 @@ import app.mine.contract.RealNameBankCardView;
 import app.mine.presenter.BankCardListPresenterImpl;
 import app.ui.helpers.KeyboardUtil;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
@@ -79,7 +78,7 @@ public class MyBankCardActivity extends MvpActivity<RealNameBankCardPresenter> i
         mSrlMyBankCard.setOnRefreshListener((OnRefreshListener) refreshLayout -> loadBankCards());
         // Tapping a card stores its id and asks for the pay password. The id is read only when the
         // password is complete.
-        adapter.setOnItemChildClickListener((OnItemChildClickListener) (baseQuickAdapter, view, position) -> {
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
             MyBankCardModel item = (MyBankCardModel) baseQuickAdapter.getItem(position);
             if (item != null) {
                 bankCardId = item.getId();

@@ -46,8 +46,6 @@ import app.mine.contract.OnlineOrderDetailView;
 import app.mine.presenter.ShopOrderPresenter;
 import app.ui.widget.DialogHelper;
 import com.orhanobut.logger.Logger;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
@@ -214,13 +212,13 @@ public class OnlineOrderDetailActivity extends MvpActivity<OnlineOrderDetailPres
         mGoodsAdapter = new OnlineOrderGoodsAdapter(true);
         rvOnlineOrderDetailGoods.setAdapter(mGoodsAdapter);
         // Taps on this part of any goods row open the after-sale screen, whatever the position.
-        mGoodsAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
+        mGoodsAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (BaseActivity.isFastClick()) {
                 return;
             }
             SelAfterServiceActivity.start(this);
         });
-        mGoodsAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        mGoodsAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (BaseActivity.isFastClick()) {
                 return;
             }

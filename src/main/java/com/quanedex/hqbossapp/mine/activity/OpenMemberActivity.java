@@ -19,7 +19,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.quanedex.hqbossapp.base.BaseActivity;
 import com.quanedex.hqbossapp.base.mvp.MvpActivity;
@@ -225,7 +224,7 @@ public class OpenMemberActivity extends MvpActivity<OpenMemberDetailPresenter> i
         });
 
         // 点击条目内的子控件查看详情
-        openMemberAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> presenter.queryOpenDetail(packageDtos.get(position).getPackageCode()));
+        openMemberAdapter.setOnItemChildClickListener((adapter, view, position) -> presenter.queryOpenDetail(packageDtos.get(position).getPackageCode()));
     }
 
     @OnClick({

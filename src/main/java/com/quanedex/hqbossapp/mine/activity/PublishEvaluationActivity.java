@@ -38,7 +38,6 @@ import app.mine.contract.ShareSettingsPresenter;
 import app.mine.contract.ShareSettingsView;
 import app.mine.presenter.CommentPublishPresenterImpl;
 import app.ui.helpers.PictureSelectorHelper;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 发表评论
@@ -111,7 +110,7 @@ public class PublishEvaluationActivity extends MvpActivity<ShareSettingsPresente
         goodsEvaluationAdapter.setList(goodsList);
         rvEvaluationGoods.setAdapter(goodsEvaluationAdapter);
         // Item clicks open goods detail with an empty id, not with goodsId.
-        goodsEvaluationAdapter.setOnItemClickListener((OnItemClickListener) (adapter1, view, position) -> {
+        goodsEvaluationAdapter.setOnItemClickListener((adapter1, view, position) -> {
             // 跳转商品详情
             GoodsDetailActivity.start(PublishEvaluationActivity.this, "");
         });

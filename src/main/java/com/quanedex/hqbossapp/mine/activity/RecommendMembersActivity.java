@@ -40,7 +40,6 @@ import java.util.List;
 import app.mine.contract.RecommendPresenter;
 import app.mine.contract.RecommendView;
 import app.ui.helpers.ToastUtils;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -149,7 +148,7 @@ public class RecommendMembersActivity extends MvpActivity<RecommendPresenter> im
         mRecyclerLabel.setAdapter(labelAdapter);
         // selectedCode is set before the request, so later reloads from the refresh layout use the
         // same tier.
-        labelAdapter.setOnItemClickListener((OnItemClickListener) (baseQuickAdapter, view, i) -> {
+        labelAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             RecommendBersBean item = (RecommendBersBean) baseQuickAdapter.getItem(i);
             selectedCode = item.getCode();
             requestMembers(selectedCode);

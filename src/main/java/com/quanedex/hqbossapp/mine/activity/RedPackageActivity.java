@@ -36,7 +36,6 @@ import java.util.List;
 
 import app.mine.contract.RedPacketPresenter;
 import app.mine.contract.RedPacketView;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -121,7 +120,7 @@ public class RedPackageActivity extends MvpActivity<RedPacketPresenter> implemen
         mRecyclerView.setAdapter(redPackageAdapter);
         // Taps that come too fast after the previous one are dropped before the position is
         // recorded.
-        redPackageAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        redPackageAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (BaseActivity.isFastClick()) {
                 return;
             }

@@ -26,7 +26,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.base.mvp.ApiPresenter;
 import app.ui.helpers.DensityUtils;
 import app.ui.helpers.PictureSelectorHelper;
@@ -106,7 +105,7 @@ public class RefundsDetailActivity extends MvpActivity<ApiPresenter> {
         rvRefundsGoods.setAdapter(goodsAdapter);
 
         // Goods taps go through openGoodsDetail, so they share its fast-click check.
-        goodsAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view1, position) -> openGoodsDetail());
+        goodsAdapter.setOnItemClickListener((adapter, view1, position) -> openGoodsDetail());
         acTvStoreName.setText("我是店铺名称");
     }
 

@@ -34,8 +34,6 @@ import app.base.HqConfig;
 import app.mine.contract.ShopListPresenter;
 import app.mine.contract.ShopListView;
 import app.mine.presenter.ReservationListPresenter;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -102,7 +100,7 @@ public class ReservationOrderActivity extends MvpActivity<ShopListPresenter> imp
         rvReservationOrder.setAdapter(reservationOrderAdapter);
 
         // 条目点击事件
-        reservationOrderAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view1, position) -> {
+        reservationOrderAdapter.setOnItemClickListener((adapter, view1, position) -> {
             // Taps that BaseActivity.isFastClick reports as too quick are dropped before any
             // screen is started.
             if (BaseActivity.isFastClick()) {
@@ -127,7 +125,7 @@ public class ReservationOrderActivity extends MvpActivity<ShopListPresenter> imp
         });
 
         // 店铺点击事件
-        reservationOrderAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view12, position) -> {
+        reservationOrderAdapter.setOnItemChildClickListener((adapter, view12, position) -> {
             if (BaseActivity.isFastClick()) {
                 return;
             }

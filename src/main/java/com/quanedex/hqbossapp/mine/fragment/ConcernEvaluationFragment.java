@@ -12,8 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.quanedex.hqbossapp.base.LazyLoadBaseFragment;
 import com.quanedex.hqbossapp.base.mvp.MvpLazyLoadFragment;
 import com.quanedex.hqbossapp.lanbenix.activity.InterestingEvaluationDetailActivity;
@@ -140,7 +138,7 @@ public class ConcernEvaluationFragment extends MvpLazyLoadFragment<ConcernEvalua
                 super.onScrolled(recyclerView, dx, dy);
             }
         });
-        adapter.setOnItemClickListener((OnItemClickListener) (adapter, view1, position) -> {
+        adapter.setOnItemClickListener((adapter, view1, position) -> {
             if (LazyLoadBaseFragment.isFastClick()) {
                 return;
             }
@@ -150,7 +148,7 @@ public class ConcernEvaluationFragment extends MvpLazyLoadFragment<ConcernEvalua
                 InterestingEvaluationDetailActivity.startWithPosition(context, "jump_from_concern_evaluation", position, attentionEvaBean.getCommentId());
             }
         });
-        adapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view12, position) -> {
+        adapter.setOnItemChildClickListener((adapter, view12, position) -> {
             if (view12.getId() == R.id.ac_tv_like) {
                 // When not logged in, only a toast is shown: no request is sent and nothing
                 // changes locally.

@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.quanedex.hqbossapp.base.mvp.MvpLazyLoadFragment;
 import com.quanedex.hqbossapp.home.activity.SortInfoActivity;
 import com.quanedex.hqbossapp.mine.adapter.ConcernStoreAdapter;
@@ -97,7 +96,7 @@ public class ConcernStoreListFragment extends MvpLazyLoadFragment<ConcernStorePr
         acIvEmpty.setImageResource(R.mipmap.ic_concern_and_recommend_member_store_empty);
         adapter.setEmptyView(emptyView);
         mRvConcernStoreList.setAdapter(adapter);
-        adapter.setOnItemClickListener((OnItemClickListener) (adapter, view1, position) -> {
+        adapter.setOnItemClickListener((adapter, view1, position) -> {
             final ConcernStoreBean storeBean = (ConcernStoreBean) adapter.getItem(position);
             if (storeBean != null) {
                 // getOpofflineShopDto() is used without a null check, so every bean must carry it.

@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import app.ui.helpers.DensityUtils;
 import app.ui.helpers.KeyboardUtil;
 import app.ui.helpers.ToastUtils;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * <p>名称：IndustryOptionsDialogFragment.java</p>
@@ -127,7 +126,7 @@ public class IndustryOptionsDialogFragment extends BaseDialogFragment implements
         mRvCityPick.setAdapter(mIndustryAdapter);
         // Tapping a row passes the item to the listener, if one is set, and then closes the
         // dialog. A null item is ignored and the dialog stays open.
-        mIndustryAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        mIndustryAdapter.setOnItemClickListener((adapter, view, position) -> {
             IndustryBean industry = (IndustryBean) adapter.getItem(position);
             if (industry == null) {
                 return;

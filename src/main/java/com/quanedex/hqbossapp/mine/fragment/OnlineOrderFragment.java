@@ -53,7 +53,6 @@ import java.util.Objects;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.base.HqConfig;
 import app.mine.contract.ShopHomePresenter;
 import app.mine.contract.ShopHomeView;
@@ -64,7 +63,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.EventBus;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
@@ -130,7 +128,7 @@ public class OnlineOrderFragment extends MvpLazyLoadFragment<ShopHomePresenter> 
         ((SimpleItemAnimator) Objects.requireNonNull(rvOnlineOrder.getItemAnimator())).setSupportsChangeAnimations(false);
         orderAdapter = new OnlineOrderAdapter();
         rvOnlineOrder.setAdapter(orderAdapter);
-        orderAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        orderAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Ignores repeated taps that come in quick succession.
             if (LazyLoadBaseFragment.isFastClick()) {
                 return;
@@ -147,7 +145,7 @@ public class OnlineOrderFragment extends MvpLazyLoadFragment<ShopHomePresenter> 
                 }
             }
         });
-        orderAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
+        orderAdapter.setOnItemChildClickListener((adapter, view, position) -> {
 
             if (LazyLoadBaseFragment.isFastClick()) {
                 return;
@@ -512,7 +510,7 @@ public class OnlineOrderFragment extends MvpLazyLoadFragment<ShopHomePresenter> 
         rvOnlineOrder.setLayoutManager(new GridLayoutManager(context, 6));
         if (emptyAdapter == null) {
             emptyAdapter = new OnlineOrderListEmptyAdapter();
-            emptyAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
+            emptyAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 GoodsRecommenBean recommenBean = (GoodsRecommenBean) adapter.getItem(position);
                 GoodsDetailActivity.startWithSecondBuy(context, recommenBean.getId(), 0);
             });

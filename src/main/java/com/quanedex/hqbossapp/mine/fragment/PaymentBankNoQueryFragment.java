@@ -58,7 +58,6 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 /**
@@ -211,7 +210,7 @@ public class PaymentBankNoQueryFragment extends BaseDialogFragment implements Te
         mRvCityPick.setAdapter(adapter);
         // Tapping a bank reports it to the listener, if one is set, and then closes the dialog. A
         // null item is ignored and the dialog stays open.
-        adapter.setOnItemClickListener((OnItemClickListener) (baseAdapter, view, position) -> {
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             PaymentBankBean item = (PaymentBankBean) baseAdapter.getItem(position);
             if(item == null){
                 return;

@@ -20,8 +20,6 @@ import com.logic.huaqi.R;
 
 import java.util.List;
 
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -84,10 +82,10 @@ public class SelWithdrawalBankDialogFragment extends BaseDialogFragment {
         adapter = new WithdrawalBankCardAdapter();
         mRvBankCardList.setAdapter(adapter);
         // A tap on a row and a tap on a child view both select the card.
-        adapter.setOnItemClickListener((OnItemClickListener) (baseAdapter, view, position) -> {
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             onBankCardSelected(baseAdapter, position);
         });
-        adapter.setOnItemChildClickListener((OnItemChildClickListener) (baseAdapter, view, position) -> {
+        adapter.setOnItemChildClickListener((baseAdapter, view, position) -> {
             onBankCardSelected(baseAdapter, position);
         });
     }

@@ -32,7 +32,6 @@ import com.logic.huaqi.R;
 
 import app.common.core.util.bitmap.BitmapUtils;
 import app.share.wechat.ShareHelper;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -111,7 +110,7 @@ public class SharePromotionCodeDialogFragment extends BaseDialogFragment {
         adapter.setList(ShareItemBean.getSharePromotionCodePlatformList());
         // Every platform shares the same bitmap of mClShareInviteInfo, saved to a file first. A
         // flag not listed here does nothing and leaves the dialog open.
-        adapter.setOnItemClickListener((OnItemClickListener) (baseAdapter, view, position) -> {
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             ShareItemBean item = (ShareItemBean) baseAdapter.getItem(position);
             if (item != null) {
                 switch (item.getPlatformFlag()) {

@@ -19,7 +19,6 @@ import com.logic.huaqi.R;
 import java.util.List;
 
 import app.ui.helpers.DensityUtils;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * @Package com.quanedex.hqbossapp.home.adapter.citypick
@@ -119,7 +118,7 @@ public class NewCityListAdapter extends BaseMultiItemQuickAdapter<NewCityInfoBea
                     }
                     HistoryCityAdapter historyCityAdapter = new HistoryCityAdapter();
                     rvHistoryCity.setAdapter(historyCityAdapter);
-                    historyCityAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+                    historyCityAdapter.setOnItemClickListener((adapter, view, position) -> {
 
                         if (historyCityClickListener != null){
                             historyCityClickListener.onHistoryCityClick(adapter,view,position);
@@ -145,7 +144,7 @@ public class NewCityListAdapter extends BaseMultiItemQuickAdapter<NewCityInfoBea
                     NewHotCityAdapter hotCityAdapter = new NewHotCityAdapter(hotCities);
                     rvHotCity.setAdapter(hotCityAdapter);
 
-                    hotCityAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+                    hotCityAdapter.setOnItemClickListener((adapter, view, position) -> {
 
                         if (hotCityClickListener != null){
                             hotCityClickListener.onHotCityClick(adapter,view,position);

@@ -55,7 +55,6 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
@@ -348,7 +347,7 @@ public class ShopSetDeliverAddressActivity extends MvpActivity<DeliverAddressLis
         mRvDeliverAddress.setAdapter(adapter);
         // The header is a separate view, so it shows even when no addresses are loaded.
         adapter.addHeaderView(createHeaderView());
-        adapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
             // The row is recorded before the branch, so both delete and edit act on the clicked
             // address.
             selectedPosition = position;

@@ -28,7 +28,6 @@ import com.quanedex.hqbossapp.shop.product.model.OnlineShopIdInfoBean;
 import com.logic.huaqi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.base.HqConfig;
 import app.shop.address.contract.DeliverAddressBasePresenter;
 import app.shop.address.contract.OnlineShopView;
@@ -103,7 +102,7 @@ public class ShopOperateFragment extends MvpLazyLoadImmersionFragment<DeliverAdd
         mRvOperate.setLayoutManager(new GridLayoutManager(context, 4));
         toolsAdapter = new ShopOperateToolsAdapter();
         mRvOperate.setAdapter(toolsAdapter);
-        toolsAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        toolsAdapter.setOnItemClickListener((adapter, view, position) -> {
             ShopOperateToolsBean toolsBean = (ShopOperateToolsBean) adapter.getItem(position);
             // Dispatch is by the bean's code string; codes not listed here are ignored.
             switch (toolsBean.getCode()) {

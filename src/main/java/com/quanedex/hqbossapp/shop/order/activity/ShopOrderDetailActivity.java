@@ -28,7 +28,6 @@ import app.shop.order.contract.ShopOrderDetailPresenter;
 import app.shop.order.contract.ShopOrderDetailView;
 import app.shop.order.presenter.ShopOrderDetailPresenterImpl;
 import app.ui.helpers.ClipboardUtils;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * 线上店铺订单详情
@@ -153,7 +152,7 @@ public class ShopOrderDetailActivity extends MvpActivity<ShopOrderDetailPresente
 
         // Only the two copy buttons are handled. The clicked item is cast to FooterBean, so any
         // other item type at that position would throw ClassCastException.
-        orderListAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
+        orderListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             ShopMainOrderListBean.FooterBean footerBean = (ShopMainOrderListBean.FooterBean) adapter
                 .getItem(position);
 

@@ -62,10 +62,8 @@ import app.ui.helpers.ClipboardUtils;
 import app.ui.helpers.DateUtils;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.zhy.view.flowlayout.TagAdapter;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
@@ -169,7 +167,7 @@ public class ShopOrderListFragment extends MvpLazyLoadFragment<ShopOrderListPres
         mRvShopOrder.setAdapter(orderListAdapter);
 
         // Tapping any row type opens the details of the order it belongs to.
-        orderListAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        orderListAdapter.setOnItemClickListener((adapter, view, position) -> {
             int itemViewType = adapter.getItemViewType(position);
             Object item = adapter.getItem(position);
             // 0: order header, 1: goods row, 2: order footer
@@ -191,7 +189,7 @@ public class ShopOrderListFragment extends MvpLazyLoadFragment<ShopOrderListPres
             }
         });
 
-        orderListAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
+        orderListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // This cast relies on these child ids existing only in footer rows.
             FooterBean item = (FooterBean) adapter.getItem(position);
             switch (view.getId()) {

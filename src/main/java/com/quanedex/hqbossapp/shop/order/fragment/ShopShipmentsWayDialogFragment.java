@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.quanedex.hqbossapp.base.BaseDialogFragment;
 import com.quanedex.hqbossapp.shop.order.adapter.ShopShipmentsWayAdapter;
@@ -128,7 +127,7 @@ public class ShopShipmentsWayDialogFragment extends BaseDialogFragment {
         mRvList.setAdapter(adapter);
         // Single selection: unmark the previous row, mark the tapped one, then remember both the
         // bean and its index.
-        adapter.setOnItemClickListener((OnItemClickListener) (baseQuickAdapter, view, i) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             // 取消上一次选中的条目
             if (-1 != ShopShipmentsWayDialogFragment.this.selectedPosition) {
                 ShopShipmentsWayBean bean = (ShopShipmentsWayBean) baseQuickAdapter.getData().get(ShopShipmentsWayDialogFragment.this.selectedPosition);

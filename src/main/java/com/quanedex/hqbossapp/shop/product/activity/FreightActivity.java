@@ -29,7 +29,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Freight template screen. Tapping a row opens an edit dialog, the edit is saved, and the list is
@@ -78,7 +77,7 @@ public class FreightActivity extends MvpActivity<FreightPresenter> implements Fr
         freightAdapter = new FreightDataAdapter();
         mRecyclerData.setAdapter(freightAdapter);
         // The cast assumes the adapter only ever holds ShopFreightBean items.
-        freightAdapter.setOnItemClickListener((OnItemClickListener) (baseQuickAdapter, view, position) -> {
+        freightAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
             ShopFreightBean mItem = (ShopFreightBean) baseQuickAdapter.getItem(position);
             showFreightDialog(mItem);
         });

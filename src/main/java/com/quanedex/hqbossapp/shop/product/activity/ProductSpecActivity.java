@@ -170,7 +170,7 @@ public class ProductSpecActivity extends MvpActivity<SpecPresenter> implements S
         mRecyclerSpercData.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         specInfoAdapter = new SpecDataInfoAdapter();
         mRecyclerSpercData.setAdapter(specInfoAdapter);
-        specInfoAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
+        specInfoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // 点击事件
             ProductSpecBean item = (ProductSpecBean) adapter.getItem(position);
             selectedItemIndex = position;

@@ -17,8 +17,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.quanedex.hqbossapp.base.mvp.MvpLazyLoadFragment;
 import com.quanedex.hqbossapp.shop.product.activity.ReleaseProductsActivity;
 import com.quanedex.hqbossapp.shop.product.adapter.ProductAdapter;
@@ -171,7 +169,7 @@ public class ProductFragment extends MvpLazyLoadFragment<ProductListPresenter> i
         emptyInfoView.setVisibility(View.VISIBLE);
         adapter.setEmptyView(emptyView);
         //item监听
-        adapter.setOnItemClickListener((OnItemClickListener) (baseAdapter, itemView, position) -> {
+        adapter.setOnItemClickListener((baseAdapter, itemView, position) -> {
             // Repeated fast taps are ignored, so the editor opens only once.
             if (isFastClick()) {
                 return;
@@ -180,7 +178,7 @@ public class ProductFragment extends MvpLazyLoadFragment<ProductListPresenter> i
             ReleaseProductsActivity.startForEdit(activity, adapter.getData().get(position));
         });
         // Item 里面子 View 的点击监听
-        adapter.setOnItemChildClickListener((OnItemChildClickListener) (baseAdapter, itemView, position) -> {
+        adapter.setOnItemChildClickListener((baseAdapter, itemView, position) -> {
             if (isFastClick()) {
                 return;
             }
