@@ -55,7 +55,7 @@ public class StoreGoodsSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tflHotSearch = Utils.findRequiredViewAsType(source, R.id.tfl_hot_search, "field 'tflHotSearch'", TagFlowLayout.class);
+    target.tflHotSearch = Utils.findRequiredViewAsType(source, R.id.tflHotSearch, "field 'tflHotSearch'", TagFlowLayout.class);
   }
 
   @Override
