@@ -75,7 +75,7 @@ public class SelAfterServiceActivity_ViewBinding implements Unbinder {
     target.acTvRefundSubTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_refund_sub_title, "field 'acTvRefundSubTitle'", AppCompatTextView.class);
     target.acTvReturnsRefundTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_returns_refund_title, "field 'acTvReturnsRefundTitle'", AppCompatTextView.class);
     target.acTvReturnsRefundSubTitle = Utils.findRequiredViewAsType(source, R.id.ac_tv_returns_refund_sub_title, "field 'acTvReturnsRefundSubTitle'", AppCompatTextView.class);
-    target.tbSelAfterService = Utils.findRequiredViewAsType(source, R.id.tb_sel_after_service, "field 'tbSelAfterService'", Toolbar.class);
+    target.tbSelAfterService = Utils.findRequiredViewAsType(source, R.id.tb_personal, "field 'tbSelAfterService'", Toolbar.class);
     // This root is bound only for clicks; the activity has no field for it.
     view = Utils.findRequiredView(source, R.id.cl_apply_refund_root, "method 'onViewClicked'");
     viewClApplyRefundRoot = view;
