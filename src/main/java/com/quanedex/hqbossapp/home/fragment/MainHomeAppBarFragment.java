@@ -694,15 +694,14 @@ public class MainHomeAppBarFragment extends MvpLazyLoadImmersionFragment<HomeMem
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Views are unbound with the view. The EventBus subscription lasts until onDestroy, so
-        // handlers can still arrive between the two.
+        // The EventBus subscription, registered in initViews, ends with the views it updates.
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
 
