@@ -112,6 +112,7 @@ public class ConcernEvaluationFragment extends MvpLazyLoadFragment<ConcernEvalua
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                page = 1;
                 loadData(true);
             }
         });

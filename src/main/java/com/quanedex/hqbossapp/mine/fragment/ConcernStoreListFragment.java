@@ -114,6 +114,7 @@ public class ConcernStoreListFragment extends MvpLazyLoadFragment<ConcernStorePr
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                page = 1;
                 loadData(true);
             }
         });
