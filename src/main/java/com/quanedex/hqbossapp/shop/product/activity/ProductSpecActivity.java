@@ -222,8 +222,9 @@ public class ProductSpecActivity extends MvpActivity<SpecPresenter> implements S
                         ProductSpecBean specBean = specInfoAdapter.getItem(selectedItemIndex);
                         String goodsImg = specBean.getGoodsImg();
                         String path;
-                        // 是否修改图片上传
-                        if (specBean.isIschangeImage()) {
+                        // 是否修改图片上传: a newly picked image is a local path, a saved one is
+                        // server-relative
+                        if (!specBean.isIschangeImage()) {
                             path = "https://img.example" + goodsImg;
                         } else {
                             path = goodsImg;
