@@ -196,7 +196,7 @@ public class CommodityDiscountActivity extends MvpActivity<SpecialZonePresenter>
         // A first page, whether from the initial load or a pull-to-refresh, takes over goodsList
         // so click positions index the list the adapter was given.
         if (pageNum == 1) {
-            goodsList = zoneGoodsList;
+            goodsList = zoneGoodsList == null ? new ArrayList<>() : zoneGoodsList;
             adapter.setList(zoneGoodsList);
             finishRefresh();
         } else {
