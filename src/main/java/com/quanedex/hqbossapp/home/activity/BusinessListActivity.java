@@ -183,9 +183,9 @@ public class BusinessListActivity extends LocationMvpActivity<RecommendPresenter
         if (pageNum == 1) {
             finishRefresh();
             // A first page with 20 or more items sets the adapter flag true. A short or null first
-            // page sets it false.
+            // page sets it false. Load-more stays off for pid 2 and 3, which send no page number.
             if (bean != null && bean.size() >= 20) {
-                mSmartRefresh.setEnableLoadMore(true);
+                mSmartRefresh.setEnableLoadMore(pid != 2 && pid != 3);
                 adapter.setChecked(true);
             } else {
                 mSmartRefresh.setEnableLoadMore(false);
@@ -277,8 +277,9 @@ public class BusinessListActivity extends LocationMvpActivity<RecommendPresenter
                 }
                 latitude = String.valueOf(aMapLocation.getLatitude());
                 longitude = String.valueOf(aMapLocation.getLongitude());
-                // This reload keeps the current pageNum and runs on every successful fix, not only
+                // This reload starts again at page 1 and runs on every successful fix, not only
                 // the first.
+                pageNum = 1;
                 requestShopList(false);
 
                 LocationSaver.saveLocation(aMapLocation);
