@@ -177,8 +177,9 @@ public class ReservationOrderActivity extends MvpActivity<ShopListPresenter> imp
     @Override
     public void onResume() {
         super.onResume();
-        // Every return to the foreground re-requests the current pageNum, passing false where the
-        // refresh callbacks pass true.
+        // Every return to the foreground reloads the first page, passing false where the refresh
+        // callbacks pass true.
+        pageNum = 1;
         requestOrders(false);
     }
 
