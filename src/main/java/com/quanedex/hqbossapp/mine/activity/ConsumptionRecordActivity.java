@@ -232,6 +232,7 @@ public class ConsumptionRecordActivity extends MvpActivity<ConsumptionPresenter>
         // Only when all-select was checked are pageIndex reset and the controls cleared. After a
         // partial delete, pageIndex keeps its value.
         recordAdapter.getData().removeAll(selectedRecords);
+        records.removeAll(selectedRecords);
         recordAdapter.notifyDataSetChanged();
         if (mAcCbAllSel.isChecked()) {
             pageIndex = 1;
