@@ -148,8 +148,8 @@ public class ReserveListFragment extends MvpLazyLoadFragment<ShopListPresenter> 
             }
         });
         // Both callbacks branch on noReservationData. Once an empty first page has set it, paging
-        // and refresh act on the nearby-store list instead of orders. Nothing in this class sets
-        // it back to false.
+        // and refresh act on the nearby-store list instead of orders, until a first page with
+        // orders sets it back to false.
         mSrlReservationOrder.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -289,6 +289,7 @@ public class ReserveListFragment extends MvpLazyLoadFragment<ShopListPresenter> 
                 //列表页位空placeholder
                 setupEmptyAdapter();
             } else {
+                noReservationData = false;
                 /*
                  *判断是否可以上拉
                  */
