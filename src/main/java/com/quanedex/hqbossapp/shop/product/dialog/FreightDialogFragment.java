@@ -168,7 +168,8 @@ public class FreightDialogFragment extends BaseDialogFragment {
 
         String[] ids = specialProviceId.split(",");
         for (String s : ids) {
-            list.add(new CityBean(s));
+            // A bean confirmed once holds the quoted ids that getSpecialProvinceIds built
+            list.add(new CityBean(s.replace("'", "")));
         }
         String disName = freightBean.getDisName();
         if (TextUtils.isEmpty(disName)) return list;
