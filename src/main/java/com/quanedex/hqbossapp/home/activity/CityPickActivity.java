@@ -409,7 +409,7 @@ public class CityPickActivity extends LocationMvpActivity<CityListPresenter> imp
     @Override
     public void showDistricts(List<CityInfoBean.DistrictsBean> districts) {
         childCities = districts;
-        cityAdapter.addData(districts);
+        cityAdapter.setHotCities(districts);
         cityAdapter.notifyDataSetChanged();
     }
 
