@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.shop.product.activity.FreightActivity;
 import com.quanedex.hqbossapp.shop.product.dialog.FreightDialogFragment;
+import com.quanedex.hqbossapp.shop.product.model.ShopFreightBean;
 
 import org.junit.Test;
 
@@ -50,5 +51,33 @@ public class FreightJobTest extends MerchantJobSupport {
                 allText(row(list, 0)));
         assertEquals("店铺满包邮|已设置|运费金额|8|满额包邮|99|特殊区域|新疆|特殊区域运费|15|运费递增|开启|递增系数|2|",
                 allText(row(list, 1)));
+    }
+
+    @Test
+    public void reopenedAfterARejectedConfirmTheTemplateSendsItsRegionsQuotedOnce() {
+        logInAsMerchant();
+        FreightActivity screen = launch(FreightActivity.class);
+        RecyclerView list = screen.mRecyclerData;
+        waitUntil(() -> rows(list) == 2);
+        ShopFreightBean template = screen.freightAdapter.getItem(0);
+
+        // 递增 on without a coefficient: refused, the dialog closed by hand
+        click(row(list, 0));
+        FreightDialogFragment dialog = screen.freightDialog;
+        click(dialog.mSwSwitch);
+        dialog.mAcTivCoefficient.setText("");
+        click(dialog.mAcTvNextStep);
+        assertEquals("请输入递增系数", toast());
+        click(dialog.mAcTvPreviousStep);
+
+        // the same template again, now with its coefficient
+        click(row(list, 0));
+        assertEquals(2, rows(dialog.mRvSelectText));
+        dialog.mAcTivCoefficient.setText("3");
+        click(dialog.mAcTvNextStep);
+        assertEquals("'650000','540000'", template.getSpecialProviceId());
+        waitUntil(() -> screen.freightAdapter.getItem(0) != template);
+        assertEquals("开启|3|新疆,西藏", text(row(list, 0), R.id.ac_tv_lncreasing) + "|"
+                + text(row(list, 0), R.id.ac_tv_coefficient) + "|" + text(row(list, 0), R.id.ac_tv_address));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -16,6 +17,12 @@ import com.quanedex.hqbossapp.shop.product.activity.ProductSpecActivity;
 import com.quanedex.hqbossapp.shop.product.activity.ReleaseProductsActivity;
 import com.quanedex.hqbossapp.shop.product.fragment.ProductFragment;
 import com.quanedex.hqbossapp.shop.settled.activity.WaitAuditActivity;
+
+import com.luck.picture.lib.PictureExternalPreviewActivity;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -135,6 +142,28 @@ public class ReleaseProductJobTest extends MerchantJobSupport {
         ProductSpecActivity specs = launch(ProductSpecActivity.class, shadowOf(edit).getNextStartedActivityForResult().intent);
         click(specs.mAcTvSeve);
         waitUntil(specs::isFinishing);
+    }
+
+    @Test
+    public void aNewlyPickedSpecPictureIsPreviewedFromTheDevice() throws Exception {
+        logInAsMerchant();
+        ProductSpecActivity spec = launch(ProductSpecActivity.class);
+        click(spec.mAcTvAddSpec);
+        Dialog specDialog = ShadowDialog.getLatestDialog();
+        ((EditText) specDialog.findViewById(R.id.ac_im_edittext)).setText("500");
+        ((EditText) specDialog.findViewById(R.id.ac_tv_unit)).setText("ml");
+        click(specDialog.findViewById(R.id.ac_tv_next_step));
+        waitUntil(() -> rows(spec.mRecyclerSpercData) == 1);
+        pickFromGallery(spec, row(spec.mRecyclerSpercData, 0).findViewById(R.id.ac_im_data_image), "spec.png");
+
+        // the picture tapped again: 查看大图 opens the preview on the file just picked
+        click(row(spec.mRecyclerSpercData, 0).findViewById(R.id.ac_im_data_image));
+        RecyclerView items = ShadowDialog.getLatestDialog().findViewById(R.id.md_contentRecyclerView);
+        assertEquals("查看大图", allText(row(items, 0)).replace("|", ""));
+        click(row(items, 0));
+        Intent preview = awaitStarted(spec, PictureExternalPreviewActivity.class);
+        LocalMedia shown = preview.<LocalMedia>getParcelableArrayListExtra(PictureConfig.EXTRA_PREVIEW_SELECT_LIST).get(0);
+        assertEquals(new File(spec.getCacheDir(), "spec.png").getAbsolutePath(), shown.getPath());
     }
 
     @Test
