@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.home.activity.CityPickActivity;
@@ -61,6 +63,26 @@ public class CityPickJobTest extends AppTestSupport {
         waitUntil(pick::isFinishing);
         assertEquals("杭州市", HqConfig.getCityName());
         assertEquals("330100", HqConfig.getCityId());
+    }
+
+    @Test
+    public void aHotDistrictTappedInTheGridIsPicked() {
+        String cityId = HqConfig.cityId;
+        try {
+            logIn();
+            CityPickActivity pick = launch(CityPickActivity.class);
+            // row 1 is the grid of the hot districts the stand-in answers
+            waitUntil(() -> rows(pick.mRvCityPick) > 2
+                    && rows(row(pick.mRvCityPick, 1).findViewById(R.id.rv_city_picker_hot_city)) == 3);
+            RecyclerView hot = row(pick.mRvCityPick, 1).findViewById(R.id.rv_city_picker_hot_city);
+            assertEquals("海淀区|", allText(row(hot, 1)));
+            click(row(hot, 1));
+            waitUntil(pick::isFinishing);
+            assertEquals("海淀区", HqConfig.getCityName());
+            assertEquals("110108", HqConfig.getCityId());
+        } finally {
+            HqConfig.cityId = cityId;
+        }
     }
 
     @Test

@@ -118,6 +118,21 @@ public class MerchantListsJobTest extends AppTestSupport {
     }
 
     @Test
+    public void nearbyShopsOfTheWholeCityComeOnceWhenPulledUp() {
+        logIn();
+        // 附近 for the city with no district: the stand-in answers its 45 shops at once, nearest first
+        BusinessListActivity list = launch(BusinessListActivity.class, intent(BusinessListActivity.class)
+                .putExtra("pid", 3).putExtra("title", "附近").putExtra("cityId", "110100"));
+        waitUntil(() -> rows(list.mRecycler) == 45);
+        // the request carries no page number, so pulling up at the end loads nothing more
+        list.mRecycler.scrollBy(0, 1_000_000);
+        swipeUp(list, list.mRecycler);
+        waitUntil(() -> list.mSmartRefresh.getState() == RefreshState.None);
+        assertEquals(45, rows(list.mRecycler));
+        assertTrue(allText(row(list.mRecycler, 44)).startsWith("悦享美发|"));
+    }
+
+    @Test
     public void regionListsShowTheirMerchants() {
         logIn();
         // the app's last location fix was in 朝阳区 (kept in a static field that outlives the test)
