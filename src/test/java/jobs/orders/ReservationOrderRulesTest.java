@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,12 +14,17 @@ import com.logic.huaqi.R;
 import com.quanedex.hqbossapp.MainActivity;
 import com.quanedex.hqbossapp.home.activity.CashierActivity;
 import com.quanedex.hqbossapp.home.activity.ReserveOrderPaySuccessActivity;
+import com.quanedex.hqbossapp.home.activity.ReserveShopActivity;
+import com.quanedex.hqbossapp.home.activity.ReserveShopSubmitActivity;
 import com.quanedex.hqbossapp.home.activity.SortInfoActivity;
 import com.quanedex.hqbossapp.mine.activity.ReservationOrderActivity;
 import com.quanedex.hqbossapp.mine.activity.ReservationOrderDetailActivity;
 import com.quanedex.hqbossapp.order.adapter.ReservationOrderListEmptyAdapter;
 import com.quanedex.hqbossapp.order.fragment.ReservationOrderFragment;
 import com.quanedex.hqbossapp.order.fragment.ReserveListFragment;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
@@ -94,5 +100,63 @@ public class ReservationOrderRulesTest extends AppTestSupport {
         assertTrue(code, code.matches("\\d{4}"));
         assertEquals(code, paid.mAcTvVerificationCode.getText().toString());
         assertEquals("现金抵扣|-¥72.00|现|通用金抵扣|-¥56.00|通|", allText(paid.mRvPreferentialInfo));
+    }
+
+    @Test
+    public void reservationsPastAPageKeepPagingAfterAnEmptyPageAndAfterADetail() {
+        logIn();
+        // the one unpaid reservation cancelled: 待付款 opens empty, with its offers
+        post("api/reserveOrder/CancelReserveOrder?orderCode=RO2026121202");
+        MainActivity main = launch(MainActivity.class);
+        click(main.findViewById(R.id.tv_mainc));
+        fragment(main, ReservationOrderFragment.class).mTlReservationOrder.getTabAt(1).select();
+        idle();
+        ReserveListFragment unpaid = fragment(main, ReserveListFragment.class);
+        RecyclerView rv = unpaid.mRvReservationOrder;
+        waitUntil(() -> rv.getAdapter() instanceof ReservationOrderListEmptyAdapter && rows(rv) == 15);
+        int offer = 0;
+        while (!allText(row(rv, offer)).contains("双人下午茶套餐")) {
+            offer++;
+        }
+        // the offered package, reserved 11 times, each order left at the cashier
+        click(row(rv, offer));
+        ReserveShopActivity shop = follow(main, ReserveShopActivity.class);
+        waitUntil(() -> shop.sharePackageType != null);
+        click(scrollIntoWindow(shop.mTvReserveShop));
+        ReserveShopSubmitActivity submit = follow(shop, ReserveShopSubmitActivity.class);
+        submit.mFullName.setText("张小禾");
+        submit.mPhone.setText("13800138000");
+        for (int i = 0; i < 11; i++) {
+            click(scrollIntoWindow(submit.mSubmitOrder));
+            awaitStarted(submit, CashierActivity.class);
+        }
+
+        // back on 待付款, reloaded with orders: 10 of the 11, and the 11th as the user swipes up
+        backTo(main);
+        waitUntil(() -> rows(rv) == 10);
+        swipeToTheEnd(unpaid.mSrlReservationOrder, rv);
+        assertEquals(11, rows(rv));
+        assertTrue(allText(row(rv, 10)).contains("双人下午茶套餐|"));
+
+        // the mine tab's 预约订单: 10 of the 15, the other 5 on a swipe up
+        View mine = openMineTab(main);
+        click(mine.findViewById(R.id.item_reserve_order));
+        ReservationOrderActivity all = follow(main, ReservationOrderActivity.class);
+        waitUntil(() -> rows(all.rvReservationOrder) == 10);
+        swipeToTheEnd(all.srlReservationOrder, all.rvReservationOrder);
+        assertEquals(15, rows(all.rvReservationOrder));
+        // back from a reservation's detail, the list starts again at its first page
+        click(row(all.rvReservationOrder, 0));
+        follow(all, ReservationOrderDetailActivity.class);
+        backTo(all);
+        waitUntil(() -> rows(all.rvReservationOrder) != 15);
+        assertEquals(10, rows(all.rvReservationOrder));
+    }
+
+    /** The user swipes up to the end of the list, which asks for its next page, and waits for the answer. */
+    private static void swipeToTheEnd(SmartRefreshLayout layout, RecyclerView list) {
+        list.scrollBy(0, 1_000_000);
+        assertEquals(RefreshState.Loading, layout.getState());
+        waitUntil(() -> layout.getState() != RefreshState.Loading);
     }
 }
