@@ -349,15 +349,15 @@ public class OnlineOrderFragment extends MvpLazyLoadFragment<ShopHomePresenter> 
      */
     public final void loadOrders(boolean refresh) {
         // When the user is not logged in, the order list is cleared and only recommended goods are
-        // loaded.
+        // loaded, and the pull gestures act on them.
         if (HqConfig.isLoggedIn()) {
             orderPageNum = 1;
             requestOrders(refresh);
         } else {
             orderAdapter.setList((Collection) null);
             goodsPageNum = 1;
+            isEmpty = true;
             setupRecommendList();
-            requestRecommendGoods();
         }
     }
 
@@ -549,7 +549,9 @@ public class OnlineOrderFragment extends MvpLazyLoadFragment<ShopHomePresenter> 
             } else {
                 srlOnlineOrder.setEnableLoadMore(true);
             }
-            emptyAdapter.addData(data);
+            if (data != null) {
+                emptyAdapter.addData(data);
+            }
             finishRefresh();
         } else {
             if (data == null || data.isEmpty()) {
