@@ -147,9 +147,9 @@ public class ReserveListFragment extends MvpLazyLoadFragment<ShopListPresenter> 
                 }
             }
         });
-        // Both callbacks branch on noReservationData. Once an empty first page has set it, paging
-        // and refresh act on the nearby-store list instead of orders, until a first page with
-        // orders sets it back to false.
+        // Both callbacks branch on noReservationData. Once an empty first page or a logged-out
+        // reload has set it, paging and refresh act on the nearby-store list instead of orders,
+        // until a first page with orders sets it back to false.
         mSrlReservationOrder.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -408,8 +408,8 @@ public class ReserveListFragment extends MvpLazyLoadFragment<ShopListPresenter> 
             loadReservationOrders();
         } else {
             nearbyPageNum = 1;
+            noReservationData = true;
             setupEmptyAdapter();
-            loadNearbyData();
         }
     }
 }
