@@ -209,8 +209,8 @@ public class ConcernEvaluationFragment extends MvpLazyLoadFragment<ConcernEvalua
             }
             finishRefresh();
             // attentionList becomes the returned list object itself, so later pages are appended
-            // to it.
-            attentionList = evaBeanList;
+            // to it; a page without records leaves an empty list.
+            attentionList = evaBeanList != null ? evaBeanList : new ArrayList<>();
             adapter.setList(attentionList);
         } else {
             // On later pages an empty or null result only ends the loading state; otherwise the
