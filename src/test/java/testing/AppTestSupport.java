@@ -168,6 +168,18 @@ public abstract class AppTestSupport {
         throw new AssertionError("condition not met in 10 s");
     }
 
+    /** Runs the main looper until no call to the stand-in is running and its answer is shown. */
+    protected static void waitForCalls() {
+        okhttp3.Dispatcher calls = ((OkHttpClient) RetrofitFactory.retrofit.callFactory()).dispatcher();
+        waitUntil(() -> calls.runningCallsCount() == 0);
+        try {
+            Thread.sleep(200);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        idle();
+    }
+
     private static final List<ActivityController<? extends Activity>> OPENED = new ArrayList<>();
 
     protected static void idle() {

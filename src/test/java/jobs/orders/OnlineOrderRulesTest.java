@@ -163,5 +163,8 @@ public class OnlineOrderRulesTest extends AppTestSupport {
         String goods = allText(row(list.rvOnlineOrder, 2));
         assertTrue(goods, goods.contains("桂花乌龙茶礼盒|") && goods.contains("¥54"));
         assertNoPlaceholder(list.rvOnlineOrder);
+        // the empty row, the title and the 4 recommended goods, each once
+        waitForCalls();
+        assertEquals(6, rows(list.rvOnlineOrder));
     }
 }

@@ -153,6 +153,22 @@ public class ReservationOrderRulesTest extends AppTestSupport {
         assertEquals(10, rows(all.rvReservationOrder));
     }
 
+    @Test
+    public void loggedOutTheOrdersTabOffersNearbyStoresOnceAndPagesThem() {
+        MainActivity main = launch(MainActivity.class);
+        click(main.findViewById(R.id.tv_mainc));
+        idle();
+        ReserveListFragment list = fragment(main, ReserveListFragment.class);
+        RecyclerView rv = list.mRvReservationOrder;
+        waitUntil(() -> rows(rv) > 2);
+        waitForCalls();
+        // the empty row, the stores' title and a first page of 10 stores, each once
+        assertEquals(12, rows(rv));
+        swipeToTheEnd(list.mSrlReservationOrder, rv);
+        // the next 10 stores: the swipe pages the stores, not the orders a logged-out user has not
+        assertEquals(22, rows(rv));
+    }
+
     /** The user swipes up to the end of the list, which asks for its next page, and waits for the answer. */
     private static void swipeToTheEnd(SmartRefreshLayout layout, RecyclerView list) {
         list.scrollBy(0, 1_000_000);
